@@ -1,0 +1,11 @@
+package cn.i4.mobile.commonsdk.app.original.data.repository
+
+/**
+ * Hands each Throwable to the wrapped handler without change.
+ */
+internal class AudioSaveErrorCallback(private val error: (Throwable) -> Unit) :
+    (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        error.invoke(it)
+    }
+}

@@ -1,0 +1,16 @@
+package cn.i4.mobile.commonsdk.app.original.data.repository
+
+import org.json.JSONArray
+
+class ReadAddressBookListOnResult(
+    private val complete: (JSONArray) -> Unit
+) : (JSONArray?) -> Unit {
+    /**
+     * A null array is dropped silently. complete runs only for a non-null one.
+     */
+    override fun invoke(p1: JSONArray?) {
+        p1?.let {
+            complete(p1)
+        }
+    }
+}

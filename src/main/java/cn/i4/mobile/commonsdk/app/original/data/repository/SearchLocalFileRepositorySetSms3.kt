@@ -1,0 +1,11 @@
+package cn.i4.mobile.commonsdk.app.original.data.repository
+
+internal class SearchLocalFileRepositorySetSms3(val complete: () -> Unit) : (Boolean) -> Unit {
+    /**
+     * Ignores the result; complete runs for true and false alike.
+     */
+    override fun invoke(result: Boolean) {
+        complete()
+    }
+
+}

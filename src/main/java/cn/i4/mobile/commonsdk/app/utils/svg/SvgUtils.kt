@@ -1,0 +1,33 @@
+package cn.i4.mobile.commonsdk.app.utils.svg
+
+import android.widget.ImageView
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import cn.i4.mobile.commonsdk.app.original.utils.Utils
+
+class SvgUtils {
+
+    companion object {
+
+        //动态修改SVG颜色
+        @JvmStatic
+        fun changeSvgColor(imageView: ImageView, drawable: Int, color: Int) {
+            // The drawable is inflated with the application's resources and theme rather than the
+            // ImageView's context.
+            val drawableCompat =
+                VectorDrawableCompat.create(
+                    Utils.getApp().resources,
+                    drawable,
+                    Utils.getApp().theme
+                )
+            // When the vector cannot be created, the ImageView keeps its current image.
+            if (drawableCompat != null) {
+                // color is a color resource id that is resolved here. The tint applies only to
+                // this new drawable.
+                drawableCompat.setTint(imageView.resources.getColor(color))
+                imageView.setImageDrawable(drawableCompat)
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,108 @@
+package cn.i4.mobile.slimming.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.i4.mobile.slimming.R;
+import cn.i4.mobile.slimming.data.bind.FileDetailBean;
+
+/**
+ * Base binding for the rubbish-clear child row. It holds the six views as final fields set once in
+ * the constructor, and leaves the setter to a subclass.
+ */
+public abstract class AdapterSlimmingRubbishClearChildBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivExpansion;
+
+  @NonNull
+  public final AppCompatRadioButton radioCheck;
+
+  @NonNull
+  public final AppCompatTextView tvInstallStatus;
+
+  @NonNull
+  public final AppCompatTextView tvSize;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final View viewLine;
+
+  @Bindable
+  protected FileDetailBean mRubbishChildData;
+
+  protected AdapterSlimmingRubbishClearChildBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivExpansion, AppCompatRadioButton radioCheck,
+      AppCompatTextView tvInstallStatus, AppCompatTextView tvSize, AppCompatTextView tvTitle,
+      View viewLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivExpansion = ivExpansion;
+    this.radioCheck = radioCheck;
+    this.tvInstallStatus = tvInstallStatus;
+    this.tvSize = tvSize;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
+  }
+
+  /**
+   * Implementations must register the bean for change callbacks as well as store it. The getter
+   * only returns the field.
+   */
+  public abstract void setRubbishChildData(@Nullable FileDetailBean rubbishChildData);
+
+  @Nullable
+  public FileDetailBean getRubbishChildData() {
+    return mRubbishChildData;
+  }
+
+  @NonNull
+  public static AdapterSlimmingRubbishClearChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent set through DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSlimmingRubbishClearChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterSlimmingRubbishClearChildBinding>inflateInternal(inflater, R.layout.adapter_slimming_rubbish_clear_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterSlimmingRubbishClearChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterSlimmingRubbishClearChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and attachToRoot false, the caller must add the returned root view
+    // itself.
+    return ViewDataBinding.<AdapterSlimmingRubbishClearChildBinding>inflateInternal(inflater, R.layout.adapter_slimming_rubbish_clear_child, null, false, component);
+  }
+
+  public static AdapterSlimmingRubbishClearChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterSlimmingRubbishClearChildBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated adapter_slimming_rubbish_clear_child layout, since
+    // that layout id is passed with it.
+    return (AdapterSlimmingRubbishClearChildBinding)bind(component, view, R.layout.adapter_slimming_rubbish_clear_child);
+  }
+}

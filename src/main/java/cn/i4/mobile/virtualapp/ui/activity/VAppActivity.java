@@ -1,0 +1,48 @@
+/*
+ * Splash screen that waits on a timer, opens VAppHomeActivity with reorder-to-front and new-task
+ * flags, and finishes itself.
+ */
+package cn.i4.mobile.virtualapp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.i4.mobile.virtualapp.R;
+import cn.i4.mobile.virtualapp.base.VActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
+
+public class VAppActivity extends VActivity<BaseViewModel, ViewDataBinding> {
+    @Override
+    public int layout() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
+
+        // The unit is MICROSECONDS, so 500 means half a millisecond and the switch happens almost
+        // at once, on the main thread.
+        Observable.timer(500, TimeUnit.MICROSECONDS)
+                .map(aLong -> aLong)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
+                    startActivity(new Intent(VAppActivity.this, VAppHomeActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    // Finishing removes the splash screen from the back stack, so Back from the
+                    // home screen does not return to it.
+                    finish();
+                });
+    }
+}

@@ -1,0 +1,12 @@
+package cn.i4.mobile.widget.appWidget.clock.config
+
+import cn.i4.mobile.widget.appWidget.BaseWidgetConfigureActivity
+import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
+
+/**
+ * Same as the other clock configure activities except the second argument, 3000.
+ */
+class DesktopClockWidgetConfigureActivity3 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
+    1,
+    3000
+)

@@ -1,0 +1,48 @@
+package cn.i4.mobile.widget.appWidget.clock.widget
+
+import android.content.Context
+
+import cn.i4.mobile.widget.i4widget.I4AppWidget
+import cn.i4.mobile.widget.i4widget.I4AppWidgetProvider
+import cn.i4.mobile.widget.utils.getLocalData
+
+import com.blankj.utilcode.util.LogUtils
+
+class DesktopClockWidget1 : I4AppWidget() {
+    private val TAG = "DesktopClockWidgetProvider"
+    override fun onUpdate(context: Context) {
+        LogUtils.e(TAG, "触发更新")
+        // Only ids registered under DesktopClockWidgetProvider1 are fetched, so instances of the
+        // other clock variants are not refreshed here.
+        val appWidgetIds = getAppWidgetIds(
+            context,
+            DesktopClockWidgetProvider1::class.java
+        )
+        LogUtils.e(TAG, "appWidgetIds==$appWidgetIds")
+        // When nothing is placed, the ids come back null or empty, and getLocalData is skipped for
+        // both.
+        if (appWidgetIds == null || appWidgetIds.isEmpty()) {
+            LogUtils.w("onUpdate ignore: appWidgetIds is null !")
+            return
+        }
+        getLocalData(
+            this, context, appWidgetIds
+        )
+    }
+
+    override fun onDisabled(context: Context) {
+        LogUtils.e(TAG, "触发移除")
+    }
+
+    class DesktopClockWidgetProvider1 : I4AppWidgetProvider<DesktopClockWidget1>() {
+        override fun bindAppWidget(context: Context): DesktopClockWidget1 {
+            return DesktopClockWidget1()
+        }
+
+    }
+
+    /**
+     * This value differs from every other widget's here: 2001, 3001, 1004, 2004, 3004.
+     */
+    override fun getTypeId(): Int=1001
+}

@@ -1,0 +1,14 @@
+package cn.i4.mobile.widget.appWidget.countdown.config
+
+import cn.i4.mobile.widget.appWidget.BaseWidgetConfigureActivity
+import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
+
+/**
+ *
+ * @ClassName:      CountDownWidgetConfigureActivity2
+ * @Description:     widget倒数日配置界面
+ */
+class CountDownWidgetConfigureActivity2 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
+    TypeSize = 3,
+    TypeStyle = 2000
+)

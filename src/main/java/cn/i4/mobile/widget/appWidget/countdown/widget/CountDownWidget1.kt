@@ -1,0 +1,47 @@
+package cn.i4.mobile.widget.appWidget.countdown.widget
+
+import android.content.Context
+
+import cn.i4.mobile.widget.i4widget.I4AppWidget
+import cn.i4.mobile.widget.i4widget.I4AppWidgetProvider
+import cn.i4.mobile.widget.utils.getLocalData
+
+import com.blankj.utilcode.util.LogUtils
+
+/**
+ * @ClassName:      CountDownWidget1
+ * @Description:     widget倒时日
+ */
+class CountDownWidget1 : I4AppWidget() {
+    private val TAG = "UseClockWidgetProvider"
+    override fun onUpdate(context: Context) {
+        LogUtils.e(TAG,"触发更新")
+        // Only instances of CountDownWidgetProvider1 are fetched; other variants are left to their
+        // own onUpdate.
+        val appWidgetIds = getAppWidgetIds(context, CountDownWidgetProvider1::class.java)
+
+        LogUtils.e(TAG,"appWidgetIds==$appWidgetIds")
+        // Null and empty both mean no placed widget, so getLocalData is skipped.
+        if (appWidgetIds == null || appWidgetIds.isEmpty()) {
+            LogUtils.w("onUpdate ignore: appWidgetIds is null !")
+        } else {
+            getLocalData(this,context,appWidgetIds)
+        }
+    }
+
+    override fun onDisabled(context: Context) {
+        LogUtils.e(TAG,"触发移除")
+    }
+
+    /**
+     * 1003 = TypeStyle 1000 + TypeSize 3, as in CountDownWidgetConfigureActivity1.
+     */
+    override val typeId: Int
+        get() = 1003
+
+    class CountDownWidgetProvider1: I4AppWidgetProvider<CountDownWidget1>(){
+        override fun bindAppWidget(context: Context): CountDownWidget1 {
+            return CountDownWidget1()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package cn.i4.mobile.widget.appWidget.useClock.config
+
+import cn.i4.mobile.widget.appWidget.BaseWidgetConfigureActivity
+import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
+
+/**
+ *
+ * @ClassName:      UseClockWidgetConfigureActivity2
+ * @Description:     widget常用钟界面
+ */
+class UseClockWidgetConfigureActivity2 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
+    TypeSize = 2,
+    TypeStyle = 2000
+)

@@ -1,0 +1,58 @@
+package cn.i4.transfer.state
+
+import android.Manifest
+import android.app.Activity
+
+import cn.i4.basics.bridge.callback.UnPeekLiveData
+import cn.i4.basics.data.bean.ToolBarBinging
+import cn.i4.basics.data.common.FileResolver
+import cn.i4.basics.data.repository.SearchLocalFileRepository
+import cn.i4.basics.kotlin.data.WifiInfo
+import cn.i4.basics.kotlin.utils.Wifi
+import cn.i4.basics.ui.base.AutoWired
+import cn.i4.basics.ui.state.BaseViewModel
+import cn.i4.basics.utils.PermissionUtils
+import cn.i4.basics.utils.system.Logger
+import cn.i4.transfer.R
+import cn.i4.transfer.utils.ServerStatus
+
+class TransferInquireViewModel : BaseViewModel() {
+    @AutoWired
+    lateinit var fileSave: UnPeekLiveData<List<FileResolver?>?>
+
+    @AutoWired
+    lateinit var wifiInfo: UnPeekLiveData<WifiInfo>
+
+    @AutoWired
+    lateinit var serverStatus: UnPeekLiveData<ServerStatus>
+
+
+    fun readAddressBook(activity: Activity) {
+        // This runs before the permission request below resolves. If fine location isn't granted
+        // yet, it returns false and that result is ignored.
+        Wifi.startLocalOnlyHotspot(activity, wifiInfo);
+        PermissionUtils.getInstance()
+            .request(
+                activity,
+                Manifest.permission.READ_CONTACTS,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ).filter { t: Boolean -> t }
+            .flatMap { SearchLocalFileRepository.getInstance().readAddressBookList() }
+            .doOnComplete { Wifi.configWifiInfo() }
+            .subscribe { t -> Logger.d("address >>>> $t") };
+
+        val file: MutableList<FileResolver> = arrayListOf();
+        // Photos gather in a local list that is published only once, on completion, so observers
+        // never see a partial list.
+        SearchLocalFileRepository.getInstance().systemPhotoSaveImage.doOnComplete {
+            fileSave.value = file
+        }.subscribe { t -> file.add(t) };
+    }
+
+    init {
+        // fileSave must already be injected when this block runs. Reading an unset lateinit
+        // throws.
+        fileSave.value = ArrayList()
+        barBinging.value = ToolBarBinging(R.string.transfer_inquire_title, false, true)
+    }
+}
