@@ -224,6 +224,7 @@ public class AarTool {
             writeR(gen, e.getKey(), table, own);
             libs++;
         }
+        if (args.containsKey("brPackages")) writeBr(gen);
         String testConfig = args.get("testConfig");
         if (testConfig != null) {
             Path tc = Path.of(testConfig);
@@ -233,6 +234,42 @@ public class AarTool {
         }
         System.out.println("AarTool: linked " + resDirs.size() + " AAR res dirs; R for " + full.size()
                 + " app packages and " + libs + " libraries");
+    }
+
+    /**
+     * One set of binding ids for every package's BR, as in a merged APK: the names and ids of the app
+     * mapper's InnerBrLookup (br=FILE), then every other BR.name that the sources (brSrc=DIR) use,
+     * sorted, after them.
+     */
+    static void writeBr(Path gen) throws IOException {
+        Map<String, Integer> ids = new LinkedHashMap<>();
+        Matcher m = Pattern.compile("sKeys\\.put\\((\\d+),\\s*\"(\\w+)\"\\)").matcher(Files.readString(Path.of(args.get("br"))));
+        int max = -1;
+        while (m.find()) {
+            int id = Integer.parseInt(m.group(1));
+            ids.put(m.group(2), id);
+            max = Math.max(max, id);
+        }
+        Set<String> extra = new TreeSet<>();
+        Pattern use = Pattern.compile("\\bBR\\.(\\w+)");
+        for (String dir : args.getOrDefault("brSrc", "").split(File.pathSeparator)) {
+            if (dir.isBlank() || !Files.isDirectory(Path.of(dir))) continue;
+            try (var files = Files.walk(Path.of(dir))) {
+                for (Path f : files.filter(f -> f.toString().endsWith(".java") || f.toString().endsWith(".kt")).toList()) {
+                    Matcher u = use.matcher(Files.readString(f));
+                    while (u.find()) if (!ids.containsKey(u.group(1))) extra.add(u.group(1));
+                }
+            }
+        }
+        for (String e : extra) ids.put(e, ++max);
+        for (String pkg : args.get("brPackages").split(":")) {
+            StringBuilder b = new StringBuilder("package " + pkg + ";\n\npublic class BR {\n");
+            for (Map.Entry<String, Integer> e : ids.entrySet())
+                b.append("  public static final int ").append(e.getKey()).append(" = ").append(e.getValue()).append(";\n");
+            Path f = gen.resolve(pkg.replace('.', '/')).resolve("BR.java");
+            Files.createDirectories(f.getParent());
+            Files.writeString(f, b.append("}\n").toString());
+        }
     }
 
     static int lStarId() throws Exception {
