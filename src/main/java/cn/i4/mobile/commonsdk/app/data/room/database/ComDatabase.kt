@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.Utils
 @Database(entities = [AudioEntity::class, PhotoEntity::class], version = 1)
 abstract class ComDatabase : RoomDatabase() {
     /*************Repository操作 */
-    abstract fun audioDao(): AudioDao?
-    abstract fun photoDao(): PhotoDao?
+    abstract fun audioDao(): AudioDao
+    abstract fun photoDao(): PhotoDao
 
     companion object {
 
@@ -25,16 +25,22 @@ abstract class ComDatabase : RoomDatabase() {
          * The only instance
          */
         @Volatile
-        private var instance: ComDatabase? = null
+        private var sInstance: ComDatabase? = null
+
+        /**
+         * Property form of getInstance(), which callers also use.
+         */
+        val instance: ComDatabase
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): ComDatabase {
 
             // Double-checked locking: the volatile read skips the lock once the database is built,
             // and the second check inside the lock stops two threads from each building one.
-            return instance ?: synchronized(this) {
+            return sInstance ?: synchronized(this) {
                 //再检查一次
-                instance ?: buildDatabase().also {
-                    instance = it
+                sInstance ?: buildDatabase().also {
+                    sInstance = it
                 }
             }
         }

@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.bean
+package cn.i4.mobile.commonsdk.app.data.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -7,7 +7,8 @@ data class HomeToolsBean(
     @get:Bindable var toolName: String,
     @get:Bindable var toolImage: Int,
     var routePath: String,
-    var toolContent:String
+    var toolContent:String,
+    @get:Bindable var debug: Boolean = false
 ):BaseObservable() {
 
 }

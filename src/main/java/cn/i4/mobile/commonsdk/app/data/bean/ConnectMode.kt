@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.bean
+package cn.i4.mobile.commonsdk.app.data.bean
 
 //目前app支持的连接方式
 enum class ConnectMode {
