@@ -82,8 +82,8 @@ public class AarTool {
                 b.write('\n');
                 continue;
             }
-            if (n.endsWith(".kotlin_module") && !seen.add(n)) {
-                n = n.replace(".kotlin_module", "_" + from.replaceAll("[^A-Za-z0-9]", "_") + ".kotlin_module");
+            if (n.endsWith(".kotlin_module")) {
+                if (!seen.add(n)) n = n.replace(".kotlin_module", "_" + from.replaceAll("[^A-Za-z0-9]", "_") + ".kotlin_module");
             } else if (!seen.add(n)) {
                 continue;
             }
