@@ -1,7 +1,6 @@
 // Stand-in for JetpackMvvm (me.hgj.jetpackmvvm), not the real library; written for this project's calls.
 package me.hgj.jetpackmvvm.ext
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,7 +24,7 @@ fun <T> BaseViewModel.request(
     isShowDialog: Boolean = false,
     loadingMessage: String = DEFAULT_LOADING
 ): Job {
-    return viewModelScope.launch {
+    return vmScope.launch {
         if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
         val result = try {
             Result.success(block())
@@ -58,7 +57,7 @@ fun <T> BaseViewModel.requestNoCheck(
     isShowDialog: Boolean = false,
     loadingMessage: String = DEFAULT_LOADING
 ): Job {
-    return viewModelScope.launch {
+    return vmScope.launch {
         if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
         val result = try {
             Result.success(block())
@@ -85,7 +84,7 @@ fun <T> BaseViewModel.launch(
     success: (T) -> Unit = {},
     error: (Throwable) -> Unit = {}
 ): Job {
-    return viewModelScope.launch {
+    return vmScope.launch {
         val result = try {
             Result.success(withContext(Dispatchers.IO) { block() })
         } catch (e: CancellationException) {
@@ -105,7 +104,7 @@ fun <T> BaseViewModel.launchShow(
     isShowDialog: Boolean = true,
     loadingMessage: String = DEFAULT_LOADING
 ): Job {
-    return viewModelScope.launch {
+    return vmScope.launch {
         if (isShowDialog) loadingChange.showDialog.value = loadingMessage
         val result = try {
             Result.success(withContext(Dispatchers.IO) { block() })
@@ -125,7 +124,7 @@ fun BaseViewModel.launchJob(
     block: suspend CoroutineScope.() -> Unit,
     end: () -> Unit = {}
 ): Job {
-    return viewModelScope.launch {
+    return vmScope.launch {
         block()
         end()
     }

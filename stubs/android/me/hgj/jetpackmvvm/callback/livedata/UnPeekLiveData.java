@@ -39,9 +39,12 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
     @Override
     public void removeObserver(@NonNull Observer<? super T> observer) {
         Observer<T> wrapper = wrappers.remove(observer);
-        super.removeObserver(wrapper != null ? wrapper : (Observer<T>) observer);
-        if (wrapper == null && observer instanceof VersionObserver) {
+        if (wrapper != null) {
+            super.removeObserver(wrapper);
+        } else {
+            // already a wrapper (LiveData removes its own observers this way)
             wrappers.values().remove(observer);
+            super.removeObserver(observer);
         }
     }
 
