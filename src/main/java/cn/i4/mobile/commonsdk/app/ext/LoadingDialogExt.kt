@@ -45,7 +45,7 @@ fun Fragment.showLoadingExt(
     touchProcess: Boolean = false
 ) {
     activity?.let {
-        if (it is BaseActivity) {
+        if (it is BaseActivity<*, *>) {
             it.showLoading(message, backProcess, touchProcess)
         } else {
             it.showLoadingExt(message, backProcess, touchProcess)
@@ -66,7 +66,7 @@ fun Activity.dismissLoadingExt() {
  */
 fun Fragment.dismissLoadingExt() {
     activity?.let {
-        if (it is BaseActivity) {
+        if (it is BaseActivity<*, *>) {
             it.dismissLoading()
         } else {
             it.dismissLoadingExt()

@@ -76,11 +76,12 @@ public class PermissionI4 {
         ALL_FORCIBLY // 强制执行到底（除非通过）
     }
 
-    private PriorityState priorityState = PriorityState.FREE_BACK;
+    // Public so that Kotlin callers can assign them as properties (priorityState = ...).
+    public PriorityState priorityState = PriorityState.FREE_BACK;
     /**
      * 是否显示
      */
-    private boolean dialogShow = true;
+    public boolean dialogShow = true;
 
 
 
