@@ -41,7 +41,7 @@ public class AarTool {
     // ---------------------------------------------------------------- classes
     static void extractClasses(List<Path> aars, Path out) throws Exception {
         Path stamp = out.resolve(".aar-stamp");
-        String key = digest(aars.toString());
+        String key = digest(aars.toString() + Files.readString(Path.of(args.get("self"))));
         if (Files.exists(stamp) && Files.readString(stamp).equals(key)) return;
         Files.createDirectories(out);
         Map<String, ByteArrayOutputStream> services = new TreeMap<>();
@@ -82,10 +82,9 @@ public class AarTool {
                 b.write('\n');
                 continue;
             }
-            if (n.endsWith(".kotlin_module") && !seen.add(n)) {
+            if (!seen.add(n)) {
+                if (!n.endsWith(".kotlin_module")) continue;
                 n = n.replace(".kotlin_module", "_" + from.replaceAll("[^A-Za-z0-9]", "_") + ".kotlin_module");
-            } else if (!seen.add(n)) {
-                continue;
             }
             if (n.equals("META-INF/MANIFEST.MF")) continue;
             Path p = out.resolve(n);
