@@ -1,6 +1,8 @@
 // Stand-in for JetpackMvvm (me.hgj.jetpackmvvm), not the real library; written for this project's calls.
 package me.hgj.jetpackmvvm.ext
 
+import androidx.lifecycle.viewModelScope
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,7 +26,7 @@ fun <T> BaseViewModel.request(
     isShowDialog: Boolean = false,
     loadingMessage: String = DEFAULT_LOADING
 ): Job {
-    return vmScope.launch {
+    return viewModelScope.launch {
         if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
         val result = try {
             Result.success(block())
@@ -57,7 +59,7 @@ fun <T> BaseViewModel.requestNoCheck(
     isShowDialog: Boolean = false,
     loadingMessage: String = DEFAULT_LOADING
 ): Job {
-    return vmScope.launch {
+    return viewModelScope.launch {
         if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
         val result = try {
             Result.success(block())
@@ -84,7 +86,7 @@ fun <T> BaseViewModel.launch(
     success: (T) -> Unit = {},
     error: (Throwable) -> Unit = {}
 ): Job {
-    return vmScope.launch {
+    return viewModelScope.launch {
         val result = try {
             Result.success(withContext(Dispatchers.IO) { block() })
         } catch (e: CancellationException) {
@@ -104,7 +106,7 @@ fun <T> BaseViewModel.launchShow(
     isShowDialog: Boolean = true,
     loadingMessage: String = DEFAULT_LOADING
 ): Job {
-    return vmScope.launch {
+    return viewModelScope.launch {
         if (isShowDialog) loadingChange.showDialog.value = loadingMessage
         val result = try {
             Result.success(withContext(Dispatchers.IO) { block() })
@@ -124,7 +126,7 @@ fun BaseViewModel.launchJob(
     block: suspend CoroutineScope.() -> Unit,
     end: () -> Unit = {}
 ): Job {
-    return vmScope.launch {
+    return viewModelScope.launch {
         block()
         end()
     }

@@ -2,25 +2,10 @@
 package me.hgj.jetpackmvvm.base.viewmodel
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 
 /** View model base: carries the loading-dialog requests the base screens observe. */
 open class BaseViewModel : ViewModel() {
-
-    /**
-     * Scope of the request/launch helpers: main thread, cancelled when the view model is cleared.
-     * (Kept here because lifecycle-viewmodel-ktx's viewModelScope is not on the build's class path.)
-     */
-    val vmScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
-
-    override fun onCleared() {
-        super.onCleared()
-        vmScope.cancel()
-    }
 
     val loadingChange: UiLoadingChange by lazy { UiLoadingChange() }
 
