@@ -2,6 +2,7 @@
 package me.hgj.jetpackmvvm.ext
 
 import androidx.lifecycle.viewModelScope
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
