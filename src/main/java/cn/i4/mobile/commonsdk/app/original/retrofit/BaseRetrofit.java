@@ -1,5 +1,6 @@
 package cn.i4.mobile.commonsdk.app.original.retrofit;
 
+import cn.i4.mobile.commonsdk.app.http.ContentServerInterceptor;
 import cn.i4.mobile.commonsdk.app.original.retrofit.converter.GsonInterceptoFactory;
 
 import java.util.concurrent.TimeUnit;
@@ -80,6 +81,8 @@ public class BaseRetrofit {
                 Request build = request.newBuilder().build();
                 return chain.proceed(build);
             });
+            // The base-URL setting: sends the telemetry log to the content-server stand-in when set.
+            builder.addInterceptor(new ContentServerInterceptor());
             mClient = builder.build();
         }
         return mClient;

@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.bean
+package cn.i4.mobile.commonsdk.app.data.bean
 
 /**
  * 后台接口统一返回 ResultDataList 泛型类

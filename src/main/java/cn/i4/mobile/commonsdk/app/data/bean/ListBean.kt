@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.bean
+package cn.i4.mobile.commonsdk.app.data.bean
 
 /**
  * 多页列表数据状态封装

@@ -1,8 +1,0 @@
-package cn.i4.mobile.commonsdk.app.bean
-
-/**
- * 后台接口统一返回 ResultData 泛型类
- * 包含 code :状态码信息
- *     data  为开发需要接收返回数据实体类
- */
-data class ResultData<out T>(val code: Int, val data: T)
