@@ -32,6 +32,12 @@ class DownloadUtils {
         val instance: DownloadUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             DownloadUtils()
         }
+
+        /**
+         * Function form of instance, which callers also use.
+         */
+        @JvmName("instanceOf")
+        fun getInstance(): DownloadUtils = instance
     }
 
     /**
@@ -91,7 +97,7 @@ class DownloadUtils {
         // Filled inside the requestLaunchMain block, so callers see only the ids added by the time
         // it returns. URLs that fail isURL add no id, so ids do not line up by index with items.
         val ids: ArrayList<Long> = ArrayList<Long>()
-        requestLaunchMain({
+        requestLaunchMain(block = {
             FileUtils.createOrExistsDir(File(CommonUtils.downloadWallpaperPath))
             if (!items.isNullOrEmpty()) {
                 for (item in items) {
@@ -120,7 +126,7 @@ class DownloadUtils {
                             // create() returns the task id. ignoreFilePathOccupy lets the task be
                             // created even when the path is already claimed, e.g. the same name
                             // requested twice.
-                            ids.add(Aria.download(this)
+                            ids.add(Aria.download(this@DownloadUtils)
                                     .load(item.maxUrl)
                                     .option(HttpOption().useServerFileName(true))
                                     .setFilePath(CommonUtils.downloadWallpaperPath + fileNameOf(item.name + suffix))
@@ -151,7 +157,7 @@ class DownloadUtils {
     fun startDownloadAudios(items: MutableList<RingtoneItem>?): MutableList<Long> {
         Aria.download(this).register()
         val ids: ArrayList<Long> = ArrayList<Long>()
-        requestLaunchMain({
+        requestLaunchMain(block = {
             FileUtils.createOrExistsDir(File(CommonUtils.downloadRingtonePath))
             if (!items.isNullOrEmpty()) {
                 for (item in items) {
@@ -182,7 +188,7 @@ class DownloadUtils {
                             audioEntity.lastTime = System.currentTimeMillis()
                             ComDatabase.instance.audioDao().insertAll(audioEntity)
                         }
-                        ids.add(Aria.download(this)
+                        ids.add(Aria.download(this@DownloadUtils)
                                 .load(item.mp3Url)
                                 .option(HttpOption().useServerFileName(true))
                                 .setFilePath(path)

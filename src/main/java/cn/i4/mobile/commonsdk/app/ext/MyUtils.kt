@@ -70,7 +70,7 @@ fun setViewHintSize(context: Context?, size: Int, v: TextView, res: Int) {
 fun <T> addEventLiveData(target: String, value: T, isStick: Boolean = false) {
     // Posts value on the channel keyed by target, reaching observers registered there with
     // addEventLiveData or addEventLiveDataForever.
-    LiveEventBus.get(target).post(value)
+    LiveEventBus.get<T>(target).post(value)
 }
 
 /**
@@ -94,8 +94,8 @@ fun <T : Any> Any.addEventLiveData(
     // posted on target; sticky observing also receives the last value posted before registration.
     isStick.let {
         when (it) {
-            true -> LiveEventBus.get(target).observeSticky(owner, observes as Observer<Any>)
-            false -> LiveEventBus.get(target).observe(owner, observes as Observer<Any>)
+            true -> LiveEventBus.get<Any>(target).observeSticky(owner, observes as Observer<Any>)
+            false -> LiveEventBus.get<Any>(target).observe(owner, observes as Observer<Any>)
         }
     }
 }
@@ -120,8 +120,8 @@ fun <T : Any> Any.addEventLiveDataForever(
     // target and the same observer instance.
     isStick.let {
         when (it) {
-            true -> LiveEventBus.get(target).observeStickyForever(observes as Observer<Any>)
-            false -> LiveEventBus.get(target).observeForever(observes as Observer<Any>)
+            true -> LiveEventBus.get<Any>(target).observeStickyForever(observes as Observer<Any>)
+            false -> LiveEventBus.get<Any>(target).observeForever(observes as Observer<Any>)
         }
     }
 }
@@ -131,7 +131,7 @@ fun <T : Any> Any.removeEventLiveDataForever(
         target: String,
         observes: Observer<in T>
 ) {
-    LiveEventBus.get(target).removeObserver(observes as Observer<Any>)
+    LiveEventBus.get<Any>(target).removeObserver(observes as Observer<Any>)
 }
 
 /**

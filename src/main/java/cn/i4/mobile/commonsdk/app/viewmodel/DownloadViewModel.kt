@@ -66,7 +66,7 @@ class DownloadViewModel : BaseViewModel() {
                     // the field here.
                     this@DownloadViewModel.appVersionName.value =
                         StringUtils.getString(R.string.public_new_version_found)
-                    it.needUpdata = true
+                    it.isNeedUpdata = true
                     isNeedUpdata.value = it
                 } else {
                     if (isClick) {
@@ -199,7 +199,7 @@ class DownloadViewModel : BaseViewModel() {
     fun checkTaskStatus() = viewModelScope.launch(Dispatchers.IO) {
         // The image and audio checks are separate ifs, and each only updates a row that already
         // exists; tasks without a matching row change nothing.
-        DownloadUtils.getInstance().allNotCompleteTask?.let {
+        DownloadUtils.getInstance().getAllNotCompleteTask()?.let {
             it.forEach { downloadTask ->
                 //图片
                 if (downloadTask.key.isImage()) {

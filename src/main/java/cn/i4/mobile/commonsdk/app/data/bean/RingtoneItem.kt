@@ -129,7 +129,8 @@ class RingtoneItem(
     /**
      *  铃声名字（ 去掉需要去掉的字符）
      * */
-    fun getRingName(): String {
+    val ringName: String
+        get() {
         // This applies the same rule as the companion getRingName to this item's name, so the two
         // must be changed together.
         var str = name.replace(" ", "")
