@@ -1,0 +1,64 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator); not the real library, written
+// from this project's calls.
+package net.lucode.hackware.magicindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+
+/** Hosts one navigator view and passes pager events on to it. */
+public class MagicIndicator extends FrameLayout {
+    private IPagerNavigator mNavigator;
+
+    public MagicIndicator(Context context) {
+        super(context);
+    }
+
+    public MagicIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (mNavigator != null) {
+            mNavigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        }
+    }
+
+    public void onPageSelected(int position) {
+        if (mNavigator != null) {
+            mNavigator.onPageSelected(position);
+        }
+    }
+
+    public void onPageScrollStateChanged(int state) {
+        if (mNavigator != null) {
+            mNavigator.onPageScrollStateChanged(state);
+        }
+    }
+
+    public IPagerNavigator getNavigator() {
+        return mNavigator;
+    }
+
+    /** Replaces the navigator; a navigator that is a View is added filling this layout. */
+    public void setNavigator(IPagerNavigator navigator) {
+        if (mNavigator == navigator) {
+            return;
+        }
+        if (mNavigator != null) {
+            mNavigator.onDetachFromMagicIndicator();
+        }
+        mNavigator = navigator;
+        removeAllViews();
+        if (mNavigator instanceof android.view.View) {
+            addView((android.view.View) mNavigator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        if (mNavigator != null) {
+            mNavigator.onAttachToMagicIndicator();
+        }
+    }
+}
