@@ -1,0 +1,13 @@
+// Stand-in for the Tencent LBS search SDK (com.tencent.lbssearch); not the real SDK, written from
+// this project's calls. No web service: every request fails.
+package com.tencent.lbssearch.object.param;
+
+public class SuggestionParam {
+    private final String keyword;
+    private final String region;
+
+    public SuggestionParam(String keyword, String region) {
+        this.keyword = keyword;
+        this.region = region;
+    }
+}
