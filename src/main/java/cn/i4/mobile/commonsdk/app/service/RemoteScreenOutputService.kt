@@ -19,7 +19,7 @@ import android.media.projection.MediaProjectionManager
 import android.os.Build
 import android.os.IBinder
 import cn.i4.mobile.commonsdk.R
-import cn.i4.mobile.commonsdk.app.utils.record.getSocketManage
+import cn.i4.mobile.commonsdk.app.utils.record.socketManage
 import cn.i4.mobile.commonsdk.app.utils.record.audio.AudioEncoder
 import cn.i4.mobile.commonsdk.app.utils.record.video.ScreenCastEncoder
 import cn.i4.mobile.commonsdk.app.utils.record.video.ScreenCastEncoderListener
@@ -61,7 +61,7 @@ class RemoteScreenOutputService : Service() {
                                 // Video buffers go through writeVideoData and audio buffers
                                 // through writeAudioData, so the two streams stay apart. A null
                                 // buffer is passed on as it is and its size is logged as null.
-                                getSocketManage().writeVideoData(buf)
+                                socketManage.writeVideoData(buf)
                                 LogUtils.d("video data >>> ${buf?.size}")
                             }
                         })
@@ -70,7 +70,7 @@ class RemoteScreenOutputService : Service() {
                 AudioEncoder()
                         .setAudioCastEncoderListener_2(object : ScreenCastEncoderListener {
                             override fun buffer(buf: ByteArray?) {
-                                getSocketManage().writeAudioData(buf)
+                                socketManage.writeAudioData(buf)
                                 LogUtils.d("audio data >>> ${buf?.size}")
                             }
                         })

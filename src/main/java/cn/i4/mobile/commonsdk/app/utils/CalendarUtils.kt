@@ -86,7 +86,7 @@ object CalendarUtils {
         var isSuccess = false
         // Any exception, such as a non-numeric calendar_id, dtstart, allDay, availability or
         // hasAlarm, ends here and the method returns false.
-        tryCatchError(body = {
+        tryCatchError(result = {
             val hasCalendarInfo = hasCalendarInfo(jsonObject)
             LogUtils.e("查询到日历事件存在", "id==" + hasCalendarInfo)
             if (hasCalendarInfo != -1L) {
@@ -243,7 +243,7 @@ object CalendarUtils {
      */
     fun setCalendarReminder(eventID: Long, reminder: JSONObject): Boolean {
         var isSuccess = false
-        tryCatchError(body = {
+        tryCatchError(result = {
             val eventResolver: ContentValues = ContentValues();
             eventResolver.put(CalendarContract.Reminders.EVENT_ID, eventID)
             val minutes = reminder.optString("minutes", "0")

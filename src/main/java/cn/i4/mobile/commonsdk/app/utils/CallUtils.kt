@@ -36,7 +36,7 @@ object CallUtils {
             CallLog.Calls.NUMBER, CallLog.Calls.DATE, CallLog.Calls.TYPE, CallLog.Calls.DURATION, CallLog.Calls.NEW
         )
         val uri = CallLog.Calls.CONTENT_URI
-        moveToNextMediaStorePager(begin = begin, take = take, context2Uri = uri, projection = CALL_PROJECTION) { cursor ->
+        moveToNextMediaStorePager(begin = begin, take = take, uri = uri, projection = CALL_PROJECTION) { cursor ->
             result(cursor)
         }
     }

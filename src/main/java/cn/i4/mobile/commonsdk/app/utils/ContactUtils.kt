@@ -147,7 +147,7 @@ object ContactUtils {
         }
         // Pages over raw contacts, so a person linked from several accounts appears once per raw
         // contact.
-        moveToNextMediaStorePager(begin, take, Uri.parse("content://com.android.contacts/raw_contacts"), callback = callback)
+        moveToNextMediaStorePager(begin, take, Uri.parse("content://com.android.contacts/raw_contacts"), result = callback)
         return itemsJsonArray.toString()
     }
 
@@ -502,7 +502,7 @@ object ContactUtils {
                 addContactJSONArray(groupList)
             }
         }
-        moveToNextMediaStorePager(begin, take, ContactsContract.Contacts.CONTENT_URI, callback = callback)
+        moveToNextMediaStorePager(begin, take, ContactsContract.Contacts.CONTENT_URI, result = callback)
         return groupList.toString()
     }
 
@@ -533,7 +533,7 @@ object ContactUtils {
                 ContactsContract.Data.DATA15
             ),
             sortOrder = "${ContactsContract.Data.RAW_CONTACT_ID} ASC",
-            callback = { cursor: Cursor ->
+            result = { cursor: Cursor ->
                 val dataString = { column: String -> cursor.getString(cursor.getColumnIndex(column)) }
                 val dataInt = { column: String -> cursor.getInt(cursor.getColumnIndex(column)) }
                 val rawContactId = dataString(ContactsContract.Data.RAW_CONTACT_ID) ?: ""

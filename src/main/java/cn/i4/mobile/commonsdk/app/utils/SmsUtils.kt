@@ -37,7 +37,7 @@ object SmsUtils {
             take,
             smsUri,
             projection,
-            sortOder = "date desc"
+            sortOrder = "date desc"
         ) { cursor ->
             val type = cursor.getInt(cursor.getColumnIndex("type"))
             //草稿箱特殊处理

@@ -14,6 +14,15 @@ class ContactInfo(
 ) : BaseObservable()
 {
     /**
+     * Row values of a phone entry as the contact-ringtone query reads them: contact id, number,
+     * photo id and custom ringtone (null when none is set).
+     */
+    var id: String? = null
+    var number: String? = null
+    var photoId: String? = null
+    var ringing: String? = null
+
+    /**
      * 选中状态
      */
 

@@ -1,5 +1,11 @@
 package cn.i4.mobile.commonsdk.app.original.utils;
 
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
 import com.blankj.utilcode.util.ResourceUtils;
 
 /**
@@ -12,5 +18,22 @@ public class FileUtils {
      */
     public static String readAssets2String(String assetsFilePath) {
         return ResourceUtils.readAssets2String(assetsFilePath);
+    }
+
+    /**
+     * The MediaStore audio Uri of the file at filePath, or null when the file is not indexed.
+     */
+    public static Uri getAudioContentUri(Context context, String filePath) {
+        Uri uri = null;
+        Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + "=?",
+                new String[]{filePath}, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+            }
+            cursor.close();
+        }
+        return uri;
     }
 }

@@ -16,7 +16,7 @@ object StateChange {
      */
     fun sendScreenDialogChangeEvent() {
         // Throws if deviceState has no value yet.
-        val state = connectService.deviceState.value!!
+        val state = connectService.getDeviceState().value!!
         // Sends the cancel request only when the network is up and connect equals 2; otherwise it
         // does nothing and logs nothing.
         if (NetworkInfo.isNetworkConnect() && state.connect == 2) {

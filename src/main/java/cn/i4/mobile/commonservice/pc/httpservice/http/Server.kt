@@ -47,7 +47,7 @@ class Server {
      */
     @Uri(path = "/deviceinfo")
     fun sendDeviceInfo(session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val deviceInfo = ConnectRelated.deviceInfoToJson
+        val deviceInfo = ConnectRelated.getDeviceInfoToJson()
         // 发送了一个心跳
         connectService.sendHeartbeat()
         Logger.d("ConnectService > PC端请求设备信息")
@@ -61,11 +61,11 @@ class Server {
     @Uri(path = "/screenshot")
     fun screenShot(session: NanoHTTPD.IHTTPSession):NanoHTTPD.Response{
         val screenShotImageByte = ScreenShotUtils.INSTANCE.screenShotImage
-        if(screenShotImageByte.isNullOrEmpty()){
+        if(screenShotImageByte == null || screenShotImageByte.isEmpty()){
             return ResponseExt.sendBad()
         }
         val inputStream = ConvertUtils.bytes2InputStream(screenShotImageByte)
-        return ResponseExt.sendStream(inputStream,screenShotImageByte.size)
+        return ResponseExt.sendStream(inputStream,screenShotImageByte.size.toLong())
     }
 
     /**
@@ -74,7 +74,7 @@ class Server {
     var count = 0
     @Uri(path = "/disconnect")
     fun disconnect(session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        connectService.disconnectRapid = true
+        connectService.isDisconnectRapid = true
         connectService.disConnection()
         Logger.d("ConnectService > 请求心跳保持 >>>PC端主动断开 ${++count}")
         return ResponseExt.send("Ok")
@@ -88,7 +88,7 @@ class Server {
         val image = WallpaperUtils.getDesktopWallpaperBitmap()
         val imageBytes = ConvertUtils.bitmap2Bytes(image)
         val imageInputStream = ConvertUtils.bytes2InputStream(imageBytes)
-        return ResponseExt.sendStream(imageInputStream, imageBytes.size)
+        return ResponseExt.sendStream(imageInputStream, imageBytes.size.toLong())
     }
 
     /**
@@ -96,7 +96,7 @@ class Server {
      */
     @Uri(path = "/battery")
     fun getBattery(session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val batteryInfo = ConnectRelated.batteryInfoToJson
+        val batteryInfo = ConnectRelated.getBatteryInfoToJson()
         return ResponseExt.send(batteryInfo)
     }
 
@@ -105,7 +105,7 @@ class Server {
      */
     @Uri(path = "/memoryinfo")
     fun getMemoryInfo(session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val memoryInfo = ConnectRelated.memoryInfoToJson
+        val memoryInfo = ConnectRelated.getMemoryInfoToJson()
         return ResponseExt.send(memoryInfo)
     }
 
@@ -119,7 +119,7 @@ class Server {
             if (it.containsKey("packageName")) {
                 val appIconBytes = ImageUtils.drawable2Bytes(AppUtils.getAppIcon(it["packageName"]))
                 val appIconInputStream = ConvertUtils.bytes2InputStream(appIconBytes)
-                return ResponseExt.sendStream(appIconInputStream, appIconBytes.size)
+                return ResponseExt.sendStream(appIconInputStream, appIconBytes.size.toLong())
             }
         }
 
@@ -150,7 +150,7 @@ class Server {
 
         if (thumbnailByte != null) {
             val thumbnailInputStream = ConvertUtils.bytes2InputStream(thumbnailByte)
-            return ResponseExt.sendStream(thumbnailInputStream, thumbnailByte!!.size)
+            return ResponseExt.sendStream(thumbnailInputStream, thumbnailByte!!.size.toLong())
         }
         // 没有缩略图时返回空数据
         val thumbnailInputStream = ByteArrayInputStream(ByteArray(0))
@@ -178,7 +178,7 @@ class Server {
             bitmap?.let { data ->
                 val imageBytes = ConvertUtils.bitmap2Bytes(data)
                 val imageInputStream = ConvertUtils.bytes2InputStream(imageBytes)
-                return ResponseExt.sendStream(imageInputStream, imageBytes.size)
+                return ResponseExt.sendStream(imageInputStream, imageBytes.size.toLong())
             }
         }
 
@@ -226,7 +226,7 @@ class Server {
      */
     @Uri(path = "/deviceLastSlimmingDate")
     fun deviceLastSlimmingDate(session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        return ResponseExt.send(ConnectRelated.deviceLastSlimmingDate)
+        return ResponseExt.send(ConnectRelated.getDeviceLastSlimmingDate())
     }
 
     /**
@@ -284,6 +284,6 @@ class Server {
     fun castScreen(session: NanoHTTPD.IHTTPSession):NanoHTTPD.Response{
         addEventLiveData("start_cast_screen", true)
         socketManage.createServiceSocket()
-        return ResponseExt.send(socketManage.socketInfo)
+        return ResponseExt.send(socketManage.getSocketInfo())
     }
 }
