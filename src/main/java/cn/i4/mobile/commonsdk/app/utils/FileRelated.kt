@@ -13,13 +13,14 @@ import java.io.File
 object FileRelated {
 
     /**
-     * Calls result for each file directly inside rootPath + path, with rootPath, the external
-     * storage root, so callers can show paths relative to it.
+     * Calls result for each file directly inside path (taken under the external storage root
+     * unless it already starts there), with rootPath, that root, so callers can show paths
+     * relative to it.
      */
     @JvmStatic
     fun getFileLevelPathListFiles(path: String, result: (file: File, rootPath: String) -> Unit) {
         val rootPath = Environment.getExternalStorageDirectory().absolutePath
-        val dir = File(rootPath + path)
+        val dir = File(if (path.startsWith(rootPath)) path else rootPath + path)
         dir.listFiles()?.sortedBy { it.name.lowercase() }?.forEach { result(it, rootPath) }
     }
 
@@ -46,13 +47,19 @@ object FileRelated {
 
     /**
      * Removes the media-database rows of the file at path, or of every file below that folder.
+     * The file operation itself has already happened, so a media store that refuses the delete
+     * only leaves stale rows (logged).
      */
     @JvmStatic
     fun deleteMediaDataBase(path: String) {
-        Utils.getApp().contentResolver.delete(
-            MediaStore.Files.getContentUri("external"),
-            MediaStore.Files.FileColumns.DATA + "=? OR " + MediaStore.Files.FileColumns.DATA + " LIKE ?",
-            arrayOf(path, "$path/%")
-        )
+        try {
+            Utils.getApp().contentResolver.delete(
+                MediaStore.Files.getContentUri("external"),
+                MediaStore.Files.FileColumns.DATA + "=? OR " + MediaStore.Files.FileColumns.DATA + " LIKE ?",
+                arrayOf(path, "$path/%")
+            )
+        } catch (e: RuntimeException) {
+            Logger.d("delete media rows of $path >> $e")
+        }
     }
 }
