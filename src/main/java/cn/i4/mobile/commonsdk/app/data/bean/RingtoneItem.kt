@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.bean
+package cn.i4.mobile.commonsdk.app.data.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable

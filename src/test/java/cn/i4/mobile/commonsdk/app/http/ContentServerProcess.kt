@@ -1,0 +1,42 @@
+package cn.i4.mobile.commonsdk.app.http
+
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs stubs/content-server/ContentServer.java as its own process on a free loopback port and
+ * points the app at it (the base-URL setting); stop() ends that process and restores the setting.
+ */
+class ContentServerProcess {
+    private var process: Process? = null
+    private var previous: String? = null
+    lateinit var address: String
+        private set
+
+    fun start(): ContentServerProcess {
+        val source = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
+            .map { File(it, "stubs/content-server/ContentServer.java") }
+            .first { it.isFile }
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val p = ProcessBuilder(java, source.path, "0").redirectErrorStream(true).start()
+        process = p
+        val line = p.inputStream.bufferedReader().readLine()
+            ?: error("content server did not start: exit ${p.waitFor()}")
+        address = line.substringAfter("http://")
+        check(address.matches(Regex("127\\.0\\.0\\.1:\\d+"))) { "unexpected first line: $line" }
+        // Keep reading its output so the process never blocks on a full pipe.
+        Thread { p.inputStream.bufferedReader().forEachLine { } }.apply { isDaemon = true }.start()
+        previous = System.getProperty(ContentServerSetting.PROPERTY)
+        System.setProperty(ContentServerSetting.PROPERTY, address)
+        return this
+    }
+
+    fun stop() {
+        process?.let {
+            it.destroy()
+            it.waitFor(10, TimeUnit.SECONDS)
+        }
+        previous?.let { System.setProperty(ContentServerSetting.PROPERTY, it) }
+            ?: System.clearProperty(ContentServerSetting.PROPERTY)
+    }
+}
