@@ -28,8 +28,13 @@ fun <T> requestLaunch(
 
 fun <T> requestLaunchMain(
     block: suspend CoroutineScope.() -> T,
+    success: (T) -> Unit
+): Job = GlobalScope.launchMain(block, success) {}
+
+fun <T> requestLaunchMain(
+    block: suspend CoroutineScope.() -> T,
     success: (T) -> Unit,
-    error: (Throwable) -> Unit = {}
+    error: (Throwable) -> Unit
 ): Job = GlobalScope.launchMain(block, success, error)
 
 /**
@@ -40,7 +45,7 @@ fun <T> requestLaunchMain(
     owner: Any,
     apiCall: suspend CoroutineScope.() -> T,
     success: (T) -> Unit,
-    error: (Throwable) -> Unit = {}
+    error: (Throwable) -> Unit
 ): Job = ((owner as? ViewModel)?.viewModelScope ?: GlobalScope).launchMain(apiCall, success, error)
 
 private fun <T> CoroutineScope.launchMain(
