@@ -1,0 +1,35 @@
+package cn.i4.mobile.commonsdk.app.data.bean
+
+import android.graphics.Bitmap
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import cn.i4.mobile.commonsdk.BR
+
+class ContactInfo(
+    var contactId: Int = 0,
+    var drawable: Bitmap? = null,
+    var name: String = "",
+    var firstLetter: String = "",
+    var group: Boolean = false
+) : BaseObservable()
+{
+    /**
+     * 选中状态
+     */
+
+    @get:Bindable
+    var check: Boolean = false
+        set(value) {
+            // Assign before notifying, so bound views read the new value.
+            field = value
+            notifyPropertyChanged(BR.check)
+        }
+
+    @get:Bindable
+    var ringtoneName: String = ""
+        set(value) {
+            // Same pattern as check: store first, then notify through its BR id.
+            field = value
+            notifyPropertyChanged(BR.ringtoneName)
+        }
+}
