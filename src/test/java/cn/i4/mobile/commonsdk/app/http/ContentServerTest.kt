@@ -1,8 +1,12 @@
 package cn.i4.mobile.commonsdk.app.http
 
+import android.os.Looper
+import cn.i4.mobile.commonsdk.R
+import cn.i4.mobile.commonsdk.app.viewmodel.DownloadViewModel
 import cn.i4.mobile.home.network.getHomeApiService
 import cn.i4.mobile.ring.network.getRingApiService
 import cn.i4.mobile.wallpaper.network.getWallpaperApiService
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,6 +15,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -70,10 +75,23 @@ class ContentServerTest {
     }
 
     @Test
-    fun updateCheckReturnsTheNewestOfficialVersion() {
-        val update = runBlocking { commonApiService.getCheckUpdate() }
-        assertTrue(update.isSucces())
-        assertEquals("2.0.0", update.data.versionName)
-        assertEquals(1, update.data.versionFlag)
+    fun updateCheckFindsTheNewerOfficialVersion() {
+        val model = DownloadViewModel()
+        model.getAppVersionName(false)
+        idleUntil { model.isNeedUpdata.value != null }
+        val update = model.isNeedUpdata.value!!
+        assertEquals("2.0.0", update.versionName)
+        assertTrue(update.isNeedUpdata)
+        assertEquals(StringUtils.getString(R.string.public_new_version_found), model.appVersionName.value)
+    }
+
+    /** Runs the main looper (where view-model requests deliver) until done() or 10 s have passed. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
     }
 }
