@@ -56,11 +56,11 @@ class LaunchActivity : BaseActivity<BaseViewModel, SplashActivityBinding>() {
                 }
             }
         }
-        findViewById<LottieAnimationView>(R.id.splash_lottie).addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+        findViewById<LottieAnimationView>(R.id.splash_lottie)!!.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 isAnimEnd = true
                 // Navigates from here only when a granted result was already recorded.
                 if (isPermission) {
@@ -68,10 +68,10 @@ class LaunchActivity : BaseActivity<BaseViewModel, SplashActivityBinding>() {
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
     }

@@ -40,7 +40,7 @@ import java.math.BigDecimal
 /**
  * 类似navigation()方法，不需要传入name
  */
-fun navigation(path: String) = ARouter.getInstance().build(path).navigation()
+fun String.navigation() = ARouter.getInstance().build(this).navigation()
 
 /**
  * Same route lookup, but ARouter starts the target from the given context.
