@@ -84,7 +84,7 @@ class RingTopicDownloadViewModel : BaseViewModel() {
                 if (countData.size != 0) {
                     //如果有铃声需要下载
                     downloadNewRingtoneItem.addAll(countData);
-                    DownloadUtils.getInstance().startDownloadAudios(countData)
+                    DownloadUtils.instance.startDownloadAudios(countData)
                     ToastUtils.showShort(R.string.public_ringtone_download_loading)
                 } else {
                     //如果没有

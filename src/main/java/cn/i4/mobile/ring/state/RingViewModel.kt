@@ -43,7 +43,7 @@ class RingViewModel : BaseViewModel() {
     @AutoWired lateinit var playerService: PlayerMusic
 
     /* ringtone import binding data */
-    @AutoWired lateinit var importBinding: UnPeekLiveData<List<RingtoneBinding>>
+    @AutoWired lateinit var importBinding: UnPeekLiveData<MutableList<RingtoneBinding>>
 
     @AutoWired lateinit var allState: MediatorLiveData<Boolean>
 
@@ -138,7 +138,7 @@ class RingViewModel : BaseViewModel() {
 
     fun notifyAdapterData(pos: Int, item: MutableList<RingtoneItem>) {
         //播放音乐
-        if (previousMusicIndex == pos && item[pos].isPlayer) {
+        if (previousMusicIndex == pos && item[pos].isPlayer()) {
             playerStatus.set(false)
             item[previousMusicIndex].player = 1
             playerService.pauseAudio()
@@ -205,6 +205,6 @@ class RingViewModel : BaseViewModel() {
         playerStatus.set(false)
         previousMusicIndex = -1
         playerListWhat.set(-1)
-        playerService.getCurrentPlayerProgress().value = 0
+        playerService.currentPlayerProgress.value = 0
     }
 }

@@ -120,7 +120,7 @@ class RingtoneTopicActivity : BaseActivity<RingTopicViewModel, ActivityRingtoneT
             // Any change of track marks the bar as active and shows albumIndex as the bar's image.
             playerService.currentPlayerIndex.observe(this@RingtoneTopicActivity, Observer {
                 allState.value = true
-                mDatabind.ringTopicPlayer.ringPlayIcon.setImageResource(albumIndex)
+                mDatabind.ringTopicPlayer.ringPlayIcon.setImageResource(getAlbumIndex())
             })
             playerService.nextPlayerNotify.observe(this@RingtoneTopicActivity, Observer {
                 // With no network the next track is not started. playerStatus is set to false and
@@ -175,7 +175,7 @@ class RingtoneTopicActivity : BaseActivity<RingTopicViewModel, ActivityRingtoneT
         // Acts only while audio is playing: it pauses, then lets the view model update the player
         // and list state.
         mViewModel.playerService.apply {
-            if (isPlaying) {
+            if (isPlaying()) {
                 pauseAudio()
                 mViewModel.notifyPlayerOrAdapter()
             }

@@ -3,8 +3,8 @@
  * either a TabLayout or a MagicIndicator. initTabAndPage copies the existing tab titles into a
  * CommonViewPagerAdapter and joins the tabs to the pager. initIndicatorPage builds a
  * RingtoneViewPagerAdapter from the live data's list, then a CommonNavigator whose titles and line
- * indicator come from the same list. For four or fewer items it also calls bind, so page changes
- * drive the indicator and post a scroll event.
+ * indicator come from the same list. The first time a pager is seen it also calls bind, so page
+ * changes drive the indicator and post a scroll event for every tab.
  */
 package cn.i4.mobile.ring.ui.binding;
 
@@ -126,9 +126,10 @@ public class TabLayoutBindingAdapter {
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        // The pager feeds scroll and selection into the indicator only for four or fewer items;
-        // with more items, no page callbacks reach the indicator from here.
-        if (data.size() <= 4) {
+        // The pager feeds scroll and selection into the indicator. It is bound once: the list is
+        // published again when the category tabs arrive, and a second bind would double the events.
+        if (mViewPager != null && mViewPager.getTag(R.id.ring_pager_indicator_bound) == null) {
+            mViewPager.setTag(R.id.ring_pager_indicator_bound, true);
             bind(magicIndicator, mViewPager);
         }
 

@@ -179,7 +179,7 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
                                 index + 3,
                                 gb.name,
                                 ctx,
-                                categoryId = gb.id
+                                typeId = gb.id
                             )
                         )
                     }
@@ -208,7 +208,7 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
                     playerRingtoneItem.set(getMusicTypeData(playerListWhat.get()!!)[playerService.getCurrentPlayerIndex_2()])
                 }
                 allState.value=true
-                mDatabind.ringIncludePlay.ringPlayIcon.setImageResource(albumIndex)
+                mDatabind.ringIncludePlay.ringPlayIcon.setImageResource(getAlbumIndex())
             })
             playerService.currentPlayerProgress.observe(this@RingFragment) {
                 // Writes the player's progress straight into the bar's progress bar on each
@@ -221,7 +221,7 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
                 // before dispatching.
                 if (!isNetwork(this@RingFragment)) {
                     mViewModel.playerStatus.set(false)
-                    getMusicTypeData(playerListWhat.get()!!)[previousMusicIndex].isPlayer = 1
+                    getMusicTypeData(playerListWhat.get()!!)[previousMusicIndex].player = 1
                     return@observe
                 }
                 dispatchPlayMusic(playerListWhat.get()!!, it)

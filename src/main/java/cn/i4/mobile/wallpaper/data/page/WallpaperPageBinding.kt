@@ -245,9 +245,10 @@ class WallpaperPageBinding(
 
     override fun OnPosition(view: View?, pos: Int) {
         // page carries pagerNum, the last page loaded successfully, together with the tapped
-        // position and typeId.
+        // position and the list type: the tab index for the fixed hottest (0) and latest (1) tabs,
+        // which the detail screen maps to their own endpoints, and typeId for a category tab.
         ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity").withInt("index", pos)
-            .withInt("page", pagerNum).withInt("type", this.typeId).navigation()
+            .withInt("page", pagerNum).withInt("type", if (index < 2) index else this.typeId).navigation()
         // The whole loaded list is published under this key right after navigation starts.
         addEventLiveData("wallpaper_data_detail", wallpaperTemplateInfo)
     }

@@ -103,7 +103,7 @@ class WallpaperDetailActivity :
         // Sticky, so a list posted before this observer subscribed is still delivered.
         addEventLiveData("wallpaper_data_detail", this, Observer<List<WallpaperItem>> {
             mViewModel.wallpaperDetailInfo.value = it
-        }, sticky = true)
+        }, isStick = true)
     }
 
     private fun notifyWallpaperDetailButton() {
@@ -132,7 +132,6 @@ class WallpaperDetailActivity :
         // Passes the finished file to wallpaperProcess with isDownload false, so a plain download
         // shows the success message, and drops the matched key from downloadTask.
         mDatabind.clickEvent?.let { clickEvent ->
-            clickEvent.wallpaperProcess(task.filePath, false)
             for (item in mViewModel.downloadTask) {
                 if (task.key == item) {
                     mDatabind.clickEvent?.let {
@@ -196,7 +195,7 @@ class WallpaperDetailActivity :
                 if (it.isNullOrEmpty()) {
                     requestStorage(this@WallpaperDetailActivity) {
                         // 下载原图
-                        DownloadUtils.getInstance()
+                        DownloadUtils.instance
                             .startDownloadPhotos(mutableListOf<WallpaperItem>(item))
                         // The URL is recorded so that callbacks whose task key equals it are
                         // recognised in taskStart, taskComplete and taskFail.
@@ -224,8 +223,8 @@ class WallpaperDetailActivity :
                 1 -> WallpaperUtils.setDevicesWallpaper(
                     photoPath,
                     false,
-                    wallpaperProcess = {})
-                2 -> WallpaperUtils.setDevicesWallpaper(photoPath, true, wallpaperProcess = {})
+                    result = {})
+                2 -> WallpaperUtils.setDevicesWallpaper(photoPath, true, result = {})
             }
         }
     }

@@ -4,7 +4,8 @@
  * same hierarchy. initTabAndPage takes the titles from the TabLayout's declared tabs and builds a
  * CommonViewPagerAdapter. initWallpaperIndicatorPage builds pages and a MagicIndicator navigator
  * from a list of WallpaperPageBinding. The private bind helper passes pager scroll events on to
- * the indicator.
+ * the indicator and posts each selected page on "wallpaper_scroll_switch", which tells
+ * WallpaperFragment to load that page.
  */
 package cn.i4.mobile.wallpaper.ui.binding
 
@@ -15,6 +16,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import androidx.viewpager.widget.ViewPager
+import cn.i4.mobile.commonsdk.app.ext.addEventLiveData
 import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData
 import cn.i4.mobile.commonsdk.app.original.ui.adapter.CommonViewPagerAdapter
 import cn.i4.mobile.commonsdk.app.utils.tabLayout.ColorFlipPagerTitleView
@@ -123,9 +125,10 @@ class WallpaperTabPageBindingAdapter {
 
             magicIndicator.navigator = commonNavigator
 
-            // Scroll events reach the indicator only through bind. With five or more pages, this
-            // method adds no such listener.
-            if (mList.size <= 4) {
+            // Scroll events reach the indicator only through bind. The pager is bound once: the list
+            // is published again when the type pages arrive, and a second bind would double the events.
+            if (viewPager.getTag(R.id.wallpaper_pager_indicator_bound) == null) {
+                viewPager.setTag(R.id.wallpaper_pager_indicator_bound, true)
                 bind(magicIndicator, viewPager)
             }
             val titleContainer = commonNavigator.titleContainer // must after setNavigator
@@ -153,6 +156,7 @@ class WallpaperTabPageBindingAdapter {
 
                 override fun onPageSelected(position: Int) {
                     magicIndicator.onPageSelected(position)
+                    addEventLiveData("wallpaper_scroll_switch", position)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {

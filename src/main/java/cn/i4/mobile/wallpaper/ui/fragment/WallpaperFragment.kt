@@ -101,8 +101,8 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, WallpaperFragmentHome
         // The callback runs on retry from the load state: it shows loading again and re-requests
         // topic data, which is only fetched while the topic list is still empty.
         topicLoadSir =
-            wallpaperTopicBinding.wallpaperRefreshTopic.loadServiceInit {
-                showLoading(loadSir = topicLoadSir)
+            loadServiceInit(wallpaperTopicBinding.wallpaperRefreshTopic) {
+                topicLoadSir.showLoading()
                 getWallpaperTopicDataForUiNotify()
             }
     }
@@ -168,7 +168,7 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, WallpaperFragmentHome
             if (it.size > 0) {
                 topicLoadSir.showSuccess()
             } else {
-                showEmpty(topicLoadSir)
+                topicLoadSir.showEmpty()
             }
             (wallpaperTopicBinding.topicAdapter as BaseQuickAdapter<WallpaperTopic, *>?)?.setList(it)
         })
@@ -243,7 +243,7 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, WallpaperFragmentHome
         if (mViewModel.wallpaperTopicInfo.value!!.size == 0) {
             mViewModel.getWallpaperTopicData {
                 if (!it) {
-                    showError(loadSir = topicLoadSir)
+                    topicLoadSir.showError()
                 }
             }
         }
