@@ -89,24 +89,24 @@ class RingTopicViewModel : BaseViewModel() {
         // resumes it. Tapping 5 then sets item 3 to 0 and plays 5.
         if (previousMusicIndex == pos && item[pos].isPlayer()) {
             playerStatus.set(false)
-            item[previousMusicIndex].setPlayer(1)
+            item[previousMusicIndex].player = 1
             playerService.pauseAudio()
         } else if (previousMusicIndex != pos && previousMusicIndex != -1) {
-            item[previousMusicIndex].setPlayer(0)
-            item[pos].setPlayer(2)
+            item[previousMusicIndex].player = 0
+            item[pos].player = 2
             playerStatus.set(true)
             playerService.playAudio(pos)
         } else if (previousMusicIndex == -1) {
             playerStatus.set(true)
-            item[pos].setPlayer(2)
+            item[pos].player = 2
             playerService.playAudio(pos)
         } else if (previousMusicIndex == pos && playerService.isPaused()) {
             playerStatus.set(true)
-            item[pos].setPlayer(2)
+            item[pos].player = 2
             playerService.resumeAudio()
         } else {
             playerStatus.set(true)
-            item[pos].setPlayer(2)
+            item[pos].player = 2
             playerService.playAudio(pos)
         }
         // The index is stored after every branch, so the next call is compared against this tap.
@@ -125,7 +125,7 @@ class RingTopicViewModel : BaseViewModel() {
                         // record's file still exists. Unmatched items keep their current mark and
                         // are never unchecked.
                         if (FileUtils.isFileExists(it.audioPath)) {
-                            item.setCheck(true)
+                            item.check = true
                         }
                     }
                 }
@@ -171,7 +171,7 @@ class RingTopicViewModel : BaseViewModel() {
             // addAll changed the list in place, and setting the same value again is what makes
             // LiveData notify its observers.
             ringtoneTopicInfo.value = ringtoneTopicInfo.value
-            playerService.addDataSource(RingtoneItem.functionToPlayerTag(it))
+            playerService.addDataSource(RingtoneItem.functionToPlayerTag(it.toMutableList()))
             result(it)
         }, {
             // Only a failed later page lowers the counter by one; a failed first page leaves it

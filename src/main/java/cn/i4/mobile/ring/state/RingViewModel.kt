@@ -76,7 +76,7 @@ class RingViewModel : BaseViewModel() {
                 initStateOrPlayer()
                 allState.value = false
             } else {
-                playerService.addDataSource(RingtoneItem.functionToPlayerTag(data))
+                playerService.addDataSource(RingtoneItem.functionToPlayerTag(data.toMutableList()))
             }
         }
     }
