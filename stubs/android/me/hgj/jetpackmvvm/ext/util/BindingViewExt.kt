@@ -10,7 +10,3 @@ import androidx.databinding.ViewDataBinding
 fun getBindingView(layoutId: Int, context: Context): ViewDataBinding {
     return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 }
-
-/** The same, called on the layout id, typed by the caller's binding class. */
-@Suppress("UNCHECKED_CAST")
-fun <T : ViewDataBinding> Int.getBindingView(context: Context): T = getBindingView(this, context) as T

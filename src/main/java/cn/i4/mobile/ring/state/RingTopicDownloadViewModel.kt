@@ -68,7 +68,7 @@ class RingTopicDownloadViewModel : BaseViewModel() {
                             // An item counts as downloaded when any stored entry's audioUrl equals
                             // its mp3Url. A null query result leaves every item marked for
                             // download.
-                            if (audioEntity.audioUrl == item.mp3Url) {
+                            if (audioEntity?.audioUrl == item.mp3Url) {
                                 unCollect = false//已下载
                             }
                         }

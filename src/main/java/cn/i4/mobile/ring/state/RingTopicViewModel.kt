@@ -120,7 +120,7 @@ class RingTopicViewModel : BaseViewModel() {
         }, {
             ringtoneTopicInfo.value!!.forEach { item ->
                 it?.forEach {
-                    if (it.audioUrl == item.mp3Url) {
+                    if (it != null && it.audioUrl == item.mp3Url) {
                         // An item is checked only when a stored record has the same URL and that
                         // record's file still exists. Unmatched items keep their current mark and
                         // are never unchecked.
@@ -146,7 +146,7 @@ class RingTopicViewModel : BaseViewModel() {
             ringtoneTopicInfo.value!!.forEach { item ->
                 var oTxt = true
                 it?.forEach {
-                    if (it.audioUrl == item.mp3Url) {
+                    if (it?.audioUrl == item.mp3Url) {
                         oTxt = false
                     }
                 }

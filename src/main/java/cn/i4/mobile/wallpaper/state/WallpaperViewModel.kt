@@ -49,14 +49,14 @@ class WallpaperViewModel : BaseViewModel() {
     fun getWallpaperTypeData(error: (Throwable) -> Unit = {}) {
 
         requestLaunchMain(this,
-            block = {
+            apiCall = {
 
                 wallpaperApiService.getWallpaperTypePager()
             },
             success = {
                 wallpaperTypeInfo.value = it.data
             },
-            fail = {
+            error = {
                 Logger.d("ring request error info >>>>>>> $it")
                 error(it)
                 // Retry after 5 seconds with the default error callback
@@ -77,7 +77,7 @@ class WallpaperViewModel : BaseViewModel() {
     fun getWallpaperTopicData(result: (Boolean) -> Unit = {}) {
 
         requestLaunchMain(this,
-            block = {
+            apiCall = {
 
                 wallpaperApiService.getWallpaperTopicPager()
             },
@@ -85,7 +85,7 @@ class WallpaperViewModel : BaseViewModel() {
                 wallpaperTopicInfo.value = it.data
                 result(true)
             },
-            fail = {
+            error = {
                 Logger.d("ring request error info >>>>>>> $it")
                 result(false)
             }
