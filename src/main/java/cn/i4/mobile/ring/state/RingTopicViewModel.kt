@@ -65,8 +65,8 @@ class RingTopicViewModel : BaseViewModel() {
     fun notifyPlayerOrAdapter() {
         // This uses the index the player reports instead of a tap, then runs the same state
         // machine so the list marks match playback.
-        playerRingtoneItem.set(ringtoneTopicInfo.value!![playerService.currentPlayerIndex_2])
-        notifyAdapterData(playerService.currentPlayerIndex_2, ringtoneTopicInfo.value!!)
+        playerRingtoneItem.set(ringtoneTopicInfo.value!![playerService.getCurrentPlayerIndex()])
+        notifyAdapterData(playerService.getCurrentPlayerIndex(), ringtoneTopicInfo.value!!)
     }
 
     /**

@@ -56,7 +56,7 @@ class RingtoneTopicDownloadActivity :
 
         fun downloadSelected() {
             requestStorage(this@RingtoneTopicDownloadActivity) {
-                mViewModel.downloadAllData(mViewModel.selectedData);
+                mViewModel.downloadAllData(mViewModel.getSelectedData());
             }
         }
 

@@ -204,8 +204,8 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
             playerService.currentPlayerIndex.observe(this@RingFragment, Observer {
                 // This bounds check keeps a player index past the end of the current list from
                 // throwing.
-                if (getMusicTypeData(playerListWhat.get()!!).size > playerService.getCurrentPlayerIndex_2()) {
-                    playerRingtoneItem.set(getMusicTypeData(playerListWhat.get()!!)[playerService.getCurrentPlayerIndex_2()])
+                if (getMusicTypeData(playerListWhat.get()!!).size > playerService.getCurrentPlayerIndex()) {
+                    playerRingtoneItem.set(getMusicTypeData(playerListWhat.get()!!)[playerService.getCurrentPlayerIndex()])
                 }
                 allState.value=true
                 mDatabind.ringIncludePlay.ringPlayIcon.setImageResource(getAlbumIndex())
@@ -294,20 +294,20 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
             mViewModel.playerService.playNext()
             // After the service steps to the next track, its new index is dispatched against the
             // current list so the view model plays that item.
-            mViewModel.dispatchPlayMusic(mViewModel.playerListWhat.get()!!, mViewModel.playerService.getCurrentPlayerIndex_2())
+            mViewModel.dispatchPlayMusic(mViewModel.playerListWhat.get()!!, mViewModel.playerService.getCurrentPlayerIndex())
         }
 
         @CheckNet
         fun playerPrevious() {
             mViewModel.playerService.playPrevious()
-            mViewModel.dispatchPlayMusic(mViewModel.playerListWhat.get()!!, mViewModel.playerService.getCurrentPlayerIndex_2())
+            mViewModel.dispatchPlayMusic(mViewModel.playerListWhat.get()!!, mViewModel.playerService.getCurrentPlayerIndex())
         }
 
         @CheckNet
         fun playerPauseOrStart() {
             // -1 means nothing has been played yet, so there is nothing to pause or resume.
             if (mViewModel.previousMusicIndex == -1) return
-            mViewModel.dispatchPlayMusic(mViewModel.playerListWhat.get()!!, mViewModel.playerService.getCurrentPlayerIndex_2())
+            mViewModel.dispatchPlayMusic(mViewModel.playerListWhat.get()!!, mViewModel.playerService.getCurrentPlayerIndex())
         }
 
         fun playerMode() {

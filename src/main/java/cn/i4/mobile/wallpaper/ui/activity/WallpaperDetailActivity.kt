@@ -102,7 +102,7 @@ class WallpaperDetailActivity :
         })
         // Sticky, so a list posted before this observer subscribed is still delivered.
         addEventLiveData("wallpaper_data_detail", this, Observer<List<WallpaperItem>> {
-            mViewModel.wallpaperDetailInfo.value = it
+            mViewModel.wallpaperDetailInfo.value = it.toMutableList()
         }, isStick = true)
     }
 

@@ -55,7 +55,7 @@ class WallpaperTabPageBindingAdapter {
                 // The limit equals the tab count, so no page is ever destroyed when switching
                 // tabs; for example, with 3 tabs every page stays alive.
                 viewPager!!.offscreenPageLimit = tabCount
-                val adapter = CommonViewPagerAdapter(tabCount, false, titles)
+                val adapter = CommonViewPagerAdapter(tabCount, false, *titles)
                 viewPager!!.adapter = adapter
                 // setupWithViewPager clears the declared tabs and rebuilds them from the pager
                 // adapter. That is why the titles were read first and passed to the adapter.

@@ -63,7 +63,7 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
     }
 
 
-    interface MediaPlayerHelperCallBack{
+    fun interface MediaPlayerHelperCallBack{
         /**
          * args depends on the state: ERROR and INFO pass the player, what and extra; PROGRESS
          * passes a percentage; VIDEO_SIZE_CHANGE passes width and height; SURFACEVIEW_CHANGE

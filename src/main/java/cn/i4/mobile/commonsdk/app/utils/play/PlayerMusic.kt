@@ -32,7 +32,7 @@ class PlayerMusic : IPlayController {
      * Shares the helper's player, so pause, start and seek here act on the same instance the
      * helper plays through.
      */
-    private val mediaPlayer: MediaPlayer = mediaPlayerHelper.mediaPlayer!!
+    private val mediaPlayer: MediaPlayer = mediaPlayerHelper.getMediaPlayer()!!
 
     // 是否被暂停了
     private var isPausedState = false
@@ -68,6 +68,7 @@ class PlayerMusic : IPlayController {
     /**
      * Never null in practice, because init seeds the value with 0.
      */
+    @JvmName("getCurrentPlayerIndexValue")
     fun getCurrentPlayerIndex(): Int {
         return currentPlayerIndex.value!!
     }
@@ -205,8 +206,8 @@ class PlayerMusic : IPlayController {
             if (mutablePlayerListOf.size <= 0) return@setMediaPlayerHelperCallBack
             when (state) {
                 MediaPlayerHelper.CallBackState.PROGRESS -> {
-                    val currentPosition = mediaPlayerHelper?.mediaPlayer?.currentPosition
-                    val duration = mediaPlayerHelper?.mediaPlayer?.duration
+                    val currentPosition = mediaPlayerHelper?.getMediaPlayer()?.currentPosition
+                    val duration = mediaPlayerHelper?.getMediaPlayer()?.duration
 
                     // Percent of the track played, e.g. 30000 ms of 120000 ms gives 25.
                     val div = ((currentPosition!! * 100) / duration!!)

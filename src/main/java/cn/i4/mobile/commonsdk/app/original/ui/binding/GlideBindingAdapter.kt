@@ -14,7 +14,7 @@ import androidx.databinding.BindingAdapter
 import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase
 import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity
 import cn.i4.mobile.commonsdk.app.ext.requestLaunch
-import cn.i4.mobile.commonsdk.app.ui.view.CircleImageView
+import cn.i4.mobile.commonsdk.app.view.CircleImageView
 import cn.i4.mobile.commonsdk.app.utils.CommonUtils
 
 import com.blankj.utilcode.util.ConvertUtils
@@ -158,7 +158,7 @@ object GlideBindingAdapter {
                         CenterCrop(),
                         RoundedCornersTransform(
                             imageView.context,
-                            SizeUtils.dp2px(4f)
+                            SizeUtils.dp2px(4f).toFloat()
                         )
                     )
                     .override(200, 200)
@@ -262,7 +262,7 @@ object GlideBindingAdapter {
                             CenterCrop(),
                             RoundedCornersTransform(
                                 imageView.context,
-                                SizeUtils.dp2px(4f)
+                                SizeUtils.dp2px(4f).toFloat()
                             )
                         )
                         .override(200, 200)
