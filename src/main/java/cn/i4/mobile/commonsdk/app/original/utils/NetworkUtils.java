@@ -1,9 +1,8 @@
-/*
- * Network check of the commonsdk-era code (PlayerMusic, the check-net aspect, the PC link):
- * whether the device has a connected network.
- */
 package cn.i4.mobile.commonsdk.app.original.utils;
 
+/**
+ * Network checks of the original framework.
+ */
 public class NetworkUtils {
 
     public static boolean isNetworkConnect() {

@@ -1,11 +1,9 @@
-/*
- * The UnPeekLiveData that the commonsdk-era modules (ring, wallpaper, PlayerMusic, the home scan
- * screen) import from this package: a MutableLiveData that does not replay a value set before an
- * observer subscribed. It is the JetpackMvvm one (me.hgj.jetpackmvvm.callback.livedata), which
- * the other modules import, under the package these callers name.
- */
 package cn.i4.mobile.commonsdk.app.original.bridge.callback;
 
+/**
+ * The original framework's name for the LiveData that does not replay its last value to an
+ * observer registered later; the same class as JetpackMvvm's.
+ */
 public class UnPeekLiveData<T> extends me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<T> {
 
     public UnPeekLiveData() {
