@@ -288,7 +288,7 @@ class ImageMainViewModel : BaseToolBarViewModel() {
 
     private fun notifyImageLikeShow(removePath: MutableList<String>): MutableList<ImageLikeShow> {
         // Requires LikePager to hold a list. That list is modified directly.
-        val imageLikeShows = LikePager.getPager().imageLikeShow.value!!
+        val imageLikeShows = LikePager.getPager().getImageLikeShow().value!!
         delLikePagerData(removePath, imageLikeShows)
         return imageLikeShows
     }

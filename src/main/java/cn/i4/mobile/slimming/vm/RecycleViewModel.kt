@@ -206,13 +206,13 @@ class RecycleViewModel : BaseToolBarViewModel() {
             recycleTableList.forEach { recycleTable: RecycleTable ->
                 it.onNext(
                     RecycleBind(
-                        fileType = recycleTable.fileType,
-                        fileSize = recycleTable.fileSize,
-                        delFrontName = recycleTable.delFrontName,
-                        delRearName = recycleTable.delRearName,
-                        delDateTime = recycleTable.delDateTime,
-                        delStatus = recycleTable.delStatus,
-                        lastModified = recycleTable.lastModified
+                        recycleTable.fileType,
+                        recycleTable.fileSize,
+                        recycleTable.delFrontName,
+                        recycleTable.delRearName,
+                        recycleTable.delDateTime,
+                        recycleTable.delStatus,
+                        recycleTable.lastModified
                     )
                 )
             }

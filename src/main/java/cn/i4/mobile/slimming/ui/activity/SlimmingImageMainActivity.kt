@@ -43,14 +43,14 @@ class SlimmingImageMainActivity: BaseActivity<ImageMainViewModel, ActivitySlimmi
                 mViewModel.dispatchImageDataSortCheck(it)
             })
 
-        LikePager.getPager().imageLikeShow.observe(this, Observer {
+        LikePager.getPager().getImageLikeShow().observe(this, Observer {
             mViewModel.notifyLikeDel(it)
         })
 
-        LikePager.getPager().loadComplete.observe(this, Observer {
+        LikePager.getPager().getLoadComplete().observe(this, Observer {
             // The value must already be set when loading completes, or the !! throws. Only a
             // finished load that leaves no liked images triggers the removal change.
-            val imageLikeShows = LikePager.getPager().imageLikeShow.value!!
+            val imageLikeShows = LikePager.getPager().getImageLikeShow().value!!
             if (it && imageLikeShows.size == 0)
                 mViewModel.delLikeImageRemoveChange(true)
         })

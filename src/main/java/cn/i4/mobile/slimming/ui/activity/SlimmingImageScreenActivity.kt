@@ -57,7 +57,7 @@ class SlimmingImageScreenActivity :
 
         mViewModel.screenData.observe(this, Observer {
             // 显示一个Empty的显示状态页面
-            if (it.size==0) showEmpty(screenLoadSir) else screenLoadSir.showSuccess()
+            if (it.size==0) screenLoadSir.showEmpty() else screenLoadSir.showSuccess()
         })
         // Assigning the current value again notifies observers, so the empty or success state
         // matches data that was already present when the observer attached.
