@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.i4.mobile.commonsdk.app.ui.view.LetterView;
+import cn.i4.mobile.commonsdk.app.view.LetterView;
 import cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding;
 import cn.i4.mobile.slimming.R;
 import cn.i4.mobile.slimming.ui.activity.ProcessAddIgnoreActivity;

@@ -41,7 +41,7 @@ public class ActivityProcessAddIgnoreBindingImpl extends ActivityProcessAddIgnor
             , (cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (cn.i4.mobile.commonsdk.app.ui.view.LetterView) bindings[3]
+            , (cn.i4.mobile.commonsdk.app.view.LetterView) bindings[3]
             );
         this.btnAdd.setTag(null);
         setContainedBinding(this.includeEmpty);
@@ -139,9 +139,9 @@ public class ActivityProcessAddIgnoreBindingImpl extends ActivityProcessAddIgnor
             case 1 :
                 return onChangeProcessIgnoreAddIncludeTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 2 :
-                return onChangeIgnoreDataProcessInfoData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>>) object, fieldId);
+                return onChangeIgnoreDataProcessInfoData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>>) object, fieldId);
             case 3 :
-                return onChangeIgnoreDataSelected((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeIgnoreDataSelected((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class ActivityProcessAddIgnoreBindingImpl extends ActivityProcessAddIgnor
         }
         return false;
     }
-    private boolean onChangeIgnoreDataProcessInfoData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> IgnoreDataProcessInfoData, int fieldId) {
+    private boolean onChangeIgnoreDataProcessInfoData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> IgnoreDataProcessInfoData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class ActivityProcessAddIgnoreBindingImpl extends ActivityProcessAddIgnor
         }
         return false;
     }
-    private boolean onChangeIgnoreDataSelected(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> IgnoreDataSelected, int fieldId) {
+    private boolean onChangeIgnoreDataSelected(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> IgnoreDataSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -192,15 +192,15 @@ public class ActivityProcessAddIgnoreBindingImpl extends ActivityProcessAddIgnor
         cn.i4.mobile.slimming.vm.ProcessIgnoreViewModel ignoreData = mIgnoreData;
         androidx.recyclerview.widget.ListAdapter ignoreAdapter = mIgnoreAdapter;
         cn.i4.mobile.slimming.ui.activity.ProcessAddIgnoreActivity.ProcessIgnoreProxyClick proxyClick = mProxyClick;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> ignoreDataProcessInfoData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> ignoreDataProcessInfoData = null;
         java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo> ignoreDataProcessInfoDataGetValue = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> ignoreDataSelected = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> ignoreDataSelected = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxIgnoreDataSelectedGetValue = false;
         boolean ignoreDataProcessInfoDataEmpty = false;
         int ignoreDataProcessInfoDataEmptyViewVISIBLEViewGONE = 0;
         int ignoreDataProcessInfoDataEmptyViewGONEViewVISIBLE = 0;
         android.view.View.OnClickListener proxyClickBack = null;
-        cn.i4.mobile.commonsdk.app.ui.view.LetterView.CharacterClickListener proxyClickCharacterClickListener = null;
+        cn.i4.mobile.commonsdk.app.view.LetterView.CharacterClickListener proxyClickCharacterClickListener = null;
 
         if ((dirtyFlags & 0xdcL) != 0) {
 
@@ -249,7 +249,7 @@ public class ActivityProcessAddIgnoreBindingImpl extends ActivityProcessAddIgnor
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 this.processIgnoreAddIncludeTitle.setBackClick(proxyClickBack);
-                cn.i4.mobile.commonsdk.app.ui.view.LetterView.setCharacterClickListener(this.vAppInstallLetter, proxyClickCharacterClickListener);
+                cn.i4.mobile.commonsdk.app.view.LetterView.setCharacterClickListener(this.vAppInstallLetter, proxyClickCharacterClickListener);
         }
         executeBindingsOn(processIgnoreAddIncludeTitle);
         executeBindingsOn(includeEmpty);

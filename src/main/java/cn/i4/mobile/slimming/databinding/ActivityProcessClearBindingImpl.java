@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.i4.mobile.commonsdk.app.original.ui.binding.BaseDataBindingAdapter;
 import cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.slimming.BR;
 import cn.i4.mobile.slimming.R;
 import cn.i4.mobile.slimming.data.bind.ProcessInfo;
@@ -219,11 +219,11 @@ public class ActivityProcessClearBindingImpl extends ActivityProcessClearBinding
             case 3 :
                 return onChangeIncludeScan((cn.i4.mobile.slimming.databinding.IncludeProcessScanAppBinding) object, fieldId);
             case 4 :
-                return onChangeProcessDataMemoryOccupy((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String>) object, fieldId);
+                return onChangeProcessDataMemoryOccupy((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeProcessDataScanStatus((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeProcessDataScanStatus((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeProcessDataProcessInfoData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>>) object, fieldId);
+                return onChangeProcessDataProcessInfoData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>>) object, fieldId);
             case 7 :
                 return onChangeIncludeComplete((cn.i4.mobile.slimming.databinding.IncludeClearClearCompleteBinding) object, fieldId);
         }
@@ -267,7 +267,7 @@ public class ActivityProcessClearBindingImpl extends ActivityProcessClearBinding
         }
         return false;
     }
-    private boolean onChangeProcessDataMemoryOccupy(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String> ProcessDataMemoryOccupy, int fieldId) {
+    private boolean onChangeProcessDataMemoryOccupy(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String> ProcessDataMemoryOccupy, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -276,7 +276,7 @@ public class ActivityProcessClearBindingImpl extends ActivityProcessClearBinding
         }
         return false;
     }
-    private boolean onChangeProcessDataScanStatus(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> ProcessDataScanStatus, int fieldId) {
+    private boolean onChangeProcessDataScanStatus(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> ProcessDataScanStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -285,7 +285,7 @@ public class ActivityProcessClearBindingImpl extends ActivityProcessClearBinding
         }
         return false;
     }
-    private boolean onChangeProcessDataProcessInfoData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> ProcessDataProcessInfoData, int fieldId) {
+    private boolean onChangeProcessDataProcessInfoData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> ProcessDataProcessInfoData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

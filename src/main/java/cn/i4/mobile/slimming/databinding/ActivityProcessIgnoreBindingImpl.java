@@ -178,7 +178,7 @@ public class ActivityProcessIgnoreBindingImpl extends ActivityProcessIgnoreBindi
             case 1 :
                 return onChangeProcessIgnoreIncludeTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 2 :
-                return onChangeIgnoreDataProcessInfoIgnoreList((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>>) object, fieldId);
+                return onChangeIgnoreDataProcessInfoIgnoreList((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class ActivityProcessIgnoreBindingImpl extends ActivityProcessIgnoreBindi
         }
         return false;
     }
-    private boolean onChangeIgnoreDataProcessInfoIgnoreList(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> IgnoreDataProcessInfoIgnoreList, int fieldId) {
+    private boolean onChangeIgnoreDataProcessInfoIgnoreList(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> IgnoreDataProcessInfoIgnoreList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class ActivityProcessIgnoreBindingImpl extends ActivityProcessIgnoreBindi
         int ignoreDataGetProcessInfoIgnoreListSizeViewVISIBLEViewGONE = 0;
         androidx.recyclerview.widget.ListAdapter ignoreAdapter = mIgnoreAdapter;
         cn.i4.mobile.slimming.vm.ProcessIgnoreViewModel ignoreData = mIgnoreData;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> ignoreDataProcessInfoIgnoreList = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> ignoreDataProcessInfoIgnoreList = null;
         java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo> ignoreDataProcessInfoIgnoreListGetValue = null;
         cn.i4.mobile.slimming.ui.activity.ProcessIgnoreActivity.ProcessIgnoreProxy ignoreClick = mIgnoreClick;
         boolean ignoreDataAddProcessHint = false;

@@ -155,15 +155,15 @@ public class ActivitySlimmingAlbumDetailBindingImpl extends ActivitySlimmingAlbu
             case 0 :
                 return onChangeDetailDataTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeDetailDataClearData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>>) object, fieldId);
+                return onChangeDetailDataClearData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>>) object, fieldId);
             case 2 :
-                return onChangeDetailDataSelectAll((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeDetailDataSelectAll((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeDetailDataAdapterList((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
+                return onChangeDetailDataAdapterList((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
             case 4 :
                 return onChangeSlimmingRecycleTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 5 :
-                return onChangeDetailDataAllSelectSize((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
+                return onChangeDetailDataAllSelectSize((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class ActivitySlimmingAlbumDetailBindingImpl extends ActivitySlimmingAlbu
         }
         return false;
     }
-    private boolean onChangeDetailDataClearData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>> DetailDataClearData, int fieldId) {
+    private boolean onChangeDetailDataClearData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>> DetailDataClearData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class ActivitySlimmingAlbumDetailBindingImpl extends ActivitySlimmingAlbu
         }
         return false;
     }
-    private boolean onChangeDetailDataSelectAll(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> DetailDataSelectAll, int fieldId) {
+    private boolean onChangeDetailDataSelectAll(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> DetailDataSelectAll, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class ActivitySlimmingAlbumDetailBindingImpl extends ActivitySlimmingAlbu
         }
         return false;
     }
-    private boolean onChangeDetailDataAdapterList(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> DetailDataAdapterList, int fieldId) {
+    private boolean onChangeDetailDataAdapterList(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> DetailDataAdapterList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class ActivitySlimmingAlbumDetailBindingImpl extends ActivitySlimmingAlbu
         }
         return false;
     }
-    private boolean onChangeDetailDataAllSelectSize(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> DetailDataAllSelectSize, int fieldId) {
+    private boolean onChangeDetailDataAllSelectSize(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> DetailDataAllSelectSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -244,14 +244,14 @@ public class ActivitySlimmingAlbumDetailBindingImpl extends ActivitySlimmingAlbu
         boolean valueGetBooleanButtonEnableViewDrawableBackground = false;
         long allSelectSizeGetLongUtilsGetLong = 0;
         int btnClearBackgroundColor = 0;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>> detailDataClearData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>> detailDataClearData = null;
         java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind> detailDataClearDataGetValue = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> detailDataAllSelectSize = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> detailDataAllSelectSize = null;
         java.lang.Long detailDataAllSelectSizeGetValue = null;
         cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter detailAdapter = mDetailAdapter;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> detailDataAdapterList = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> detailDataAdapterList = null;
         java.util.List<java.lang.Object> detailDataAdapterListGetValue = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> detailDataSelectAll = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> detailDataSelectAll = null;
         java.lang.Boolean detailDataSelectAllGetValue = null;
         boolean detailDataSelectAllGetValueBooleanValueGetBoolean = false;
 

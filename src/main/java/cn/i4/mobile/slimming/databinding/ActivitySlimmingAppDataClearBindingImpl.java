@@ -143,7 +143,7 @@ public class ActivitySlimmingAppDataClearBindingImpl extends ActivitySlimmingApp
             case 0 :
                 return onChangeSlimmingIncludeAppDataTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 1 :
-                return onChangeClearDataAdapterData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>>) object, fieldId);
+                return onChangeClearDataAdapterData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +160,7 @@ public class ActivitySlimmingAppDataClearBindingImpl extends ActivitySlimmingApp
         }
         return false;
     }
-    private boolean onChangeClearDataAdapterData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> ClearDataAdapterData, int fieldId) {
+    private boolean onChangeClearDataAdapterData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> ClearDataAdapterData, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -186,7 +186,7 @@ public class ActivitySlimmingAppDataClearBindingImpl extends ActivitySlimmingApp
         com.chad.library.adapter.base.BaseQuickAdapter appDataAdapter = mAppDataAdapter;
         java.util.List<com.chad.library.adapter.base.entity.node.BaseNode> androidxDatabindingViewDataBindingSafeUnboxClearDataGetAdapterDataValue = null;
         View.OnClickListener proxyClickBack = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> clearDataAdapterData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> clearDataAdapterData = null;
 
         // 0x72 = 0x40 | 0x20 | 0x10 | 0x2, meaning full invalidation, appDataAdapter, clearData,
         // or a change in the adapterData LiveData.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.i4.mobile.commonsdk.app.original.utils.PackageUtils;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.slimming.BR;
 import cn.i4.mobile.slimming.R;
 import cn.i4.mobile.slimming.ui.activity.SlimmingAppDataDetailActivity;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow;
 import cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.slimming.BR;
 import cn.i4.mobile.slimming.ui.binding.SlimmingDataBindingAdapter;
 
@@ -157,17 +157,17 @@ public class ActivitySlimmingAudioBindingImpl extends ActivitySlimmingAudioBindi
         // mapping at the bottom. An unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeAudioDataAudioDataList((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow>>) object, fieldId);
+                return onChangeAudioDataAudioDataList((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow>>) object, fieldId);
             case 1 :
                 return onChangeSlimmingAudioInclude((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 2 :
-                return onChangeAudioDataSelectSize((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
+                return onChangeAudioDataSelectSize((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
             case 3 :
                 return onChangeAudioDataStatus((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAudioDataAudioDataList(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow>> AudioDataAudioDataList, int fieldId) {
+    private boolean onChangeAudioDataAudioDataList(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow>> AudioDataAudioDataList, int fieldId) {
         // Only a whole-object change marks the field dirty. A single-property notification is
         // ignored and returns false.
         if (fieldId == BR._all) {
@@ -187,7 +187,7 @@ public class ActivitySlimmingAudioBindingImpl extends ActivitySlimmingAudioBindi
         }
         return false;
     }
-    private boolean onChangeAudioDataSelectSize(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> AudioDataSelectSize, int fieldId) {
+    private boolean onChangeAudioDataSelectSize(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> AudioDataSelectSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter;
-import cn.i4.mobile.commonsdk.app.ui.view.progressbar.CircleProgress;
+import cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress;
 import cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding;
 import cn.i4.mobile.slimming.R;
 import cn.i4.mobile.slimming.ui.activity.SlimmingDocumentClearActivity;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
 import cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter;
 import cn.i4.mobile.commonsdk.app.original.utils.system.BarUtils;
-import cn.i4.mobile.commonsdk.app.ui.view.progressbar.CircleProgress;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding;
 import cn.i4.mobile.slimming.BR;
 import cn.i4.mobile.slimming.R;
@@ -77,7 +77,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
     private ActivitySlimmingDocumentClearBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Nine local fields match the nine registration ids (0 to 8) switched on in onFieldChange.
         super(bindingComponent, root, 9
-            , (cn.i4.mobile.commonsdk.app.ui.view.progressbar.CircleProgress) bindings[11]
+            , (cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (cn.i4.mobile.slimming.databinding.IncludeCleanableCompleteBinding) bindings[9]
             , (cn.i4.mobile.slimming.databinding.IncludeSlimmingClearBinding) bindings[7]
@@ -218,7 +218,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
         // bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeDocumentDataAdapterList((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
+                return onChangeDocumentDataAdapterList((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
             case 1 :
                 return onChangeDocumentDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 2 :
@@ -226,19 +226,19 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
             case 3 :
                 return onChangeImageComplete((cn.i4.mobile.slimming.databinding.IncludeCleanableCompleteBinding) object, fieldId);
             case 4 :
-                return onChangeDocumentDataBarBinging((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeDocumentDataBarBinging((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 5 :
                 return onChangeIncludes((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 6 :
-                return onChangeDocumentDataClearStatus((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeDocumentDataClearStatus((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
                 return onChangeIncludeClearComplete((cn.i4.mobile.slimming.databinding.IncludeSlimmingDocumentClearCompleteBinding) object, fieldId);
             case 8 :
-                return onChangeDocumentDataAllSelectSize((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
+                return onChangeDocumentDataAllSelectSize((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDocumentDataAdapterList(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> DocumentDataAdapterList, int fieldId) {
+    private boolean onChangeDocumentDataAdapterList(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> DocumentDataAdapterList, int fieldId) {
         // A LiveData change is reported as BR._all. Any other field id is ignored and returns
         // false, so no rebind happens.
         if (fieldId == BR._all) {
@@ -280,7 +280,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
         }
         return false;
     }
-    private boolean onChangeDocumentDataBarBinging(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> DocumentDataBarBinging, int fieldId) {
+    private boolean onChangeDocumentDataBarBinging(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> DocumentDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -298,7 +298,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
         }
         return false;
     }
-    private boolean onChangeDocumentDataClearStatus(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> DocumentDataClearStatus, int fieldId) {
+    private boolean onChangeDocumentDataClearStatus(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> DocumentDataClearStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -316,7 +316,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
         }
         return false;
     }
-    private boolean onChangeDocumentDataAllSelectSize(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> DocumentDataAllSelectSize, int fieldId) {
+    private boolean onChangeDocumentDataAllSelectSize(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> DocumentDataAllSelectSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -370,7 +370,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
             // together.
             if ((dirtyFlags & 0x1a01L) != 0) {
                 // read documentData.adapterList
-                cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> documentDataAdapterList = (documentData != null) ? documentData.adapterList : null;
+                me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> documentDataAdapterList = (documentData != null) ? documentData.adapterList : null;
                 // Re-registering on each pass swaps the observer onto the LiveData of the current
                 // view model. A null view model drops the old observer.
                 updateLiveDataRegistration(0, documentDataAdapterList);
@@ -379,7 +379,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
             }
             if ((dirtyFlags & 0x1812L) != 0) {
                 // read documentData.getBarBinging()
-                cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> documentDataBarBinging = (documentData != null) ? documentData.getBarBinging() : null;
+                me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> documentDataBarBinging = (documentData != null) ? documentData.getBarBinging() : null;
                 updateLiveDataRegistration(4, documentDataBarBinging);
                 // read documentData.getBarBinging().getValue()
                 documentDataBarBingingGetValue = (documentDataBarBinging != null) ? documentDataBarBinging.getValue() : null;
@@ -389,7 +389,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read documentData.clearStatus
-                cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> documentDataClearStatus = (documentData != null) ? documentData.clearStatus : null;
+                me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> documentDataClearStatus = (documentData != null) ? documentData.clearStatus : null;
                 updateLiveDataRegistration(6, documentDataClearStatus);
                 // read safeUnbox(documentData.clearStatus.getValue())
                 int documentDataClearStatusGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox((documentDataClearStatus != null) ? documentDataClearStatus.getValue() : null);
@@ -411,7 +411,7 @@ public class ActivitySlimmingDocumentClearBindingImpl extends ActivitySlimmingDo
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 // read documentData.allSelectSize
-                cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> documentDataAllSelectSize = (documentData != null) ? documentData.allSelectSize : null;
+                me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> documentDataAllSelectSize = (documentData != null) ? documentData.allSelectSize : null;
                 updateLiveDataRegistration(8, documentDataAllSelectSize);
                 // read documentData.allSelectSize.getValue()
                 documentDataAllSelectSizeGetValue = (documentDataAllSelectSize != null) ? documentDataAllSelectSize.getValue() : null;

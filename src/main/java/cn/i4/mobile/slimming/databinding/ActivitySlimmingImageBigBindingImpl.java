@@ -178,17 +178,17 @@ public class ActivitySlimmingImageBigBindingImpl extends ActivitySlimmingImageBi
             case 3 :
                 return onChangeIncludes((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 4 :
-                return onChangeBigDataClearData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>>) object, fieldId);
+                return onChangeBigDataClearData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>>) object, fieldId);
             case 5 :
-                return onChangeBigDataBarBinging((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeBigDataBarBinging((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 6 :
-                return onChangeBigDataAllSelectSize((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
+                return onChangeBigDataAllSelectSize((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
             case 7 :
                 return onChangeBigDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 8 :
                 return onChangeIncludeHead((cn.i4.mobile.slimming.databinding.IncludeSlimmingImageShowBinding) object, fieldId);
             case 9 :
-                return onChangeBigDataAdapterList((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
+                return onChangeBigDataAdapterList((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
         }
         return false;
     }
@@ -230,7 +230,7 @@ public class ActivitySlimmingImageBigBindingImpl extends ActivitySlimmingImageBi
         }
         return false;
     }
-    private boolean onChangeBigDataClearData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>> BigDataClearData, int fieldId) {
+    private boolean onChangeBigDataClearData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>> BigDataClearData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -239,7 +239,7 @@ public class ActivitySlimmingImageBigBindingImpl extends ActivitySlimmingImageBi
         }
         return false;
     }
-    private boolean onChangeBigDataBarBinging(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> BigDataBarBinging, int fieldId) {
+    private boolean onChangeBigDataBarBinging(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> BigDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public class ActivitySlimmingImageBigBindingImpl extends ActivitySlimmingImageBi
         }
         return false;
     }
-    private boolean onChangeBigDataAllSelectSize(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> BigDataAllSelectSize, int fieldId) {
+    private boolean onChangeBigDataAllSelectSize(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> BigDataAllSelectSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -275,7 +275,7 @@ public class ActivitySlimmingImageBigBindingImpl extends ActivitySlimmingImageBi
         }
         return false;
     }
-    private boolean onChangeBigDataAdapterList(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> BigDataAdapterList, int fieldId) {
+    private boolean onChangeBigDataAdapterList(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> BigDataAdapterList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -306,11 +306,11 @@ public class ActivitySlimmingImageBigBindingImpl extends ActivitySlimmingImageBi
         java.util.List<java.lang.Object> bigDataAdapterListGetValue = null;
         androidx.databinding.ObservableLong bigDataAllSize = null;
         androidx.databinding.ObservableInt bigDataAllLength = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>> bigDataClearData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageClearBind>> bigDataClearData = null;
         boolean bigDataClearDataGetValueGetSizeInt0Boolean0Int8Boolean1 = false;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> bigDataBarBinging = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> bigDataAllSelectSize = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> bigDataAdapterList = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> bigDataBarBinging = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> bigDataAllSelectSize = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> bigDataAdapterList = null;
         cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging bigDataBarBingingGetValue = null;
         android.view.View.OnClickListener proxyClickClear = null;
 

@@ -12,7 +12,7 @@ import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
 import cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter;
 import cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter;
 import cn.i4.mobile.commonsdk.app.original.utils.system.BarUtils;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.slimming.BR;
 import cn.i4.mobile.slimming.data.bind.ImageLikeShow;
 import cn.i4.mobile.slimming.ui.activity.SlimmingImageLikeActivity;
@@ -195,9 +195,9 @@ public class ActivitySlimmingImageLikeBindingImpl extends ActivitySlimmingImageL
             case 1 :
                 return onChangeIncludeLoad((cn.i4.mobile.slimming.databinding.ItemSlimmingImageLikeLoadBinding) object, fieldId);
             case 2 :
-                return onChangeLikeDataLikeData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>>) object, fieldId);
+                return onChangeLikeDataLikeData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>>) object, fieldId);
             case 3 :
-                return onChangeLikeDataAdapterList((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
+                return onChangeLikeDataAdapterList((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
             case 4 :
                 return onChangeImageComplete((cn.i4.mobile.slimming.databinding.IncludeCleanableCompleteBinding) object, fieldId);
             case 5 :
@@ -205,11 +205,11 @@ public class ActivitySlimmingImageLikeBindingImpl extends ActivitySlimmingImageL
             case 6 :
                 return onChangeLikeDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 7 :
-                return onChangeLikeDataBarBinging((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeLikeDataBarBinging((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 8 :
-                return onChangeLikeDataAllSelectSize((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
+                return onChangeLikeDataAllSelectSize((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
             case 9 :
-                return onChangeLikeDataDetectStatus((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeLikeDataDetectStatus((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -233,7 +233,7 @@ public class ActivitySlimmingImageLikeBindingImpl extends ActivitySlimmingImageL
         }
         return false;
     }
-    private boolean onChangeLikeDataLikeData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>> LikeDataLikeData, int fieldId) {
+    private boolean onChangeLikeDataLikeData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>> LikeDataLikeData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -242,7 +242,7 @@ public class ActivitySlimmingImageLikeBindingImpl extends ActivitySlimmingImageL
         }
         return false;
     }
-    private boolean onChangeLikeDataAdapterList(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> LikeDataAdapterList, int fieldId) {
+    private boolean onChangeLikeDataAdapterList(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<java.lang.Object>> LikeDataAdapterList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -278,7 +278,7 @@ public class ActivitySlimmingImageLikeBindingImpl extends ActivitySlimmingImageL
         }
         return false;
     }
-    private boolean onChangeLikeDataBarBinging(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> LikeDataBarBinging, int fieldId) {
+    private boolean onChangeLikeDataBarBinging(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> LikeDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -287,7 +287,7 @@ public class ActivitySlimmingImageLikeBindingImpl extends ActivitySlimmingImageL
         }
         return false;
     }
-    private boolean onChangeLikeDataAllSelectSize(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> LikeDataAllSelectSize, int fieldId) {
+    private boolean onChangeLikeDataAllSelectSize(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> LikeDataAllSelectSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -296,7 +296,7 @@ public class ActivitySlimmingImageLikeBindingImpl extends ActivitySlimmingImageL
         }
         return false;
     }
-    private boolean onChangeLikeDataDetectStatus(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> LikeDataDetectStatus, int fieldId) {
+    private boolean onChangeLikeDataDetectStatus(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> LikeDataDetectStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -149,11 +149,11 @@ public class ActivitySlimmingImageMainBindingImpl extends ActivitySlimmingImageM
             case 0 :
                 return onChangeImageComplete((cn.i4.mobile.slimming.databinding.IncludeCleanableCompleteBinding) object, fieldId);
             case 1 :
-                return onChangeImageDataLoadComplete((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeImageDataLoadComplete((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeSlimmingImageIncludeTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 3 :
-                return onChangeImageDataImageChildData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadChild>>) object, fieldId);
+                return onChangeImageDataImageChildData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadChild>>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class ActivitySlimmingImageMainBindingImpl extends ActivitySlimmingImageM
         }
         return false;
     }
-    private boolean onChangeImageDataLoadComplete(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> ImageDataLoadComplete, int fieldId) {
+    private boolean onChangeImageDataLoadComplete(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> ImageDataLoadComplete, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class ActivitySlimmingImageMainBindingImpl extends ActivitySlimmingImageM
         }
         return false;
     }
-    private boolean onChangeImageDataImageChildData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadChild>> ImageDataImageChildData, int fieldId) {
+    private boolean onChangeImageDataImageChildData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadChild>> ImageDataImageChildData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,8 +215,8 @@ public class ActivitySlimmingImageMainBindingImpl extends ActivitySlimmingImageM
         java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadChild> imageDataImageChildListGetValue = null;
         android.view.View.OnClickListener proxyClickBackJavaLangObjectNullProxyClickGetBack = null;
         android.view.View.OnClickListener proxyClickGotoRecycleJavaLangObjectNullProxyClickGetGotoRecycle = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadChild>> imageDataImageChildData = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> imageDataLoadComplete = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadChild>> imageDataImageChildData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> imageDataLoadComplete = null;
         java.lang.Boolean imageDataLoadCompleteGetValue1 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxImageDataLoadCompleteGetValue = false;
 

@@ -169,13 +169,13 @@ public class ActivitySlimmingImageScreenBindingImpl extends ActivitySlimmingImag
             case 0 :
                 return onChangeIncludeClear((cn.i4.mobile.slimming.databinding.IncludeSlimmingClearBinding) object, fieldId);
             case 1 :
-                return onChangeScreenDataAllSelectLength((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeScreenDataAllSelectLength((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onChangeSlimmingVideoTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 3 :
-                return onChangeScreenDataScreenData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>>) object, fieldId);
+                return onChangeScreenDataScreenData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>>) object, fieldId);
             case 4 :
-                return onChangeScreenDataAllSelectSize((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
+                return onChangeScreenDataAllSelectSize((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class ActivitySlimmingImageScreenBindingImpl extends ActivitySlimmingImag
         }
         return false;
     }
-    private boolean onChangeScreenDataAllSelectLength(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> ScreenDataAllSelectLength, int fieldId) {
+    private boolean onChangeScreenDataAllSelectLength(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> ScreenDataAllSelectLength, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class ActivitySlimmingImageScreenBindingImpl extends ActivitySlimmingImag
         }
         return false;
     }
-    private boolean onChangeScreenDataScreenData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>> ScreenDataScreenData, int fieldId) {
+    private boolean onChangeScreenDataScreenData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>> ScreenDataScreenData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -217,7 +217,7 @@ public class ActivitySlimmingImageScreenBindingImpl extends ActivitySlimmingImag
         }
         return false;
     }
-    private boolean onChangeScreenDataAllSelectSize(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> ScreenDataAllSelectSize, int fieldId) {
+    private boolean onChangeScreenDataAllSelectSize(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> ScreenDataAllSelectSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -245,12 +245,12 @@ public class ActivitySlimmingImageScreenBindingImpl extends ActivitySlimmingImag
         android.view.View.OnClickListener proxyClickClearAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener proxyClickBackAndroidViewViewOnClickListener = null;
         int screenDataScreenDataSizeInt0InvisibleViewGONE = 0;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> screenDataAllSelectLength = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> screenDataAllSelectLength = null;
         java.lang.String screenDataAllSelectLength0ScreenDataScreenDataSizeAndroidStringPublicRightBrackets = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>> screenDataScreenData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>> screenDataScreenData = null;
         int screenDataScreenDataSize = 0;
         java.lang.String java0String = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> screenDataAllSelectSize = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> screenDataAllSelectSize = null;
 
         // Mask 0x120 is proxyClick or invalidate-all. With a null proxyClick, both listeners stay
         // null and are cleared on the views.

@@ -44,7 +44,7 @@ public class ActivitySlimmingMainBindingImpl extends ActivitySlimmingMainBinding
         // by onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 7
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (cn.i4.mobile.commonsdk.app.ui.view.progressbar.CircleProgress) bindings[4]
+            , (cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
@@ -162,17 +162,17 @@ public class ActivitySlimmingMainBindingImpl extends ActivitySlimmingMainBinding
             case 0 :
                 return onChangeVmBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 1 :
-                return onChangeVmBarBinging((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeVmBarBinging((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 2 :
                 return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 3 :
-                return onChangeVmAllUpdateComplete((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmAllUpdateComplete((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeVmProgress((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeVmProgress((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeVmSizeData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmSizeData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmSlimmingLoadItemList((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.SlimmingLoadItem>>) object, fieldId);
+                return onChangeVmSlimmingLoadItemList((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.SlimmingLoadItem>>) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class ActivitySlimmingMainBindingImpl extends ActivitySlimmingMainBinding
         }
         return false;
     }
-    private boolean onChangeVmBarBinging(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> VmBarBinging, int fieldId) {
+    private boolean onChangeVmBarBinging(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> VmBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class ActivitySlimmingMainBindingImpl extends ActivitySlimmingMainBinding
         }
         return false;
     }
-    private boolean onChangeVmAllUpdateComplete(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> VmAllUpdateComplete, int fieldId) {
+    private boolean onChangeVmAllUpdateComplete(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> VmAllUpdateComplete, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class ActivitySlimmingMainBindingImpl extends ActivitySlimmingMainBinding
         }
         return false;
     }
-    private boolean onChangeVmProgress(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> VmProgress, int fieldId) {
+    private boolean onChangeVmProgress(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> VmProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class ActivitySlimmingMainBindingImpl extends ActivitySlimmingMainBinding
         }
         return false;
     }
-    private boolean onChangeVmSizeData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String> VmSizeData, int fieldId) {
+    private boolean onChangeVmSizeData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String> VmSizeData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -232,7 +232,7 @@ public class ActivitySlimmingMainBindingImpl extends ActivitySlimmingMainBinding
         }
         return false;
     }
-    private boolean onChangeVmSlimmingLoadItemList(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.SlimmingLoadItem>> VmSlimmingLoadItemList, int fieldId) {
+    private boolean onChangeVmSlimmingLoadItemList(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.SlimmingLoadItem>> VmSlimmingLoadItemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -254,22 +254,22 @@ public class ActivitySlimmingMainBindingImpl extends ActivitySlimmingMainBinding
         cn.i4.mobile.slimming.vm.SlimmingViewModel vm = mVm;
         cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging barBinginggetValue = null;
         java.lang.Boolean allUpdateCompleteGetValue = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> vmAllUpdateComplete = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> vmBarBinging = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> vmAllUpdateComplete = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> vmBarBinging = null;
         int vmProgressGetValue = 0;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> vmProgress = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> vmProgress = null;
         java.lang.Integer vmProgressGetValue1 = null;
         java.util.List<cn.i4.mobile.slimming.data.bind.SlimmingLoadItem> vmSlimmingLoadItemListGetValue = null;
         cn.i4.mobile.slimming.ui.activity.SlimmingMainActivity.SlimmingClickProxy click = mClick;
         java.lang.String vmSizeDataGetValue = null;
         cn.i4.mobile.slimming.ui.adapter.SlimmingBindingAdapter slimmingAdapter = mSlimmingAdapter;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.SlimmingLoadItem>> vmSlimmingLoadItemList = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.SlimmingLoadItem>> vmSlimmingLoadItemList = null;
         boolean allUpdateCompleteGetValue1 = false;
         // visibility of the scanning views (stop button, radar)
         int scanningVisibility = 0;
         // visibility of the result views (circle progress, progress text, size text)
         int resultVisibility = 0;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String> vmSizeData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String> vmSizeData = null;
 
         // 0x6fb covers every bit except 2 (include) and 8 (click). A change to only those two
         // needs no view model reads here: click is read when the button is pressed, and include is

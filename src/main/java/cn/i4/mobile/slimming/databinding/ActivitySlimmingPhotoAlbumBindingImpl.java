@@ -137,7 +137,7 @@ public class ActivitySlimmingPhotoAlbumBindingImpl extends ActivitySlimmingPhoto
             case 1 :
                 return onChangeImageComplete((cn.i4.mobile.slimming.databinding.IncludeCleanableCompleteBinding) object, fieldId);
             case 2 :
-                return onChangeAlbumDataAlbumData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.PhotoAlbum>>) object, fieldId);
+                return onChangeAlbumDataAlbumData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.PhotoAlbum>>) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class ActivitySlimmingPhotoAlbumBindingImpl extends ActivitySlimmingPhoto
         }
         return false;
     }
-    private boolean onChangeAlbumDataAlbumData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.PhotoAlbum>> AlbumDataAlbumData, int fieldId) {
+    private boolean onChangeAlbumDataAlbumData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.PhotoAlbum>> AlbumDataAlbumData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class ActivitySlimmingPhotoAlbumBindingImpl extends ActivitySlimmingPhoto
         }
         cn.i4.mobile.slimming.ui.activity.SlimmingPhotoAlbumActivity.SlimmingPhotoProxyClick proxyClick = mProxyClick;
         androidx.recyclerview.widget.ListAdapter albumAdapter = mAlbumAdapter;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.PhotoAlbum>> albumDataAlbumData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.PhotoAlbum>> albumDataAlbumData = null;
         cn.i4.mobile.slimming.vm.PhotoAlbumViewModel albumData = mAlbumData;
         android.view.View.OnClickListener proxyClickBack = null;
         int albumDataAlbumDataSize = 0;

@@ -139,9 +139,9 @@ public class ActivitySlimmingPreviewImageBindingImpl extends ActivitySlimmingPre
             case 1 :
                 return onChangePreviewDataDeleteSize((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangePreviewDataImagePreviewData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>>) object, fieldId);
+                return onChangePreviewDataImagePreviewData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>>) object, fieldId);
             case 3 :
-                return onChangePreviewDataNotifyCurrentListChanged((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangePreviewDataNotifyCurrentListChanged((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class ActivitySlimmingPreviewImageBindingImpl extends ActivitySlimmingPre
         }
         return false;
     }
-    private boolean onChangePreviewDataImagePreviewData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>> PreviewDataImagePreviewData, int fieldId) {
+    private boolean onChangePreviewDataImagePreviewData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>> PreviewDataImagePreviewData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class ActivitySlimmingPreviewImageBindingImpl extends ActivitySlimmingPre
         }
         return false;
     }
-    private boolean onChangePreviewDataNotifyCurrentListChanged(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> PreviewDataNotifyCurrentListChanged, int fieldId) {
+    private boolean onChangePreviewDataNotifyCurrentListChanged(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> PreviewDataNotifyCurrentListChanged, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -204,14 +204,14 @@ public class ActivitySlimmingPreviewImageBindingImpl extends ActivitySlimmingPre
         java.lang.String pageIndex = null;
         cn.i4.mobile.slimming.vm.PreviewViewModel previewData = mPreviewData;
         java.lang.String previewDataDeleteSizeInt = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>> previewDataImagePreviewData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLoadBind>> previewDataImagePreviewData = null;
         int previewDataDeleteSize0 = 0;
         boolean previewDataDeleteSizeGet0 = false;
         int previewDataDeleteSizeGet0Boolean = 0;
         cn.i4.mobile.slimming.ui.activity.SlimmingPreviewImageActivity.SlimmingPreViewProxy click = mClick;
         boolean androidxDatabindingViewDataBindingSafeUnboxPreviewDataNotifyCurrentListChangedGetValue = false;
         java.lang.Boolean previewDataNotifyCurrentListChangedGetValue = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> previewDataNotifyCurrentListChanged = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> previewDataNotifyCurrentListChanged = null;
 
         // Bits 0x1 to 0x8 track the observed fields 0 to 3, 0x10 previewData, 0x20 previewAdapter,
         // 0x40 click and 0x80 a full rebind. The mask 0xbf leaves out 0x40 because the click proxy

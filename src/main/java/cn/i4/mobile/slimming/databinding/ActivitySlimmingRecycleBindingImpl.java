@@ -218,19 +218,19 @@ public class ActivitySlimmingRecycleBindingImpl extends ActivitySlimmingRecycleB
             case 1 :
                 return onChangeImageComplete((cn.i4.mobile.slimming.databinding.IncludeCleanableCompleteBinding) object, fieldId);
             case 2 :
-                return onChangeRecycleDataImageRecycleBind((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>>) object, fieldId);
+                return onChangeRecycleDataImageRecycleBind((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>>) object, fieldId);
             case 3 :
-                return onChangeRecycleDataSelectLength((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeRecycleDataSelectLength((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onChangeRecycleDataTabPagerSwitch((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeRecycleDataTabSelectPosition((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeRecycleDataTabSelectPosition((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeSlimmingRecycleTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 7 :
                 return onChangeRecycleDataEndText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeRecycleDataVideoRecycleBind((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>>) object, fieldId);
+                return onChangeRecycleDataVideoRecycleBind((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>>) object, fieldId);
         }
         return false;
     }
@@ -254,7 +254,7 @@ public class ActivitySlimmingRecycleBindingImpl extends ActivitySlimmingRecycleB
         }
         return false;
     }
-    private boolean onChangeRecycleDataImageRecycleBind(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>> RecycleDataImageRecycleBind, int fieldId) {
+    private boolean onChangeRecycleDataImageRecycleBind(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>> RecycleDataImageRecycleBind, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public class ActivitySlimmingRecycleBindingImpl extends ActivitySlimmingRecycleB
         }
         return false;
     }
-    private boolean onChangeRecycleDataSelectLength(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> RecycleDataSelectLength, int fieldId) {
+    private boolean onChangeRecycleDataSelectLength(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> RecycleDataSelectLength, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -281,7 +281,7 @@ public class ActivitySlimmingRecycleBindingImpl extends ActivitySlimmingRecycleB
         }
         return false;
     }
-    private boolean onChangeRecycleDataTabSelectPosition(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> RecycleDataTabSelectPosition, int fieldId) {
+    private boolean onChangeRecycleDataTabSelectPosition(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> RecycleDataTabSelectPosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -308,7 +308,7 @@ public class ActivitySlimmingRecycleBindingImpl extends ActivitySlimmingRecycleB
         }
         return false;
     }
-    private boolean onChangeRecycleDataVideoRecycleBind(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>> RecycleDataVideoRecycleBind, int fieldId) {
+    private boolean onChangeRecycleDataVideoRecycleBind(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>> RecycleDataVideoRecycleBind, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -340,22 +340,22 @@ public class ActivitySlimmingRecycleBindingImpl extends ActivitySlimmingRecycleB
         cn.i4.mobile.slimming.vm.RecycleViewModel recycleData = mRecycleData;
         android.view.View.OnClickListener recyclerClickBack = null;
         android.view.View.OnClickListener recyclerClickOnSelected = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>> recycleDataImageRecycleBind = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>> recycleDataImageRecycleBind = null;
         java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind> recycleDataImageRecycleBindValue = null;
         int imageSize = 0;
         boolean imageEmpty = false;
         int rvImageVisibility = 0;
         int imageCompleteVisibility = 0;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> recycleDataSelectLength = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> recycleDataSelectLength = null;
         java.lang.Integer recycleDataSelectLengthValue = null;
         boolean selectLengthZero = false;
         androidx.databinding.ObservableBoolean recycleDataTabPagerSwitch = null;
         boolean recycleDataTabPagerSwitchGet = false;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> recycleDataTabSelectPosition = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> recycleDataTabSelectPosition = null;
         boolean tabSelectPositionZero = false;
         androidx.databinding.ObservableField<java.lang.String> recycleDataEndText = null;
         java.lang.String recycleDataEndTextValue = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>> recycleDataVideoRecycleBind = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind>> recycleDataVideoRecycleBind = null;
         java.util.List<cn.i4.mobile.slimming.data.bind.RecycleBind> recycleDataVideoRecycleBindValue = null;
         int videoSize = 0;
         boolean videoEmpty = false;

@@ -44,7 +44,7 @@ public class ActivitySlimmingRubbishClearBindingImpl extends ActivitySlimmingRub
         // 8 is the number of observed local field ids, 0 to 7, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 8
-            , (cn.i4.mobile.commonsdk.app.ui.view.progressbar.CircleProgress) bindings[15]
+            , (cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress) bindings[15]
             , (cn.i4.mobile.slimming.databinding.IncludeSlimmingClearBinding) bindings[12]
             , (cn.i4.mobile.slimming.databinding.IncludeSlimmingRubbishClearCompleteBinding) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
@@ -188,19 +188,19 @@ public class ActivitySlimmingRubbishClearBindingImpl extends ActivitySlimmingRub
             case 0 :
                 return onChangeIncludeClear((cn.i4.mobile.slimming.databinding.IncludeSlimmingClearBinding) object, fieldId);
             case 1 :
-                return onChangeRubbishDataAdapterData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>>) object, fieldId);
+                return onChangeRubbishDataAdapterData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>>) object, fieldId);
             case 2 :
                 return onChangeIncludeClearComplete((cn.i4.mobile.slimming.databinding.IncludeSlimmingRubbishClearCompleteBinding) object, fieldId);
             case 3 :
-                return onChangeRubbishDataAllSelectSize((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
+                return onChangeRubbishDataAllSelectSize((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
             case 4 :
                 return onChangeSlimmingIncludeRubbishTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
             case 5 :
-                return onChangeRubbishDataSelectAll((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeRubbishDataSelectAll((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeRubbishDataAllSize((androidx.databinding.ObservableLong) object, fieldId);
             case 7 :
-                return onChangeRubbishDataClearStatus((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeRubbishDataClearStatus((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class ActivitySlimmingRubbishClearBindingImpl extends ActivitySlimmingRub
         }
         return false;
     }
-    private boolean onChangeRubbishDataAdapterData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> RubbishDataAdapterData, int fieldId) {
+    private boolean onChangeRubbishDataAdapterData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> RubbishDataAdapterData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class ActivitySlimmingRubbishClearBindingImpl extends ActivitySlimmingRub
         }
         return false;
     }
-    private boolean onChangeRubbishDataAllSelectSize(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> RubbishDataAllSelectSize, int fieldId) {
+    private boolean onChangeRubbishDataAllSelectSize(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> RubbishDataAllSelectSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -250,7 +250,7 @@ public class ActivitySlimmingRubbishClearBindingImpl extends ActivitySlimmingRub
         }
         return false;
     }
-    private boolean onChangeRubbishDataSelectAll(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> RubbishDataSelectAll, int fieldId) {
+    private boolean onChangeRubbishDataSelectAll(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> RubbishDataSelectAll, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -268,7 +268,7 @@ public class ActivitySlimmingRubbishClearBindingImpl extends ActivitySlimmingRub
         }
         return false;
     }
-    private boolean onChangeRubbishDataClearStatus(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> RubbishDataClearStatus, int fieldId) {
+    private boolean onChangeRubbishDataClearStatus(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> RubbishDataClearStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -292,11 +292,11 @@ public class ActivitySlimmingRubbishClearBindingImpl extends ActivitySlimmingRub
         cn.i4.mobile.slimming.vm.RubbishClearViewModel rubbishData = mRubbishData;
         com.chad.library.adapter.base.BaseQuickAdapter rubbishAdapter = mRubbishAdapter;
         cn.i4.mobile.slimming.ui.activity.SlimmingRubbishClearActivity.SlimmingRubbishProxyClick proxyClick = mProxyClick;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> rubbishDataAdapterData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> rubbishDataAdapterData = null;
         java.util.List<com.chad.library.adapter.base.entity.node.BaseNode> rubbishDataAdapterDataGet = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> rubbishDataAllSelectSize = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> rubbishDataAllSelectSize = null;
         java.lang.Long rubbishDataAllSelectSizeGet = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> rubbishDataSelectAll = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Boolean> rubbishDataSelectAll = null;
         java.lang.Boolean rubbishDataSelectAllGet = null;
         boolean rubbishDataSelectAllGetValBoolean = false;
         java.lang.String selectAllText = null;
@@ -306,7 +306,7 @@ public class ActivitySlimmingRubbishClearBindingImpl extends ActivitySlimmingRub
         int allSizeUnitStart = 0;
         java.lang.String allSizeNumber = null;
         java.lang.String allSizeUnit = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> rubbishDataClearStatus = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> rubbishDataClearStatus = null;
         java.lang.Integer rubbishDataClearStatusGet = null;
         int rubbishDataClearStatusVal = 0;
         boolean clearStatusEq0 = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter;
-import cn.i4.mobile.commonsdk.app.ui.adapter.WifimVideoNodeAdapter;
+import cn.i4.mobile.commonsdk.app.adapter.WifimVideoNodeAdapter;
 import cn.i4.mobile.slimming.BR;
 import cn.i4.mobile.slimming.ui.activity.SlimmingVideoActivity;
 import cn.i4.mobile.slimming.vm.VideoDataViewModel;
@@ -165,9 +165,9 @@ public class ActivitySlimmingVideoBindingImpl extends ActivitySlimmingVideoBindi
             case 0 :
                 return onChangeVideoDataEndText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVideoDataAllSelectSize((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
+                return onChangeVideoDataAllSelectSize((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long>) object, fieldId);
             case 2 :
-                return onChangeVideoDataAdapterList((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>>) object, fieldId);
+                return onChangeVideoDataAdapterList((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>>) object, fieldId);
             case 3 :
                 return onChangeSlimmingVideoTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
         }
@@ -183,7 +183,7 @@ public class ActivitySlimmingVideoBindingImpl extends ActivitySlimmingVideoBindi
         }
         return false;
     }
-    private boolean onChangeVideoDataAllSelectSize(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> VideoDataAllSelectSize, int fieldId) {
+    private boolean onChangeVideoDataAllSelectSize(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> VideoDataAllSelectSize, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class ActivitySlimmingVideoBindingImpl extends ActivitySlimmingVideoBindi
         }
         return false;
     }
-    private boolean onChangeVideoDataAdapterList(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> VideoDataAdapterList, int fieldId) {
+    private boolean onChangeVideoDataAdapterList(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> VideoDataAdapterList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -233,9 +233,9 @@ public class ActivitySlimmingVideoBindingImpl extends ActivitySlimmingVideoBindi
         long videoDataAllSelectSizeGet = 0;
         int videoDataAdapterListGetSizeJavaVideoIntV2Video0 = 0;
         java.lang.Long videoDataAllSelectSizeGetValue = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Long> videoDataAllSelectSize = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Long> videoDataAllSelectSize = null;
         int btnClearBackgroundColor = 0;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> videoDataAdapterList = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<com.chad.library.adapter.base.entity.node.BaseNode>> videoDataAdapterList = null;
         int videoDataAdapterListGetSizeJavaVideoIntV2Video0View0X8 = 0;
 
         // 0xd7 joins every bit that touches videoData: 0x80, 0x40, 0x10, 0x4, 0x2 and 0x1.

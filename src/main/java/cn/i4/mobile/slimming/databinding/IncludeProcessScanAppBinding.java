@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.i4.mobile.slimming.R;
-import cn.i4.mobile.commonsdk.app.ui.view.progressbar.CircleProgress;
+import cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress;
 import cn.i4.mobile.slimming.vm.ProcessClearViewModel;
 
 /**

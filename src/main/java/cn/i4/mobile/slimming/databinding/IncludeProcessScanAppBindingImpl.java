@@ -40,7 +40,7 @@ public class IncludeProcessScanAppBindingImpl extends IncludeProcessScanAppBindi
         // The local field count is 2, one slot per observed LiveData. The indices used by
         // updateLiveDataRegistration and onFieldChange must match these slots.
         super(bindingComponent, root, 2
-            , (cn.i4.mobile.commonsdk.app.ui.view.progressbar.CircleProgress) bindings[1]
+            , (cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             );
         this.circleProgress.setTag(null);
@@ -105,13 +105,13 @@ public class IncludeProcessScanAppBindingImpl extends IncludeProcessScanAppBindi
             case 0 :
                 // The unchecked cast relies on slot 0 holding the Float LiveData and slot 1 the
                 // Integer one.
-                return onChangeProcessScanProgress((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<Float>) object, fieldId);
+                return onChangeProcessScanProgress((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<Float>) object, fieldId);
             case 1 :
-                return onChangeProcessScanStatus((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<Integer>) object, fieldId);
+                return onChangeProcessScanStatus((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProcessScanProgress(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<Float> ProcessScanProgress, int fieldId) {
+    private boolean onChangeProcessScanProgress(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<Float> ProcessScanProgress, int fieldId) {
         // Only a whole-object change (BR._all) marks the flag dirty. Any other field id returns
         // false and causes no rebind.
         if (fieldId == BR._all) {
@@ -122,7 +122,7 @@ public class IncludeProcessScanAppBindingImpl extends IncludeProcessScanAppBindi
         }
         return false;
     }
-    private boolean onChangeProcessScanStatus(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<Integer> ProcessScanStatus, int fieldId) {
+    private boolean onChangeProcessScanStatus(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<Integer> ProcessScanStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,8 +143,8 @@ public class IncludeProcessScanAppBindingImpl extends IncludeProcessScanAppBindi
         }
         int androidxDatabindingViewDataBindingSafeUnboxProcessScanProgressGet0ProcessProcessScanProgressValue = 0;
         boolean processScanStatusGetValue1 = false;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Float> processScanProgressGet0ProcessProcessScanProgress = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Integer> processScanStatusGet0ProcessScanStatus = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Float> processScanProgressGet0ProcessProcessScanProgress = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.Integer> processScanStatusGet0ProcessScanStatus = null;
         cn.i4.mobile.slimming.vm.ProcessClearViewModel process = mProcess;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -98,22 +98,22 @@ public class ItemProcessToolbarBindingImpl extends ItemProcessToolbarBinding {
     switch (localFieldId) {
       case 0:
         return onChangeProcessDataMemoryOccupy(
-            (cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String>) object,
+            (me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String>) object,
             fieldId);
       case 1:
         return onChangeProcessDataProcessInfoData(
-            (cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>>) object,
+            (me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>>) object,
             fieldId);
       case 2:
         return onChangeProcessDataMemoryPercentage(
-            (cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String>) object,
+            (me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String>) object,
             fieldId);
     }
     return false;
   }
 
   private boolean onChangeProcessDataMemoryOccupy(
-      cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String> ProcessDataMemoryOccupy,
+      me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String> ProcessDataMemoryOccupy,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -125,7 +125,7 @@ public class ItemProcessToolbarBindingImpl extends ItemProcessToolbarBinding {
   }
 
   private boolean onChangeProcessDataProcessInfoData(
-      cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> ProcessDataProcessInfoData,
+      me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> ProcessDataProcessInfoData,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -137,7 +137,7 @@ public class ItemProcessToolbarBindingImpl extends ItemProcessToolbarBinding {
   }
 
   private boolean onChangeProcessDataMemoryPercentage(
-      cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String> ProcessDataMemoryPercentage,
+      me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String> ProcessDataMemoryPercentage,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -166,11 +166,11 @@ public class ItemProcessToolbarBindingImpl extends ItemProcessToolbarBinding {
     java.lang.String processDataMemoryPercentageGetValue = null;
     java.lang.String tvProportionAndroidStringProcessClearSpeedMemory1ProcessDataMemoryPercentageGetValueProcessDataMemoryOccupyGetValue =
         null;
-    cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String> processDataMemoryOccupy =
+    me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String> processDataMemoryOccupy =
         null;
-    cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.String> processDataMemoryPercentage =
+    me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.lang.String> processDataMemoryPercentage =
         null;
-    cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> processDataProcessInfoData =
+    me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ProcessInfo>> processDataProcessInfoData =
         null;
     java.lang.String tvSizeAndroidStringProcessClearSpeedAppSize = null;
     java.lang.String processDataMemoryOccupyGetValueTvProportionAndroidStringProcessClearSpeedMemory1ProcessDataMemoryPercentageGetValueTvProportionAndroidStringProcessClearSpeedMemory2 =

@@ -127,7 +127,7 @@ public class ItemSlimmingImageLikeBindingImpl extends ItemSlimmingImageLikeBindi
             case 0 :
                 // Each cast relies on the slot number given at registration, for example slot 0 is
                 // always the likeData LiveData.
-                return onChangeLikeDataLikeData((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>>) object, fieldId);
+                return onChangeLikeDataLikeData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>>) object, fieldId);
             case 1 :
                 return onChangeLikeDataAllCurrentSelect((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -139,7 +139,7 @@ public class ItemSlimmingImageLikeBindingImpl extends ItemSlimmingImageLikeBindi
         }
         return false;
     }
-    private boolean onChangeLikeDataLikeData(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>> LikeDataLikeData, int fieldId) {
+    private boolean onChangeLikeDataLikeData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>> LikeDataLikeData, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Any other property id is
         // ignored and returns false.
         if (fieldId == BR._all) {
@@ -204,7 +204,7 @@ public class ItemSlimmingImageLikeBindingImpl extends ItemSlimmingImageLikeBindi
         cn.i4.mobile.slimming.vm.ImageLikeViewModel likeData = mLikeData;
         java.lang.String stringValue = null;
         androidx.databinding.ObservableInt likeDataAllLength = null;
-        cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>> likeDataLikeData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow>> likeDataLikeData = null;
         boolean likeDataAllCurrentSelectGet = false;
         java.util.List<cn.i4.mobile.slimming.data.bind.ImageLikeShow> likeDataLikeDataValue = null;
         int likeDataLikeDataValueSize = 0;

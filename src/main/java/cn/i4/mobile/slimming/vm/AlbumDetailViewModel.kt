@@ -7,8 +7,8 @@ import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ToastUtils
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.ImageClearBind
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 import cn.i4.mobile.commonsdk.app.ext.iteratorDel
 import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.AppData
 import cn.i4.mobile.slimming.data.bind.AppExpandData

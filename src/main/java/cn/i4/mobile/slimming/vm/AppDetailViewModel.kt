@@ -1,7 +1,7 @@
 package cn.i4.mobile.slimming.vm
 
 import cn.i4.mobile.commonsdk.app.original.utils.VersionUtils
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import cn.i4.mobile.slimming.data.bind.AppData
 
 /**

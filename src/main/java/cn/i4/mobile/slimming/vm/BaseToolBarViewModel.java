@@ -2,7 +2,7 @@ package cn.i4.mobile.slimming.vm;
 
 import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
 import cn.i4.mobile.commonsdk.app.original.ui.state.BaseViewModel;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 
 public class BaseToolBarViewModel extends BaseViewModel {
 

@@ -3,7 +3,7 @@ package cn.i4.mobile.slimming.vm
 import android.app.Activity
 import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.ImageLikeShow
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind

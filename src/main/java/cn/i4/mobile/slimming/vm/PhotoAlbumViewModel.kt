@@ -1,6 +1,6 @@
 package cn.i4.mobile.slimming.vm
 
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind
 import cn.i4.mobile.slimming.data.bind.PhotoAlbum
 import cn.i4.mobile.slimming.utils.ComparatorManage

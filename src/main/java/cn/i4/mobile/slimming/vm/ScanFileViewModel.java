@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import cn.i4.mobile.commonsdk.app.original.utils.RxUtils;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.slimming.data.bind.FileDetailBean;
 import cn.i4.mobile.slimming.data.bind.RubbishData;
 import cn.i4.mobile.slimming.data.impl.IRubbishImpl;

@@ -6,7 +6,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.GsonUtils;
 import cn.i4.mobile.commonsdk.app.original.utils.Utils;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.slimming.R;
 import cn.i4.mobile.slimming.data.bind.SlimmingLoadItem;
 import cn.i4.mobile.slimming.data.repository.SlimmingRepository;

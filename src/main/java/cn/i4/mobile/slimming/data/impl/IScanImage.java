@@ -1,8 +1,8 @@
 package cn.i4.mobile.slimming.data.impl;
 
 import cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow;
-import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode2;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.slimming.data.bind.AppData;
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.original.utils.RxUtils
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
-import cn.i4.mobile.commonsdk.app.ui.view.LetterView
+import cn.i4.mobile.commonsdk.app.view.LetterView
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.databinding.ActivityProcessAddIgnoreBinding
 import cn.i4.mobile.slimming.ui.adapter.ProcessAddBindingAdapter

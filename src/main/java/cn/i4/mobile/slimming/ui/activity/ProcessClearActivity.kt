@@ -10,7 +10,7 @@ import cn.i4.mobile.commonsdk.app.ext.setToolBarBackColor
 import cn.i4.mobile.commonsdk.app.ext.setToolBarEndColor
 import cn.i4.mobile.commonsdk.app.ext.setToolBarTitleColor
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.databinding.ActivityProcessClearBinding
 import cn.i4.mobile.slimming.ui.adapter.ProcessClearBindingAdapter

@@ -13,7 +13,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ToastUtils
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.AppData
 import cn.i4.mobile.slimming.data.repository.ScanResourcesRepository

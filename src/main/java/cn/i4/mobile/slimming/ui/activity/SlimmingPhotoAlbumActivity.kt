@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingPhotoAlbumBinding

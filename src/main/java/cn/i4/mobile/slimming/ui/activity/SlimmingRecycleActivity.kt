@@ -8,7 +8,7 @@ import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus
 import cn.i4.mobile.commonsdk.app.original.ui.dialog.ActionFitterDialog
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ToastUtils
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingRecycleBinding
 import cn.i4.mobile.slimming.ui.adapter.SlimmingRecycleBindingAdapter

@@ -18,7 +18,7 @@ import androidx.databinding.ViewStubProxy;
 import cn.i4.mobile.commonsdk.app.original.utils.Utils;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils;
-import cn.i4.mobile.commonsdk.app.ui.view.progressbar.CircleProgress;
+import cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress;
 import cn.i4.mobile.slimming.R;
 import cn.i4.mobile.slimming.utils.slimming.ScanFileUtils;
 

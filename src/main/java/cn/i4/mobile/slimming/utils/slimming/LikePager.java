@@ -2,7 +2,7 @@ package cn.i4.mobile.slimming.utils.slimming;
 
 import cn.i4.mobile.commonsdk.app.original.utils.RxUtils;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.slimming.data.bind.ImageLikeShow;
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind;
 import cn.i4.mobile.slimming.data.repository.ScanResourcesRepository;
