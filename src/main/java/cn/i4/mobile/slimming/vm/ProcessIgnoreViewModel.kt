@@ -233,7 +233,7 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
             {
 
                 // System apps and packages already on the ignore list never reach the list.
-                val isSystem = (packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0
+                val isSystem = (packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) != 0
 
                 if (!isSystem && !ignoreList.contains(packageInfo.packageName)) e.onNext(
                     packageNameToProcessInfo(
@@ -308,8 +308,8 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
         val processInfo = ProcessInfo()
 
         processInfo.packageName = info.packageName
-        processInfo.appName = info.applicationInfo.loadLabel(Utils.getApp().packageManager).toString()
-        processInfo.appIcon = info.applicationInfo.loadIcon(Utils.getApp().packageManager)
+        processInfo.appName = info.applicationInfo!!.loadLabel(Utils.getApp().packageManager).toString()
+        processInfo.appIcon = info.applicationInfo!!.loadIcon(Utils.getApp().packageManager)
 
         // The letter comes from the label's first character only. An empty label makes substring
         // throw.

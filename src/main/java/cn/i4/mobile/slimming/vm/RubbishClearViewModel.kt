@@ -217,7 +217,7 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
     private fun notifyBottomClearSize() {
         var selectSize: Long = 0
         cacheFileList.value!!.forEach {
-            selectSize = selectSize + it.getSelectSize()
+            selectSize = selectSize + it.selectSize
         }
         allSelectSize.value = selectSize
     }

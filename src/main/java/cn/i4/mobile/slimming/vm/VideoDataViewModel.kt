@@ -150,14 +150,14 @@ class VideoDataViewModel : BaseToolBarViewModel() {
                 // Grouping only merges neighbours, so items with the same myData must already be
                 // adjacent; i is the index of the last group added and starts at -1 so the first
                 // add makes it 0.
-                if (value.size != 0 && it.myData == fileName) {
+                if (value.size != 0 && it.getMyData() == fileName) {
                     value[i].videoDataShows ?: mutableListOf()
                     value[i].videoDataShows?.add(it)
                 } else {
                     addSingleVideoNode1(it)
                     i++
                 }
-                fileName = it.myData
+                fileName = it.getMyData()
             }
         }
     }
@@ -180,7 +180,7 @@ class VideoDataViewModel : BaseToolBarViewModel() {
         var dateSortListIndex = -1
         dateSortList.value?.also {
             for (index in it.indices) {
-                if (it[index].myData == videoNode2.myData) {
+                if (it[index].getMyData() == videoNode2.getMyData()) {
                     dateSortListIndex = index
                     break
                 }
@@ -201,7 +201,7 @@ class VideoDataViewModel : BaseToolBarViewModel() {
     private fun dispatchVideoCheckAll(selected: Boolean) {
         selectAll.value = selected
         dateSortList.value!!.map {
-            it.allStatus = selected
+            it.setAllStatus(selected)
         }
         setBarBingingText(selected)
         getCurrentAllSelectSize()
@@ -323,7 +323,7 @@ class VideoDataViewModel : BaseToolBarViewModel() {
         // Sums each group's selectFileSize into allSelectSize.
         var allSelectSize: Long = 0
         dateSortList.value?.forEach {
-            allSelectSize += it.selectFileSize
+            allSelectSize += it.getSelectFileSize()
         }
         this.allSelectSize.value = allSelectSize
     }

@@ -100,7 +100,8 @@ class AppData : BaseNode, Observable, Serializable {
             }
         }
 
-    override fun getChildNode(): MutableList<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>?
+        get() = null
 
 
     /**

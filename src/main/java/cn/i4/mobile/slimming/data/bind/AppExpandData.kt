@@ -60,7 +60,8 @@ class AppExpandData : BaseExpandNode, Observable, Serializable {
     /**
      * The rows shown on expansion are installData itself; null gives no children.
      */
-    override fun getChildNode() = installData
+    override val childNode: MutableList<BaseNode>?
+        get() = installData
 
     /**
      * Not serialized; recreated lazily after deserialization.

@@ -40,7 +40,7 @@ class ProcessAddIgnoreActivity : BaseActivity<ProcessIgnoreViewModel, ActivityPr
         // Flips the flag in place on the list item, then republishes isSelectedAdd so bound views
         // track the current selection.
         mViewModel.processInfoData.value!![position].isSelect = !(mViewModel.processInfoData.value!![position].isSelect)
-        mViewModel.selected.value = mViewModel.isSelectedAdd
+        mViewModel.selected.value = mViewModel.isSelectedAdd()
     }
 
     override fun onBackKeyDown() {

@@ -51,7 +51,7 @@ class ProcessClearActivity : BaseActivity<ProcessClearViewModel, ActivityProcess
         // The end of the clear animation moves scanStatus to 4; the toolbar colour follows through
         // the observer below.
         addEventLiveData("process_clear_anim_complete",this,object:Observer<Boolean>{
-            override fun onChanged(b: Boolean?) {
+            override fun onChanged(b: Boolean) {
                 mViewModel.scanStatus.value = 4
             }
 

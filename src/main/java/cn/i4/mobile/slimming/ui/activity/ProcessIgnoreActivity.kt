@@ -35,7 +35,7 @@ class ProcessIgnoreActivity : BaseActivity<ProcessIgnoreViewModel, ActivityProce
         // Only a result with code 200 from the add screen carries the chosen entries under
         // "serializableData".
         if (requestCode == 100) if (resultCode == 200) {
-            mViewModel.addNewsIgnoreData(data!!.getSerializableExtra("serializableData") as List<String?>)
+            mViewModel.addNewsIgnoreData(data!!.getSerializableExtra("serializableData") as List<String>)
         }
     }
 

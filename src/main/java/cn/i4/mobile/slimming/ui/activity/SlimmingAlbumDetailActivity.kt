@@ -39,7 +39,7 @@ class SlimmingAlbumDetailActivity :
         // 视图占位符布局
         mDatabind.vsComplete.setOnInflateListener { stub, inflated ->
             // 占位符设置点击事件
-            inflated.findViewById<View>(R.id.tv_other).setOnClickListener { v -> onBackKeyDown() }
+            inflated!!.findViewById<View>(R.id.tv_other).setOnClickListener { v -> onBackKeyDown() }
         }
     }
 
@@ -122,7 +122,7 @@ class SlimmingAlbumDetailActivity :
         if (requestCode == 300 && resultCode == 300) {
             // A matching result must carry an Intent holding a List<String> under
             // "serializableData"; null data throws here.
-            val serializableExtra = data!!.getSerializableExtra("serializableData") as List<String>
+            val serializableExtra = data!!.getSerializableExtra("serializableData") as MutableList<String>
             mViewModel.notifyRemoteDeleteData(serializableExtra)
         }
     }

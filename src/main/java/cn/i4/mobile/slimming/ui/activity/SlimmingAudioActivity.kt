@@ -95,7 +95,7 @@ class SlimmingAudioActivity : BaseActivity<AudioDataViewModel, ActivitySlimmingA
         }
 
         var onSelectedClick =
-            OnTransferPosListener<AudioDataShow> { _, _ ->
+            OnTransferPosListener { _, _ ->
                 mViewModel.singleSelected()
             }
     }

@@ -9,6 +9,7 @@ import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
 import cn.i4.mobile.slimming.R
+import cn.i4.mobile.slimming.data.bind.ImageLoadBind
 import cn.i4.mobile.slimming.data.bind.RecycleBind
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingImageMainBinding
 import cn.i4.mobile.slimming.ui.adapter.SlimmingImageMainBindingAdapter
@@ -40,7 +41,7 @@ class SlimmingImageMainActivity: BaseActivity<ImageMainViewModel, ActivitySlimmi
         // 以下数据必须由前面传过来
         LiveDataBus.get().addObserverLifecycle(true).with("slimming_image_data",MutableList::class.java)
             .observe(this, Observer {
-                mViewModel.dispatchImageDataSortCheck(it)
+                mViewModel.dispatchImageDataSortCheck(it as List<ImageLoadBind>)
             })
 
         LikePager.getPager().getImageLikeShow().observe(this, Observer {
@@ -68,7 +69,7 @@ class SlimmingImageMainActivity: BaseActivity<ImageMainViewModel, ActivitySlimmi
             resultCode== 200
         ){
             // Request code 300 comes from onPositionClick, and its extra is a list of strings.
-            val delNumber: List<String> = data!!.getSerializableExtra("serializableData") as List<String>
+            val delNumber: MutableList<String> = data!!.getSerializableExtra("serializableData") as MutableList<String>
             mViewModel.notifyCurrentRemoveChange(delNumber)
         }
     }
@@ -83,7 +84,7 @@ class SlimmingImageMainActivity: BaseActivity<ImageMainViewModel, ActivitySlimmi
     override fun onBackKeyDown() {
         // Duplicates are cleared first so both result lists are built from the de-duplicated data.
         mViewModel.clearRepeatData()
-        ActivityStart.finishForResult(this,mViewModel.getRecycleRestoreData(),mViewModel.getRecycleData())
+        ActivityStart.finishForResult(this,mViewModel.recycleRestoreData,mViewModel.recycleData)
     }
 
     inner class SlimmingMainProxyClick{

@@ -97,7 +97,7 @@ class SlimmingImageScreenActivity :
 
     override fun onBackKeyDown() {
         // Only the recycle paths are returned as the result.
-        ActivityStart.finishForResult(this, mViewModel.getRecyclePath())
+        ActivityStart.finishForResult(this, mViewModel.recyclePath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -105,7 +105,7 @@ class SlimmingImageScreenActivity :
         // This screen expects result code 300, unlike the 200 used by the main screen. The intent
         // must carry a string list under "serializableData".
         if (requestCode== 300 && resultCode== 300){
-            val delNumber: List<String> = data!!.getSerializableExtra("serializableData") as List<String>
+            val delNumber: MutableList<String> = data!!.getSerializableExtra("serializableData") as MutableList<String>
             mViewModel.notifyRemoteDeleteData(delNumber)
         }
     }

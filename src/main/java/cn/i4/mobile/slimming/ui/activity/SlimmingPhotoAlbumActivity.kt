@@ -52,7 +52,7 @@ class SlimmingPhotoAlbumActivity : BaseActivity<PhotoAlbumViewModel, ActivitySli
     override fun onPositionClick(position: Int) {
         with(mViewModel) {
             // The tapped position is stored in the view model before the detail screen opens.
-            setGotoDetailSavePosition(position)
+            gotoDetailSavePosition = position
             ActivityStart.goActivityResult(
                 this@SlimmingPhotoAlbumActivity, SlimmingAlbumDetailActivity::class.java, 300
             )

@@ -120,7 +120,7 @@ class SlimmingRecycleActivity : BaseActivity<RecycleViewModel, ActivitySlimmingR
         with(mViewModel) {
             // This toggles an item in the current tab's list, so position must be within that
             // list.
-            selectedTabPositionData[position].isCheck = !selectedTabPositionData[position].isCheck
+            getSelectedTabPositionData()[position].isCheck = !getSelectedTabPositionData()[position].isCheck
             isSelectedText(isSelected())
             notifySelectedLength()
         }

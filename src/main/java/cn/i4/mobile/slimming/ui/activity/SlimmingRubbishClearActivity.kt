@@ -109,7 +109,7 @@ class SlimmingRubbishClearActivity : BaseActivity<RubbishClearViewModel, Activit
     override fun onBackKeyDown() {
         // The !! throws if isUpdate() holds no value yet, so it must be set before the page can be
         // closed.
-        val update = mViewModel.isUpdate().value!!
+        val update = mViewModel.isUpdate.value!!
 
         //需要通知更新
         if (update) {

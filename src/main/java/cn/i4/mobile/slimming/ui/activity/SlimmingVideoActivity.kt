@@ -57,7 +57,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
         // active.
         LiveDataBus.get().addObserverLifecycle(true).with("slimming_video_clear", MutableList::class.java)
             .observe(this, {
-                mViewModel.dispatchVideoDataSort(it)
+                mViewModel.dispatchVideoDataSort(it as MutableList<VideoNode2>)
             })
     }
 
@@ -85,7 +85,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
 
     override fun onBackKeyDown() {
         // The back key and the back button both end here, handing delData back to the caller.
-        ActivityStart.finishForResult(this@SlimmingVideoActivity, mViewModel.delData, 400)
+        ActivityStart.finishForResult(this@SlimmingVideoActivity, mViewModel.getDelData(), 400)
     }
 
     override fun nodeCheckClick1(entity: BaseNode) {
@@ -105,7 +105,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
             entity.allCheck = entity.check
             mViewModel.checkAllSelected()
             entity.allSelectFileSize = selectFileSize
-            mViewModel.currentAllSelectSize
+            mViewModel.getCurrentAllSelectSize()
         }
     }
 
@@ -137,7 +137,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
             entity1.allCheck = check
             mViewModel.checkAllSelected()
             entity1.allSelectFileSize = selectFileSize
-            mViewModel.currentAllSelectSize
+            mViewModel.getCurrentAllSelectSize()
         }
     }
 }

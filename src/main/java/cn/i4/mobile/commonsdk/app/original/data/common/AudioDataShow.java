@@ -120,6 +120,10 @@ public class AudioDataShow extends BaseObservable implements Serializable {
         return check;
     }
 
+    public boolean getCheck() {
+        return check;
+    }
+
     public void setCheck(boolean check) {
         this.check = check;
         notifyPropertyChanged(BR.check);

@@ -25,6 +25,15 @@ public class LoadViewModel extends BaseViewModel {
 
     public List<Disposable> mObserverDisposable = new ArrayList<>();
 
+    /**
+     * Log tag: the view model's class name.
+     */
+    public final String TAG = getClass().getSimpleName();
+
+    public String getTAG() {
+        return TAG;
+    }
+
     public MutableLiveData<Boolean> getLoad() {
         return load;
     }
