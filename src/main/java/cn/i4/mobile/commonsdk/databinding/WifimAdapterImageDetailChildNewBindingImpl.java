@@ -88,7 +88,7 @@ public class WifimAdapterImageDetailChildNewBindingImpl extends WifimAdapterImag
         // Only childData is accepted; any other id returns false, so the caller knows the value
         // was not applied.
         if (BR.childData == variableId) {
-            setChildData((cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode2) variable);
+            setChildData((cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode2) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class WifimAdapterImageDetailChildNewBindingImpl extends WifimAdapterImag
     }
 
     @Override
-    public void setChildData(@Nullable cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode2 ChildData) {
+    public void setChildData(@Nullable cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode2 ChildData) {
         // Registers the node as local field 0, so later property notifications on it reach
         // onFieldChange.
         updateRegistration(0, ChildData);
@@ -114,7 +114,7 @@ public class WifimAdapterImageDetailChildNewBindingImpl extends WifimAdapterImag
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChildData((cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode2) object, fieldId);
+                return onChangeChildData((cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode2) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class WifimAdapterImageDetailChildNewBindingImpl extends WifimAdapterImag
      * its visibility refreshes only on a whole-object change (BR._all) or a full refresh. An
      * unknown field returns false and causes no rebind.
      */
-    private boolean onChangeChildData(cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode2 ChildData, int fieldId) {
+    private boolean onChangeChildData(cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode2 ChildData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class WifimAdapterImageDetailChildNewBindingImpl extends WifimAdapterImag
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringChildDataImagePath = null;
-        cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode2 ChildData = mChildData;
+        cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode2 ChildData = mChildData;
         boolean childDataCheck = false;
         Drawable childDataCheckDrawable = null;
         int childDataHasEmptyDataViewVISIBLEViewGONE = 0;

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.i4.mobile.commonsdk.R;
-import cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1;
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1;
 
 import com.lihang.ShadowLayout;
 

@@ -79,7 +79,7 @@ public class WifimAdapterImageDetailGroupNewBindingImpl extends WifimAdapterImag
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.data == variableId) {
-      setData((cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1) variable);
+      setData((cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1) variable);
     } else {
       variableSet = false;
     }
@@ -87,7 +87,7 @@ public class WifimAdapterImageDetailGroupNewBindingImpl extends WifimAdapterImag
   }
 
   @Override
-  public void setData(@Nullable cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1 Data) {
+  public void setData(@Nullable cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1 Data) {
     // Registers the node as local field 0, the only one counted by the 1 passed to the super
     // constructor, so its notifications come back through onFieldChange.
     updateRegistration(0, Data);
@@ -103,7 +103,7 @@ public class WifimAdapterImageDetailGroupNewBindingImpl extends WifimAdapterImag
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeData((cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1) object,
+        return onChangeData((cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1) object,
             fieldId);
     }
     return false;
@@ -113,7 +113,7 @@ public class WifimAdapterImageDetailGroupNewBindingImpl extends WifimAdapterImag
    * Turns a node notification into one dirty bit. isExpanded and myData have no bits, so they
    * refresh only on a whole-object change or a full refresh; other fields return false.
    */
-  private boolean onChangeData(cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1 Data,
+  private boolean onChangeData(cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1 Data,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -150,7 +150,7 @@ public class WifimAdapterImageDetailGroupNewBindingImpl extends WifimAdapterImag
     Drawable dataIsExpandedDrawable = null;
     boolean dataIsExpanded = false;
     boolean dataCheck = false;
-    cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1 Data = mData;
+    cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1 Data = mData;
     long dataAllSelectFileSize = 0;
     // Mask 0xf matches any change. check and allSelectFileSize are read together because the size
     // text needs both; a null node gives false and 0.

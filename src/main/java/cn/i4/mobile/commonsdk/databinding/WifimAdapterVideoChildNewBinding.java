@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.i4.mobile.commonsdk.R;
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode2;
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2;
 
 import com.lihang.ShadowLayout;
 

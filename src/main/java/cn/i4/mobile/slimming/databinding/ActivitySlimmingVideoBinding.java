@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.i4.mobile.commonsdk.app.adapter.WifimVideoNodeAdapter;
+import cn.i4.mobile.commonsdk.app.ui.adapter.WifimVideoNodeAdapter;
 import cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding;
 import cn.i4.mobile.slimming.R;
 import cn.i4.mobile.slimming.ui.activity.SlimmingVideoActivity;

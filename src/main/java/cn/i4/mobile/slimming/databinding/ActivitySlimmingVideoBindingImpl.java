@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter;
-import cn.i4.mobile.commonsdk.app.adapter.WifimVideoNodeAdapter;
+import cn.i4.mobile.commonsdk.app.ui.adapter.WifimVideoNodeAdapter;
 import cn.i4.mobile.slimming.BR;
 import cn.i4.mobile.slimming.ui.activity.SlimmingVideoActivity;
 import cn.i4.mobile.slimming.vm.VideoDataViewModel;

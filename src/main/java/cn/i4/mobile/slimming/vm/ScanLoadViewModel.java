@@ -18,7 +18,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.RxUtils;
 import cn.i4.mobile.commonsdk.app.original.utils.VersionUtils;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart;
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode2;
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2;
 import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData;
 import cn.i4.mobile.commonsdk.app.original.utils.permission.PermissionI4;
 import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point;

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import cn.i4.mobile.commonsdk.app.original.utils.ComparatorManageNew
 import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode1
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode2
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2
 import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R

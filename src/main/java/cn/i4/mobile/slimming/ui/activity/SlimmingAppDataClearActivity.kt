@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.AppData
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingAppDataClearBinding

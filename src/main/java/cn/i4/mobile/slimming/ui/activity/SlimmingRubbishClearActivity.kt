@@ -11,7 +11,7 @@ import cn.i4.mobile.commonsdk.app.ext.setToolBarEndColor
 import cn.i4.mobile.commonsdk.app.ext.setToolBarEndVisibility
 import cn.i4.mobile.commonsdk.app.ext.setToolBarTitleColor
 import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.RubbishData
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingRubbishClearBinding

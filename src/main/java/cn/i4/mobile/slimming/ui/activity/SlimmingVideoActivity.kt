@@ -10,10 +10,10 @@ import cn.i4.mobile.commonsdk.app.ext.showSuccess
 import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus
 import cn.i4.mobile.commonsdk.app.original.ui.dialog.ActionFitterDialog
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
-import cn.i4.mobile.commonsdk.app.adapter.WifimVideoNodeAdapter
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode1
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode2
+import cn.i4.mobile.commonsdk.app.ui.adapter.WifimVideoNodeAdapter
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2
 import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingVideoBinding

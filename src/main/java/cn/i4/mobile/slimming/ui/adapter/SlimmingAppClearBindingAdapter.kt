@@ -1,6 +1,6 @@
 package cn.i4.mobile.slimming.ui.adapter
 
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
 import cn.i4.mobile.slimming.data.bind.AppData
 import cn.i4.mobile.slimming.data.bind.AppExpandData
 import cn.i4.mobile.slimming.ui.adapter.provider.AppClearProviderChild

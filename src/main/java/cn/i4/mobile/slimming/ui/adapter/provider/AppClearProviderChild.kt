@@ -2,7 +2,7 @@ package cn.i4.mobile.slimming.ui.adapter.provider
 
 import android.view.View
 
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
 import cn.i4.mobile.commonsdk.app.ui.adapter.provider.base.BaseProviderChild
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.AppData

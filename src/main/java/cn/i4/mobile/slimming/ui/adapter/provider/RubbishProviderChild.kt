@@ -1,6 +1,6 @@
 package cn.i4.mobile.slimming.ui.adapter.provider
 
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
 import cn.i4.mobile.commonsdk.app.ui.adapter.provider.base.BaseProviderChild
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.FileDetailBean

@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.adapter.node.video
+package cn.i4.mobile.commonsdk.app.ui.adapter.node.video
 
 import androidx.databinding.Bindable
 import androidx.databinding.Observable

@@ -1,10 +1,10 @@
-package cn.i4.mobile.commonsdk.app.adapter
+package cn.i4.mobile.commonsdk.app.ui.adapter
 
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
-import cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1
-import cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode2
-import cn.i4.mobile.commonsdk.app.adapter.provider.image.ImageProvider1
-import cn.i4.mobile.commonsdk.app.adapter.provider.image.ImageProvider2
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode2
+import cn.i4.mobile.commonsdk.app.ui.adapter.provider.image.ImageProvider1
+import cn.i4.mobile.commonsdk.app.ui.adapter.provider.image.ImageProvider2
 
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode

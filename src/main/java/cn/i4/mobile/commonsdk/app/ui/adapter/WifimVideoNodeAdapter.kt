@@ -1,10 +1,10 @@
-package cn.i4.mobile.commonsdk.app.adapter
+package cn.i4.mobile.commonsdk.app.ui.adapter
 
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode1
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode2
-import cn.i4.mobile.commonsdk.app.adapter.provider.video.VideoProvider1
-import cn.i4.mobile.commonsdk.app.adapter.provider.video.VideoProvider2
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2
+import cn.i4.mobile.commonsdk.app.ui.adapter.provider.video.VideoProvider1
+import cn.i4.mobile.commonsdk.app.ui.adapter.provider.video.VideoProvider2
 
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode

@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.adapter.provider.image
+package cn.i4.mobile.commonsdk.app.ui.adapter.provider.image
 
 import android.view.View
 
@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 
 import cn.i4.mobile.commonsdk.R
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
-import cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1
 import cn.i4.mobile.commonsdk.databinding.WifimAdapterImageDetailGroupNewBinding
 
 import com.blankj.utilcode.util.SizeUtils

@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.adapter.provider.video
+package cn.i4.mobile.commonsdk.app.ui.adapter.provider.video
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.i4.mobile.commonsdk.R
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1
 import cn.i4.mobile.commonsdk.databinding.WifimAdapterVideoGroupNewBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.entity.node.BaseExpandNode

@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.adapter.click
+package cn.i4.mobile.commonsdk.app.ui.adapter.click
 
 import com.chad.library.adapter.base.entity.node.BaseNode
 

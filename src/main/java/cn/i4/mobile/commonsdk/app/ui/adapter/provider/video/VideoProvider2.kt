@@ -1,12 +1,12 @@
-package cn.i4.mobile.commonsdk.app.adapter.provider.video
+package cn.i4.mobile.commonsdk.app.ui.adapter.provider.video
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import cn.i4.mobile.commonsdk.R
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode1
-import cn.i4.mobile.commonsdk.app.adapter.node.video.VideoNode2
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2
 import cn.i4.mobile.commonsdk.databinding.WifimAdapterVideoChildNewBinding
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils

@@ -1,12 +1,12 @@
-package cn.i4.mobile.commonsdk.app.adapter.provider.image
+package cn.i4.mobile.commonsdk.app.ui.adapter.provider.image
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import cn.i4.mobile.commonsdk.R
-import cn.i4.mobile.commonsdk.app.adapter.click.NodeAdapterProxyClick
-import cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode1
-import cn.i4.mobile.commonsdk.app.adapter.node.image.ImageNode2
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.image.ImageNode2
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.mobile.commonsdk.databinding.WifimAdapterImageDetailChildNewBinding
 import com.blankj.utilcode.util.LogUtils

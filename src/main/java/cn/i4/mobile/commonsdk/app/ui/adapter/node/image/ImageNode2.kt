@@ -1,4 +1,4 @@
-package cn.i4.mobile.commonsdk.app.adapter.node.image
+package cn.i4.mobile.commonsdk.app.ui.adapter.node.image
 
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
