@@ -39,7 +39,7 @@ class SlimmingAlbumDetailActivity :
         // 视图占位符布局
         mDatabind.vsComplete.setOnInflateListener { stub, inflated ->
             // 占位符设置点击事件
-            inflated!!.findViewById<View>(R.id.tv_other).setOnClickListener { v -> onBackKeyDown() }
+            inflated!!.findViewById<View>(R.id.tv_other)!!.setOnClickListener { v -> onBackKeyDown() }
         }
     }
 

@@ -55,7 +55,7 @@ class SlimmingAudioActivity : BaseActivity<AudioDataViewModel, ActivitySlimmingA
             audioDataList.observe(this@SlimmingAudioActivity, Observer {
                 // The same null-or-empty test sets both the toolbar end item and the empty or
                 // success state, so the two stay in step.
-                findViewById<View>(R.id.slimming_audio_include).setToolBarEndVisibility(it.isNullOrEmpty())
+                setToolBarEndVisibility(findViewById<View>(R.id.slimming_audio_include), it.isNullOrEmpty())
                 if (it.isNullOrEmpty()) {
                     loadsir.showEmpty()
                 } else {
