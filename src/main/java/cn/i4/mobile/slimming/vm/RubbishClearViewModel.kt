@@ -246,7 +246,7 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
         val filePath = mutableListOf<String>()
         // The inner pass removes every checked child and adds its size to the cleared total. The
         // outer pass then drops any group whose list became empty.
-        cacheFileList.value!!.iteratorDel {
+        (cacheFileList.value!! as MutableList<RubbishExpandData>).iteratorDel {
             it.rubbishData!!.iteratorDel { child ->
                 val item: FileDetailBean = child as FileDetailBean
                 if (item.check) {
@@ -258,7 +258,7 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
                         filePath.add(item.filePath)
                     }
                     alreadyClearSize.value = alreadyClearSize.value!! + item.fileSize
-                    it.setAllSize(it.getAllSize() - item.fileSize)
+                    it.allSize = it.allSize - item.fileSize
                     item.check
                 } else false
             }
