@@ -50,7 +50,7 @@ class VideoProvider2(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
         // drops the click.
         helper.itemView.setOnClickListener {
             //点击
-            adapter?.apply {
+            getAdapter()?.apply {
                 //父节点
                 val parentNode = findParentNode(helper.bindingAdapterPosition).let {
                     if (it == -1) {
@@ -66,12 +66,12 @@ class VideoProvider2(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
         }
 
         //获取父节点，左侧内边距的处理：居中 右侧内边距的处理
-        adapter?.findParentNode(helper.bindingAdapterPosition)?.let {
-            adapter?.apply {
+        getAdapter()?.findParentNode(helper.bindingAdapterPosition)?.let {
+            getAdapter()?.apply {
                 if (it != -1) {
                     // The parent must be a VideoNode1. A null videoDataShows counts as zero
                     // children.
-                    val true1 = adapter!!.getItem(it) as VideoNode1
+                    val true1 = getAdapter()!!.getItem(it) as VideoNode1
                     val size = true1.videoDataShows?.size ?: 0
                     val i = size % 3
 
