@@ -41,7 +41,7 @@ class SlimmingAudioActivity : BaseActivity<AudioDataViewModel, ActivitySlimmingA
         }
         //初始化列表的加载状态，列表就绪后显示内容
         val slimmingAudioRv: RecyclerView = findViewById(R.id.slimming_audio_rv)
-        loadsir = slimmingAudioRv.loadServiceInit {
+        loadsir = loadServiceInit(slimmingAudioRv) {
         }
         // Posted to the list's message queue, so it runs after this method returns rather than
         // inline.

@@ -42,7 +42,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
             slimmingVideoRv.layoutManager = manager
             videoAdapter = WifimVideoNodeAdapter(this@SlimmingVideoActivity)
             proxyClick = SlimmingVideoProxyClick()
-            loadsir = slimmingVideoRv.loadServiceInit {
+            loadsir = loadServiceInit(slimmingVideoRv) {
             }
         }
     }
