@@ -240,7 +240,7 @@ public class ActivitySlimmingImageMainBindingImpl extends ActivitySlimmingImageM
 
                     if (imageData != null) {
                         // read imageData.imageChildData
-                        imageDataImageChildData = imageData.imageChildData;
+                        imageDataImageChildData = imageData.getImageChildData();
                     }
                     updateLiveDataRegistration(3, imageDataImageChildData);
 
@@ -296,7 +296,7 @@ public class ActivitySlimmingImageMainBindingImpl extends ActivitySlimmingImageM
                     // then does its value affect the view.
                     if (imageData != null) {
                         // read imageData.loadComplete
-                        imageDataLoadComplete = imageData.loadComplete;
+                        imageDataLoadComplete = imageData.getLoadComplete();
                     }
                     updateLiveDataRegistration(1, imageDataLoadComplete);
 

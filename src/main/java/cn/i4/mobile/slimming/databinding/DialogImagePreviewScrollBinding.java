@@ -110,6 +110,6 @@ public abstract class DialogImagePreviewScrollBinding extends ViewDataBinding {
   public static DialogImagePreviewScrollBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id selects which binding class is built for the given view.
-    return bind(component, view, R.layout.dialog_image_preview_scroll);
+    return (DialogImagePreviewScrollBinding)bind(component, view, R.layout.dialog_image_preview_scroll);
   }
 }

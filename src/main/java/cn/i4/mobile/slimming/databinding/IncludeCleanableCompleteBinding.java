@@ -87,6 +87,6 @@ public abstract class IncludeCleanableCompleteBinding extends ViewDataBinding {
   public static IncludeCleanableCompleteBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must belong to include_cleanable_complete for this binding to be built.
-    return bind(component, view, R.layout.include_cleanable_complete);
+    return (IncludeCleanableCompleteBinding)bind(component, view, R.layout.include_cleanable_complete);
   }
 }

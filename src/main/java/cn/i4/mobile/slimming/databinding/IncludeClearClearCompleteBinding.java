@@ -106,6 +106,6 @@ public abstract class IncludeClearClearCompleteBinding extends ViewDataBinding {
   public static IncludeClearClearCompleteBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must belong to include_clear_clear_complete.
-    return bind(component, view, R.layout.include_clear_clear_complete);
+    return (IncludeClearClearCompleteBinding)bind(component, view, R.layout.include_clear_clear_complete);
   }
 }

@@ -104,6 +104,6 @@ public abstract class IncludeIgnoreHintBinding extends ViewDataBinding {
   @NonNull
   public static IncludeIgnoreHintBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to include_ignore_hint.
-    return bind(component, view, R.layout.include_ignore_hint);
+    return (IncludeIgnoreHintBinding)bind(component, view, R.layout.include_ignore_hint);
   }
 }

@@ -118,6 +118,6 @@ public abstract class IncludeProcessClearOnBinding extends ViewDataBinding {
   @NonNull
   public static IncludeProcessClearOnBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to include_process_clear_on.
-    return bind(component, view, R.layout.include_process_clear_on);
+    return (IncludeProcessClearOnBinding)bind(component, view, R.layout.include_process_clear_on);
   }
 }

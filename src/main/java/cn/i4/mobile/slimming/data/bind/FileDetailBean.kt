@@ -134,7 +134,7 @@ open class FileDetailBean : BaseNode, Observable, Serializable {
 
     // The getter picks the icon by file type; the stored value is not read back
     @Bindable
-    var iconDrawable: Drawable? = null
+    open var iconDrawable: Drawable? = null
         get() = arrayOf(
             ResUtils.getDrawable(R.mipmap.rubbish_file),
             ResUtils.getDrawable(R.mipmap.rubbish_file),

@@ -46,7 +46,7 @@ public final class RecycleDataBase_Impl extends RecycleDataBase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -77,7 +77,7 @@ public final class RecycleDataBase_Impl extends RecycleDataBase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each column must match the CREATE TABLE statement above in name, type, NOT NULL and
         // primary-key position. Any difference makes validation fail on open.
         final HashMap<String, TableInfo.Column> _columnsRecycle = new HashMap<String, TableInfo.Column>(8);

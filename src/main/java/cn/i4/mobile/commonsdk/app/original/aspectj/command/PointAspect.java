@@ -12,6 +12,15 @@ import org.aspectj.lang.annotation.Pointcut;
 
 @Aspect
 public class PointAspect {
+    private static final PointAspect INSTANCE = new PointAspect();
+
+    /**
+     * The single aspect instance that pre-woven code asks for (AspectJ's aspectOf()).
+     */
+    public static PointAspect aspectOf() {
+        return INSTANCE;
+    }
+
     private final String POINTCUT = "execution(@cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point * *(..))";
 
 
