@@ -3,7 +3,7 @@ package cn.i4.mobile.slimming.vm
 import android.app.Activity
 import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.ImageLikeShow
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind
@@ -288,7 +288,7 @@ class ImageMainViewModel : BaseToolBarViewModel() {
 
     private fun notifyImageLikeShow(removePath: MutableList<String>): MutableList<ImageLikeShow> {
         // Requires LikePager to hold a list. That list is modified directly.
-        val imageLikeShows = LikePager.getPager().imageLikeShow.value!!
+        val imageLikeShows = LikePager.getPager().getImageLikeShow().value!!
         delLikePagerData(removePath, imageLikeShows)
         return imageLikeShows
     }
