@@ -402,8 +402,8 @@ public class VappIncludeMarkerBottomBindingImpl extends VappIncludeMarkerBottomB
 
 
 
-                    // Source id 2, the history entry, also passes true.
-                    proxyClick.gotCollectPager(true);
+                    // Source id 2, the history entry, opens the history list.
+                    proxyClick.gotCollectPager(false);
                 }
                 break;
             }

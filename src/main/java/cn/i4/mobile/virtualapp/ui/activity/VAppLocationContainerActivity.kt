@@ -36,7 +36,7 @@ class VAppLocationContainerActivity : BaseActivity<VAppRecordViewModel, VappActi
 
         (mViewModel as VAppRecordViewModel).isCollect.value = getExtrasBoolean("isCollect")
 
-        loadSir = loadServiceInit(mDatabind.vAppRecordRv)
+        loadSir = loadServiceInit(mDatabind.vAppRecordRv) {}
 
         mDatabind.run {
             proxyClick = VAppRecordProxyClick()
@@ -66,7 +66,7 @@ class VAppLocationContainerActivity : BaseActivity<VAppRecordViewModel, VappActi
     override fun createObserver() {
         (mViewModel as VAppRecordViewModel).locationInfo.observe(this) {
             // The empty-page text matches the list type chosen by isCollect.
-            loadSir.showLoadPager(it, if ((mViewModel as VAppRecordViewModel).isCollect.value!!) R.string.vapp_record_collect_empty else R.string.vapp_record_history_empty)
+            showLoadPager(loadSir, it, if ((mViewModel as VAppRecordViewModel).isCollect.value!!) R.string.vapp_record_collect_empty else R.string.vapp_record_history_empty)
         }
     }
 

@@ -1,4 +1,4 @@
-package cn.i4.mobile.virtualapp.home.location;
+package cn.i4.mobile.virtualapp.data.location;
 
 import androidx.databinding.BaseObservable;
 
