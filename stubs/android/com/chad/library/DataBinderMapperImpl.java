@@ -1,5 +1,5 @@
-// Stand-in for the data-binding mapper of BaseRecyclerViewAdapterHelper (com.chad.library), which
-// the served 3.0.14 AAR does not contain; not the real class, written for this project's calls.
+// Stand-in for the data-binding mapper that BaseRecyclerViewAdapterHelper's AAR ships when built with data
+// binding (com.chad.library); the served artifact has none. Written for the module mappers that list it.
 package com.chad.library;
 
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The library ships no data-binding layouts, so this mapper maps none. */
+/** The library ships no layouts, so this mapper maps none. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override

@@ -68,7 +68,7 @@ class RingTopicDownloadViewModel : BaseViewModel() {
                             // An item counts as downloaded when any stored entry's audioUrl equals
                             // its mp3Url. A null query result leaves every item marked for
                             // download.
-                            if (audioEntity.audioUrl == item.mp3Url) {
+                            if (audioEntity?.audioUrl == item.mp3Url) {
                                 unCollect = false//已下载
                             }
                         }
@@ -84,7 +84,7 @@ class RingTopicDownloadViewModel : BaseViewModel() {
                 if (countData.size != 0) {
                     //如果有铃声需要下载
                     downloadNewRingtoneItem.addAll(countData);
-                    DownloadUtils.getInstance().startDownloadAudios(countData)
+                    DownloadUtils.instance.startDownloadAudios(countData)
                     ToastUtils.showShort(R.string.public_ringtone_download_loading)
                 } else {
                     //如果没有

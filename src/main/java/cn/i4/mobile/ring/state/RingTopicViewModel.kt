@@ -65,8 +65,8 @@ class RingTopicViewModel : BaseViewModel() {
     fun notifyPlayerOrAdapter() {
         // This uses the index the player reports instead of a tap, then runs the same state
         // machine so the list marks match playback.
-        playerRingtoneItem.set(ringtoneTopicInfo.value!![playerService.currentPlayerIndex_2])
-        notifyAdapterData(playerService.currentPlayerIndex_2, ringtoneTopicInfo.value!!)
+        playerRingtoneItem.set(ringtoneTopicInfo.value!![playerService.getCurrentPlayerIndex()])
+        notifyAdapterData(playerService.getCurrentPlayerIndex(), ringtoneTopicInfo.value!!)
     }
 
     /**
@@ -89,24 +89,24 @@ class RingTopicViewModel : BaseViewModel() {
         // resumes it. Tapping 5 then sets item 3 to 0 and plays 5.
         if (previousMusicIndex == pos && item[pos].isPlayer()) {
             playerStatus.set(false)
-            item[previousMusicIndex].setPlayer(1)
+            item[previousMusicIndex].player = 1
             playerService.pauseAudio()
         } else if (previousMusicIndex != pos && previousMusicIndex != -1) {
-            item[previousMusicIndex].setPlayer(0)
-            item[pos].setPlayer(2)
+            item[previousMusicIndex].player = 0
+            item[pos].player = 2
             playerStatus.set(true)
             playerService.playAudio(pos)
         } else if (previousMusicIndex == -1) {
             playerStatus.set(true)
-            item[pos].setPlayer(2)
+            item[pos].player = 2
             playerService.playAudio(pos)
         } else if (previousMusicIndex == pos && playerService.isPaused()) {
             playerStatus.set(true)
-            item[pos].setPlayer(2)
+            item[pos].player = 2
             playerService.resumeAudio()
         } else {
             playerStatus.set(true)
-            item[pos].setPlayer(2)
+            item[pos].player = 2
             playerService.playAudio(pos)
         }
         // The index is stored after every branch, so the next call is compared against this tap.
@@ -120,12 +120,12 @@ class RingTopicViewModel : BaseViewModel() {
         }, {
             ringtoneTopicInfo.value!!.forEach { item ->
                 it?.forEach {
-                    if (it.audioUrl == item.mp3Url) {
+                    if (it != null && it.audioUrl == item.mp3Url) {
                         // An item is checked only when a stored record has the same URL and that
                         // record's file still exists. Unmatched items keep their current mark and
                         // are never unchecked.
                         if (FileUtils.isFileExists(it.audioPath)) {
-                            item.setCheck(true)
+                            item.check = true
                         }
                     }
                 }
@@ -146,7 +146,7 @@ class RingTopicViewModel : BaseViewModel() {
             ringtoneTopicInfo.value!!.forEach { item ->
                 var oTxt = true
                 it?.forEach {
-                    if (it.audioUrl == item.mp3Url) {
+                    if (it?.audioUrl == item.mp3Url) {
                         oTxt = false
                     }
                 }
@@ -171,7 +171,7 @@ class RingTopicViewModel : BaseViewModel() {
             // addAll changed the list in place, and setting the same value again is what makes
             // LiveData notify its observers.
             ringtoneTopicInfo.value = ringtoneTopicInfo.value
-            playerService.addDataSource(RingtoneItem.functionToPlayerTag(it))
+            playerService.addDataSource(RingtoneItem.functionToPlayerTag(it.toMutableList()))
             result(it)
         }, {
             // Only a failed later page lowers the counter by one; a failed first page leaves it
