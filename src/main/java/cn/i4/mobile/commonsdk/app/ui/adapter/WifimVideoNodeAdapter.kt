@@ -1,0 +1,41 @@
+package cn.i4.mobile.commonsdk.app.ui.adapter
+
+import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1
+import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2
+import cn.i4.mobile.commonsdk.app.ui.adapter.provider.video.VideoProvider1
+import cn.i4.mobile.commonsdk.app.ui.adapter.provider.video.VideoProvider2
+
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
+
+class WifimVideoNodeAdapter(proxyClick: NodeAdapterProxyClick) : BaseNodeAdapter() {
+
+    init {
+
+        // First-level nodes span the whole row in a grid. Second-level nodes use the normal span.
+        addFullSpanNodeProvider(VideoProvider1(proxyClick))
+
+        addNodeProvider(VideoProvider2(proxyClick))
+
+    }
+
+    /**
+     * 0 and 1 must match the item types the two providers declare. Any other node gives -1, which
+     * no provider here handles.
+     */
+    override fun getItemType(data:List<BaseNode>, position:Int): Int {
+
+        return when(data[position]){
+
+            is VideoNode1 -> 0
+
+            is VideoNode2 -> 1
+
+            else -> -1
+
+        }
+
+    }
+
+}
