@@ -69,10 +69,10 @@ private inline fun <T> attempt(block: () -> T): Result<T> = try {
 val isNetwork: Boolean
     get() = NetworkUtils.isConnected()
 
-/** The same check for a screen or click handler; says so in a toast when there is no network. */
+/** The same check for a screen or click handler; says so in a toast (as @CheckNet does) when there is no network. */
 fun isNetwork(any: Any?): Boolean {
     val connected = NetworkUtils.isConnected()
-    if (!connected) ToastUtils.showShort(R.string.net_no_network)
+    if (!connected) ToastUtils.showShort(R.string.public_network_disconnect)
     return connected
 }
 
