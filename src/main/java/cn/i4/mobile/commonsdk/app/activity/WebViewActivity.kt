@@ -97,7 +97,7 @@ class WebViewActivity:BaseActivity<BaseViewModel, ViewDataBinding>(){
     }
 
 
-    override fun onKeyDown( keyCode:Int, event:KeyEvent):Boolean {
+    override fun onKeyDown( keyCode:Int, event:KeyEvent?):Boolean {
 
         // AgentWeb gets the key first. Keys it does not consume fall through to the default
         // handling.

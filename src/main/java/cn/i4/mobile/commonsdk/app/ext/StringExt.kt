@@ -22,3 +22,8 @@ fun String.path2Mine(): String {
     val dot = name.lastIndexOf('.')
     return if (dot == -1) "" else name.substring(dot).lowercase()
 }
+
+/**
+ * Receiver form of byte2FitMemorySize2(byteSize, precision).
+ */
+fun Double.byte2FitMemorySize2(precision: Int): List<String> = byte2FitMemorySize2(this, precision)

@@ -66,15 +66,9 @@ class ImageNode2() : BaseNode(),Observable{
 
 
     /**
-     * This is never assigned, so getChildNode always returns null and these nodes stay leaves.
+     * This is never assigned, so childNode is always null and these nodes stay leaves.
      */
-    private var childNode:MutableList<BaseNode> ?= null
-
-    override fun getChildNode(): MutableList<BaseNode>? {
-
-        return childNode
-
-    }
+    override val childNode: MutableList<BaseNode>? = null
 
     /**
      * 文件数据源

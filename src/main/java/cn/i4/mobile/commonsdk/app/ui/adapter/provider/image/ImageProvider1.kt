@@ -100,7 +100,7 @@ class ImageProvider1(val proxyClick:NodeAdapterProxyClick) : BaseNodeProvider() 
         notify: Boolean = true,
         parentPayload: Any? = null
     ): Int {
-        val node = adapter?.data?.get(position)
+        val node = getAdapter()?.data?.get(position)
         if (node is BaseExpandNode) {
             return if (node.isExpanded)
                 collapse(position, false, animate, notify, parentPayload)
@@ -128,7 +128,7 @@ class ImageProvider1(val proxyClick:NodeAdapterProxyClick) : BaseNodeProvider() 
         parentPayload: Any? = null
     ): Int {
         // adapter.data excludes headers, so every notify call shifts by headerLayoutCount.
-        val adapter = adapter ?: return 0
+        val adapter = getAdapter() ?: return 0
         val node = adapter.data[position] as BaseNode
         if (node !is BaseExpandNode) {
             return 0
@@ -185,7 +185,7 @@ class ImageProvider1(val proxyClick:NodeAdapterProxyClick) : BaseNodeProvider() 
         notify: Boolean = true,
         parentPayload: Any? = null
     ): Int {
-        val adapter = adapter ?: return 0
+        val adapter = getAdapter() ?: return 0
         val node = adapter.data[position] as BaseNode
         if (node !is BaseExpandNode) return 0
         if (node.isExpanded) return 0

@@ -49,7 +49,7 @@ class ImageProvider2(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
 
         binding?.setChildData(itemData)
         binding?.executePendingBindings()
-        Logger.d("iamgetest >>>>>${itemData.mark} + path >>>>> ${itemData.imagePath}")
+        Logger.d("iamgetest >>>>>${itemData.mark} + path >>>>> ${itemData.getImagePath()}")
 
         // The parent is looked up when the click happens, not when the cell is bound, because the
         // cell's position shifts when groups above it expand or collapse. If there is no parent,
