@@ -37,6 +37,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     open fun initData() {}
 
+    /** Hook of the i4 fork: wires the view's listeners, after initData. */
+    open fun initEvent() {}
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(layoutId(), container, false)
     }
@@ -54,6 +57,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         createObserver()
         registerUiChange()
         initData()
+        initEvent()
     }
 
     override fun onResume() {

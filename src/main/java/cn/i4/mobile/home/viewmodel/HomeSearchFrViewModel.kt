@@ -24,10 +24,10 @@ class HomeSearchFrViewModel : BaseViewModel() {
     lateinit var playerService: PlayerMusic
 
     // 铃声数据源
-    val audioData = UnPeekLiveData<List<RingtoneItem>>()
+    val audioData = UnPeekLiveData<MutableList<RingtoneItem>>()
 
     // 壁纸数据源
-    val wallpaperData = UnPeekLiveData<List<WallpaperItem>>()
+    val wallpaperData = UnPeekLiveData<MutableList<WallpaperItem>>()
 
     // 工具数据源
     val toolsData = UnPeekLiveData<List<HomeToolsBean>>()
@@ -67,7 +67,7 @@ class HomeSearchFrViewModel : BaseViewModel() {
         // the key above).
         if (previousMusicIndex == pos && item[pos].isPlayer()) {
             // 点击当前播放中的 item 时, 关闭当前的音乐的动画效果; 并停止播放音乐:
-            item[previousMusicIndex].setPlayer(1)
+            item[previousMusicIndex].player = 1
             // 停止播放音乐
             playerService.pauseAudio()
         } else {
@@ -75,20 +75,20 @@ class HomeSearchFrViewModel : BaseViewModel() {
             // example, previous 3 and pos 5 give item 3 = 0, item 5 = 2 and playAudio(5).
             if (previousMusicIndex != pos && previousMusicIndex != -1) {
                 // 有正在播放音乐的 item, 点击切换到其他 item 时先设置为 置为暂定状态, 再开启当前 item 播放.
-                item[previousMusicIndex].setPlayer(0)
+                item[previousMusicIndex].player = 0
                 // 开启当前 item 播放.
-                item[pos].setPlayer(2)
+                item[pos].player = 2
                 // 开启播放音乐
                 playerService.playAudio(pos)
             } else if (previousMusicIndex == -1) {
                 // 首次开启音乐:
-                item[pos].setPlayer(2)
+                item[pos].player = 2
                 playerService.playAudio(pos)
             } else if (previousMusicIndex == pos) {
                 // 恢复播放:
                 if (playerService.isPaused()) {
                     // 播放列表item
-                    item[pos].setPlayer(2)
+                    item[pos].player = 2
                     // 恢复到界面进度
                     playerService.resumeAudio()
                 }
@@ -107,7 +107,7 @@ class HomeSearchFrViewModel : BaseViewModel() {
             // The bounds check skips the initial -1 and any position past the end of the current
             // list.
             if (previousMusicIndex > -1 && previousMusicIndex < size) {
-                this[previousMusicIndex].setPlayer(1)
+                this[previousMusicIndex].player = 1
             }
         }
     }

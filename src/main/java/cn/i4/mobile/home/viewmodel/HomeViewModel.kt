@@ -52,7 +52,8 @@ class HomeViewModel : BaseViewModel() {
     /**
      * Replaces bannerDatas with a one-element list holding a fixed image address.
      */
-    fun getBannerDatas_2() {
+    @JvmName("loadBannerDatas")
+    fun getBannerDatas() {
         val datas = arrayListOf<BannerBean>()
         datas.add(BannerBean("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fdesk.fd.zol-img.com.cn%2Ft_s960x600c5%2Fg5%2FM00%2F03%2F0C%2FChMkJ1XSyouIZWwEABdcKRk9iD8AAAPKAIq4ZUAF1xB614.jpg&refer=http%3A%2F%2Fdesk.fd.zol-img.com.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1613715134&t=b5634c04500415d5961f39c0feee95dd"))
         bannerDatas.value = datas

@@ -39,7 +39,8 @@ class MySettingViewModel : BaseViewModel() {
     /**
      * 缓存大小
      */
-    fun getCacheSize_2() {
+    @JvmName("loadCacheSize")
+    fun getCacheSize() {
         val totalCacheSize = getTotalCacheSize()
         LogUtils.e("aaa", "缓存大小==${totalCacheSize}")
         // The first two elements of getTotalCacheSize's result fill the two placeholders of the
@@ -56,7 +57,7 @@ class MySettingViewModel : BaseViewModel() {
             clearAllCache()
         }, {
             ToastUtils.showShort(R.string.my_cache_cleaned_successfully)
-            getCacheSize_2()
+            getCacheSize()
         })
     }
 

@@ -144,7 +144,6 @@ class HomeSearchActivity : BaseActivity<SearchViewModel, HomeSearchActivityBindi
         }
         val magicIndicator = mDatabind.homeSearchActivityInclude3.homeSearchAc3Indicator
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = pages.size
 

@@ -31,7 +31,6 @@ import cn.i4.mobile.home.viewmodel.HomeViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.youth.banner.transformer.ScaleInTransformer
-import kotlinx.android.synthetic.main.home_fragment_home.*
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 
 /**
@@ -40,6 +39,17 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
 
     override fun layoutId(): Int = R.layout.home_fragment_home
+
+    // The views of home_fragment_home and its search-title include, from the binding.
+    private val home_rv get() = mDatabind.homeRv
+    private val home_banner get() = mDatabind.homeBanner
+    private val home_circleIndicator get() = mDatabind.homeCircleIndicator
+    private val home_disconnect get() = mDatabind.homeDisconnect
+    private val home_root_cl get() = mDatabind.homeRootCl
+    private val home_constraintlayout get() = mDatabind.include.homeConstraintlayout
+    private val home_appCompatEditText get() = mDatabind.include.homeAppCompatEditText
+    private val home_appcompatimageview get() = mDatabind.include.homeAppcompatimageview
+    private val home_shadow_layout get() = mDatabind.include.homeShadowLayout
 
     override fun initView(savedInstanceState: Bundle?) {
         //依赖注入，绑定参数
@@ -178,14 +188,14 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
 
     //载入页面跳转动画
     private fun makeSceneStartActivity() {
-        // The search icon and edit box of the hosting activity are paired with the transition
+        // The search icon and edit box of this screen are paired with the transition
         // names "home_search" and "home_edit" for the scene animation.
         activity?.let {
             ActivityUtils.startActivity(
                 HomeSearchActivity::class.java,
                 ActivityAnimation.makeSceneStartActivity(
-                    it, Pair(it.home_appcompatimageview, "home_search")
-                    , Pair(it.home_appCompatEditText, "home_edit")
+                    it, Pair(home_appcompatimageview, "home_search")
+                    , Pair(home_appCompatEditText, "home_edit")
                 )
             )
         }
@@ -194,7 +204,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
     inner class ProxyClick {
         fun itemClick(item: HomeToolsBean) {
             // The tapped tool's routePath is passed to navigation with the fragment's context.
-            navigation(context,item.routePath)
+            navigation(requireContext(),item.routePath)
         }
     }
 

@@ -66,7 +66,7 @@ class HomeSearchRingFragment:
         // This lambda is the retry callback and reads loadsir only when it is called, after this
         // assignment. It passes true, while the load-more listener passes false, and the cast
         // requires the host to be HomeSearchActivity.
-        loadsir = requireView().findViewById<SmartRefreshLayout>(R.id.home_search_sr_ring).loadServiceInit {
+        loadsir = loadServiceInit(requireView().findViewById<SmartRefreshLayout>(R.id.home_search_sr_ring)) {
             loadsir.showLoading()
             (activity as HomeSearchActivity).mViewModel.getSearchRing(true)
         }

@@ -55,7 +55,7 @@ class HomeSearchToolFragment: BaseFragment<HomeSearchFrViewModel, HomeSearchRecy
         mDatabind.adapter = homeSearchToolAdapter
         // Retry callback: it shows loading and asks the host activity's view model to fetch the
         // tools again. The cast requires the host to be HomeSearchActivity.
-        loadsir = requireView().findViewById<RecyclerView>(R.id.home_search_rv_tool).loadServiceInit {
+        loadsir = loadServiceInit(requireView().findViewById<RecyclerView>(R.id.home_search_rv_tool)) {
             loadsir.showLoading()
             (activity as HomeSearchActivity).mViewModel.getSearchTools()
         }
@@ -79,7 +79,7 @@ class HomeSearchToolFragment: BaseFragment<HomeSearchFrViewModel, HomeSearchRecy
                 }
             }else {
                 val item = adapter.getItem(position) as HomeToolsBean
-                navigation(context, item.routePath)
+                navigation(requireContext(), item.routePath)
             }
         }
     }

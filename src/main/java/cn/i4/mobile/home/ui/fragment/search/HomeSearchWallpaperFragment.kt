@@ -28,7 +28,6 @@ import cn.i4.mobile.home.viewmodel.HomeSearchFrViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.home_search_recycler_view_wallpaper.*
 
 class HomeSearchWallpaperFragment : BaseFragment<HomeSearchFrViewModel, HomeSearchRecyclerViewWallpaperBinding>() {
 
@@ -41,6 +40,10 @@ class HomeSearchWallpaperFragment : BaseFragment<HomeSearchFrViewModel, HomeSear
     override fun layoutId(): Int {
         return R.layout.home_search_recycler_view_wallpaper
     }
+
+    // The views of home_search_recycler_view_wallpaper, from the binding.
+    private val home_search_rv_wallpaper get() = mDatabind.homeSearchRvWallpaper
+    private val home_search_sr_wallpaper get() = mDatabind.homeSearchSrWallpaper
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
