@@ -44,7 +44,7 @@ class HomeSearchFrViewModel : BaseViewModel() {
     }
 
     fun updataAudio() {
-        val list = playerService.getMutablePlayerListOf()
+        val list = playerService.mutablePlayerListOf
         // 播放器为空的时候, 重新给播放器设置更多列表
         if (list.isNullOrEmpty()) {
             audioData.value?.let {

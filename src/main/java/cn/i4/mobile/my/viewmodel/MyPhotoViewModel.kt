@@ -171,7 +171,7 @@ class MyPhotoViewModel : BaseViewModel() {
                 WallpaperItem().apply {
                     maxUrl = it.photoUrl
                     localPath = it.photoPath
-                    name = it.fileName
+                    name = it.fileName ?: ""
                 }
             )
         }

@@ -61,7 +61,7 @@ class MyRingViewModel : BaseViewModel() {
      */
     fun getLocalDatabaseAudio() = viewModelScope.launch(Dispatchers.IO) {
         // The DAO result may be null, and every later step then posts null.
-        val itr: MutableList<AudioEntity>? = ComDatabase.getInstance().audioDao().allByTime
+        val itr: MutableList<AudioEntity>? = ComDatabase.getInstance().audioDao().getAllByTime()
         if (itr != null){
             val iterator = itr.iterator()
             while (iterator.hasNext()) {
@@ -209,7 +209,7 @@ class MyRingViewModel : BaseViewModel() {
     private fun notifyAdapterData(pos: Int,data: List<AudioEntity>) {
         when {
             // 第一种，如果这首歌是已经在播放了，那么就设置不显示动画，并且去暂停播放
-            previousMusicIndex == pos && data[pos].isPlayer -> {
+            previousMusicIndex == pos && data[pos].isPlayer() -> {
                 // 播放状态切换为 暂停
                 data[previousMusicIndex].player = 1
                 //暂停
@@ -231,7 +231,7 @@ class MyRingViewModel : BaseViewModel() {
             }
             // 第四种是再次点击同一首，如果已暂停则恢复播放
             previousMusicIndex == pos -> {
-                if (playerService.isPaused) {
+                if (playerService.isPaused()) {
                     data[pos].player = 2
                     playerService.resumeAudio()
                 }

@@ -131,7 +131,7 @@ class MyPhotoActivity : BaseActivity<MyPhotoViewModel, MyPhotoActivityBinding>()
             } else {
                 DownloadUtils.instance.startDownloadPhotos(WallpaperItem().apply {
                     maxUrl = item.photoUrl
-                    name = item.fileName
+                    name = item.fileName ?: ""
                 })
             }
         }

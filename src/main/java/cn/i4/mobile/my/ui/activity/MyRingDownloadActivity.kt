@@ -73,13 +73,13 @@ class MyRingDownloadActivity : BaseActivity<MyRingDownloadViewModel, MyRingDownl
                 }
             }
         }
-        myRingDownloadAdapter?.setOnItemTouchListener(object : View.OnTouchListener {
+        myRingDownloadAdapter?.onItemTouchListener = object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when (event?.getAction()) {
                     MotionEvent.ACTION_DOWN -> {
                         // Set on press and cleared only after release or cancel, so any refresh is
                         // held off while a finger is down.
-                        mViewModel.click = true
+                        mViewModel.isClick = true
                         LogUtils.i("点击", "Item: " + "ACTION_DOWN")
                     }
                     MotionEvent.ACTION_UP -> {
@@ -89,7 +89,7 @@ class MyRingDownloadActivity : BaseActivity<MyRingDownloadViewModel, MyRingDownl
                             delay(500)
                         }, {
                         LogUtils.i("点击", "Item: " + "ACTION_UP")
-                            mViewModel.click = false
+                            mViewModel.isClick = false
                             mViewModel.refreshAudioDatas()
                         })
                     }
@@ -98,7 +98,7 @@ class MyRingDownloadActivity : BaseActivity<MyRingDownloadViewModel, MyRingDownl
                             delay(500)
                         }, {
                         LogUtils.i("点击", "Item: " + "ACTION_CANCEL")
-                            mViewModel.click = false
+                            mViewModel.isClick = false
                             mViewModel.refreshAudioDatas()
                         })
                     }
@@ -111,7 +111,7 @@ class MyRingDownloadActivity : BaseActivity<MyRingDownloadViewModel, MyRingDownl
                 // receives the tap.
                 return false
             }
-        })
+        }
         //全部暂停或者全部启动
         findViewById<ConstraintLayout>(R.id.my_constraintlayout2).clickNoRepeat {
             if (isNetwork(this)) {

@@ -75,7 +75,7 @@ class PermissionSettingActivity : BaseActivity<PermissionSettingViewModel, MyPer
                 setPriorityState(PermissionI4.PriorityState.FREE_BACK)
             }.addPermissionRequests(
                 this,
-                permissions = *permission
+                permission = permission
             ) {
                 Logger.d("rxPermission >>>>> $it")
                 // The boolean delivered by the request callback is stored directly on the tapped

@@ -47,7 +47,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentHomeBinding>() {
     }
 
     override fun createObserver() {
-        downloadViewModel.getAppVersionName().observe(this, Observer {
+        downloadViewModel.appVersionName.observe(this, Observer {
             // Each emitted value replaces the text of my_app_new_version; the observer is tied to
             // this fragment's lifecycle.
             requireView().findViewById<AppCompatTextView>(R.id.my_app_new_version).text = it

@@ -42,11 +42,11 @@ fun insertAll(vararg audioEntity: AudioEntity?)
 
     /*************获取所有语音，按最近下载排序 */
     @Query("SELECT * from audioentity order by lastTime desc")
-    fun getAllByTime(): List<AudioEntity?>?
+    fun getAllByTime(): MutableList<AudioEntity>
 
     /*************不为空的获取所有语音，按最近下载排序 */
     @Query("SELECT * from audioentity where status = 1  or status = 4 order by lastTime desc ")
-    fun getAllStatusByTime(): List<AudioEntity?>?
+    fun getAllStatusByTime(): MutableList<AudioEntity>
 
     /*************获取本地是否存在 */
     fun getLocalFileExists(audioUrl: String) :Boolean{

@@ -46,7 +46,7 @@ interface PhotoDao {
 
     /*************获取所有图片，按最近下载排序 */
     @Query("SELECT * from photoentity order by lastTime desc")
-    fun getAllByTime(): List<PhotoEntity?>?
+    fun getAllByTime(): MutableList<PhotoEntity>
 
     /*************获取本地是否存在 优先使用photoUrl */
     fun getLocalFileExists(audioUrl: String, fileName: String) :String?{
