@@ -1,0 +1,191 @@
+package cn.i4.mobile.home
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.i4.mobile.MainActivity
+import cn.i4.mobile.commonsdk.app.data.bean.DeviceState
+import cn.i4.mobile.commonsdk.app.ext.addEventLiveData
+import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
+import cn.i4.mobile.commonservice.pc.httpservice.connect.connectService
+import cn.i4.mobile.home.data.room.database.HomeDatabase
+import cn.i4.mobile.home.ui.activity.HomeScanConnectActivity
+import cn.i4.mobile.home.ui.activity.HomeSearchActivity
+import cn.i4.mobile.home.ui.fragment.HomeFragment
+import cn.i4.mobile.home.ui.fragment.search.HomeSearchRingFragment
+import cn.i4.mobile.home.ui.fragment.search.HomeSearchToolFragment
+import cn.i4.mobile.home.ui.fragment.search.HomeSearchWallpaperFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home tab as MainActivity shows it, and the screens it opens (search, connect to a PC),
+ * against the content-server stand-in on loopback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    companion object {
+        private val server = ContentServerProcess()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Loopback answers come back through the main looper: idles it until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** clickNoRepeat drops a second tap within 500 ms of the one before, as on a phone. */
+    private fun tap(view: View) {
+        Thread.sleep(510)
+        view.performClick()
+        idle()
+    }
+
+    private fun homeTab(): HomeFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    private inline fun <reified T : android.app.Activity> nextStarted(): T {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+    }
+
+    @Test
+    fun toolGridListsTheToolsAndTheScanToolOpensTheConnectScreen() {
+        val home = homeTab()
+        val tools = home.requireView().findViewById<RecyclerView>(R.id.home_rv)
+        waitFor { tools.adapter!!.itemCount == home.appViewModel.toolsData.size }
+        assertTrue(tools.adapter!!.itemCount >= 3)
+        tools.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        nextStarted<HomeScanConnectActivity>()
+    }
+
+    @Test
+    fun pcCardConnectsWhenNotConnectedAndOffersDisconnectWhenConnected() {
+        val home = homeTab()
+        val view = home.requireView()
+        assertEquals(1, home.mViewModel.bannerDatas.value!!.size)
+        val card = view.findViewById<View>(R.id.home_shadow_layout)
+        val disconnect = view.findViewById<TextView>(R.id.home_disconnect)
+        assertEquals(app.getString(R.string.home_connect_pc), view.findViewById<TextView>(R.id.home_textview).text)
+
+        tap(card)
+        nextStarted<HomeScanConnectActivity>()
+
+        addEventLiveData("device_connect_notify", DeviceState(connect = 2))
+        idle()
+        assertEquals(app.getString(R.string.home_connected_pc), view.findViewById<TextView>(R.id.home_textview).text)
+        tap(card)
+        assertEquals(View.VISIBLE, disconnect.visibility)
+        tap(disconnect)
+        assertEquals(View.INVISIBLE, disconnect.visibility)
+    }
+
+    @Test
+    fun searchShowsResultsOfAllThreeKindsAndKeepsTheHistory() {
+        val home = homeTab()
+        tap(home.requireView().findViewById(R.id.home_constraintlayout))
+        val search = nextStarted<HomeSearchActivity>()
+        val input = search.mDatabind.include.homeIncludeSearchEt
+
+        // An empty query searches nothing and saves nothing.
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        assertEquals(0, search.mViewModel.adapterDatas2.value!!.size)
+
+        input.setText("bell")
+        idle()
+        waitFor { search.mViewModel.relatedData.value?.contains("Lin Bo-Morning Bell") == true }
+        tap(search.mDatabind.include.homeIncludeSearchEnd)
+        val pages = search.mViewModel.searchViewPagerData.map { it.fragment }
+        val ring = pages[0] as HomeSearchRingFragment
+        val wallpaper = pages[1] as HomeSearchWallpaperFragment
+        val tool = pages[2] as HomeSearchToolFragment
+        waitFor { ring.mViewModel.audioData.value?.isNotEmpty() == true }
+        waitFor { search.mViewModel.adapterDatas2.value!!.map { it.name } == listOf("bell") }
+        assertEquals(View.VISIBLE, search.mDatabind.homeSearchActivityInclude3.root.visibility)
+
+        input.setText("Sky")
+        tap(search.mDatabind.include.homeIncludeSearchEnd)
+        waitFor { wallpaper.mViewModel.wallpaperData.value?.map { it.name } == listOf("Steel Blue Sky") }
+        input.setText(home.appViewModel.toolsData[1].toolName)
+        tap(search.mDatabind.include.homeIncludeSearchEnd)
+        waitFor { tool.mViewModel.toolsData.value?.map { it.toolName } == listOf(home.appViewModel.toolsData[1].toolName) }
+        waitFor { search.mViewModel.adapterDatas2.value!!.size == 3 }
+
+        tap(search.mDatabind.homeSearchActivityInclude1.homeSearchHistoryClean)
+        waitFor { search.mViewModel.adapterDatas2.value!!.isEmpty() }
+        assertEquals(0, HomeDatabase.getInstance().searchHistoryDao().getAllByTimeSize(10).size)
+    }
+
+    @Test
+    fun numberCodeConnectsThroughTheServerAndAWrongCodeSaysSo() {
+        val connect = Robolectric.buildActivity(HomeScanConnectActivity::class.java).setup().get()
+        idle()
+        connect.ProxyClick().setCurrentItemPosition(1)
+        val number = connect.mDatabind.homeIncludeScanNumber
+
+        number.homeScanEdit.setText("654321")
+        waitFor { number.homeScanNumberIp.text.toString() == app.getString(R.string.home_connect_code_error) }
+
+        number.homeScanEdit.setText("123456")
+        waitFor { connect.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(connect).resultCode)
+        val state = connectService.getDeviceState().value!!
+        assertEquals("127.0.0.1", state.serviceHost)
+        assertEquals("10023", state.servicePort)
+        connectService.disConnection(isSendDis = false)
+    }
+
+    @Test
+    fun scannedQrCodeConnectsAsTheNumberCodeDoes() {
+        val connect = Robolectric.buildActivity(HomeScanConnectActivity::class.java).setup().get()
+        idle()
+        val message = """{"ip":"127.0.0.1","port":"10024","forwardPort":0}"""
+        val matrix = QRCodeWriter().encode(message, BarcodeFormat.QR_CODE, 240, 240)
+        val frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 240) for (y in 0 until 240) frame.setPixel(x, y, if (matrix[x, y]) 0xFF000000.toInt() else 0xFFFFFFFF.toInt())
+
+        connect.mDatabind.homeIncludeScanning.previewView.setFrame(frame)
+        idle()
+        assertTrue(connect.isFinishing)
+        assertEquals("10024", connectService.getDeviceState().value!!.servicePort)
+        connectService.disConnection(isSendDis = false)
+    }
+}

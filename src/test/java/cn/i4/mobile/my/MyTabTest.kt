@@ -1,0 +1,207 @@
+package cn.i4.mobile.my
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.i4.mobile.MainActivity
+import cn.i4.mobile.commonsdk.app.activity.WebViewActivity
+import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase
+import cn.i4.mobile.commonsdk.app.data.room.entity.AudioEntity
+import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity
+import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
+import cn.i4.mobile.my.ui.activity.MyAboutUsActivity
+import cn.i4.mobile.my.ui.activity.MyFeedbackActivity
+import cn.i4.mobile.my.ui.activity.MyPhotoActivity
+import cn.i4.mobile.my.ui.activity.MyRingActivity
+import cn.i4.mobile.my.ui.activity.MyRingDownloadActivity
+import cn.i4.mobile.my.ui.activity.MySettingActivity
+import cn.i4.mobile.my.ui.activity.PermissionSettingActivity
+import cn.i4.mobile.my.ui.fragment.MyFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.orhanobut.hawk.Hawk
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * The my tab as MainActivity shows it, and the screens its cards open, against the content-server
+ * stand-in on loopback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyTabTest {
+    companion object {
+        private val server = ContentServerProcess()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Room work and loopback answers come back through the main looper: idles it until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** clickNoRepeat drops a second tap within 500 ms of the one before, as on a phone. */
+    private fun tap(view: View) {
+        Thread.sleep(510)
+        view.performClick()
+        idle()
+    }
+
+    private fun myTab(): MyFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<BottomNavigationView>(cn.i4.mobile.R.id.main_bottom_navigation).selectedItemId = cn.i4.mobile.R.id.main_tab_my
+        idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
+    }
+
+    private inline fun <reified T : android.app.Activity> nextStarted(): T {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun audio(url: String, status: Int) = AudioEntity().apply {
+        audioUrl = url
+        fileName = url.substringAfterLast('/')
+        this.status = status
+        audioPath = File(app.filesDir, fileName!!).apply { writeText("wav") }.path
+        lastTime = System.currentTimeMillis()
+    }
+
+    @Test
+    fun countsVersionAndUpdateCheck() {
+        val db = ComDatabase.getInstance()
+        db.photoDao().insertAll(PhotoEntity().apply { photoUrl = "http://${server.address}/media/paper/paper-01.png"; status = 0 })
+        db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-02.wav", 0))
+        val my = myTab()
+        val view = my.requireView()
+        waitFor { view.findViewById<TextView>(R.id.my_ring_sl_tv).text.toString().contains("2") }
+        assertTrue(view.findViewById<TextView>(R.id.my_photo_sl_tv).text.toString().contains("1"))
+
+        // MainActivity's start-up check finds the newer version on the server; a tap checks again.
+        val version = view.findViewById<TextView>(R.id.my_app_new_version)
+        waitFor { version.text.isNotEmpty() }
+        val found = version.text.toString()
+        version.text = ""
+        tap(view.findViewById(R.id.my_sl_updata))
+        waitFor { version.text.toString() == found }
+    }
+
+    @Test
+    fun myRingtonesPlayDeleteAndLeadToTheDownloads() {
+        val db = ComDatabase.getInstance()
+        db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-03.wav", 1))
+        val my = myTab()
+        tap(my.requireView().findViewById(R.id.my_ring_sl))
+        val rings = nextStarted<MyRingActivity>()
+        val list = rings.findViewById<RecyclerView>(R.id.my_ring_rv)
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(View.VISIBLE, rings.findViewById<View>(R.id.my_ring_activity_cl).visibility)
+
+        tap(rings.findViewById(R.id.my_ring_activity_cl))
+        val downloads = nextStarted<MyRingDownloadActivity>()
+        waitFor { downloads.findViewById<RecyclerView>(R.id.my_ring_download_rv).adapter?.itemCount == 1 }
+
+        tap(rings.findViewById(R.id.public_toolbar_end_rl))
+        assertTrue(rings.mViewModel.isEditor.value!!)
+        tap(rings.findViewById(R.id.my_select_all))
+        tap(rings.findViewById(R.id.my_delete_all))
+        waitFor { list.adapter?.itemCount == 0 }
+        assertEquals(null, db.audioDao().findByAudioUrl("http://${server.address}/media/ring/ring-01.wav"))
+    }
+
+    @Test
+    fun myWallpapersListAndDelete() {
+        ComDatabase.getInstance().photoDao().insertAll(
+            PhotoEntity().apply { photoUrl = "http://${server.address}/media/paper/paper-02.png"; status = 0; lastTime = 1 })
+        val my = myTab()
+        tap(my.requireView().findViewById(R.id.my_photo_sl))
+        val photos = nextStarted<MyPhotoActivity>()
+        val list = photos.findViewById<RecyclerView>(R.id.my_photo_rv)
+        waitFor { list.adapter?.itemCount == 1 }
+        tap(photos.findViewById(R.id.public_toolbar_end_rl))
+        tap(photos.findViewById(R.id.my_select_all))
+        assertEquals(1, photos.mViewModel.selectCount.value)
+        tap(photos.findViewById(R.id.my_delete_all))
+        waitFor { list.adapter?.itemCount == 0 }
+        assertEquals(0, ComDatabase.getInstance().photoDao().getCount())
+    }
+
+    @Test
+    fun feedbackChecksItsLengthAndIsSent() {
+        val my = myTab()
+        tap(my.requireView().findViewById(R.id.my_sl_problem))
+        val feedback = nextStarted<MyFeedbackActivity>()
+        val submit = feedback.findViewById<View>(R.id.my_appcompattextview4)
+
+        feedback.mDatabind.myInputEdt.setText("abc")
+        tap(submit)
+        assertEquals(app.getString(R.string.my_feedback_too_short, 4), ShadowToast.getTextOfLatestToast())
+        assertFalse(feedback.isFinishing)
+
+        feedback.mDatabind.myInputEdt.setText("The ringtone list does not scroll")
+        feedback.mDatabind.myInputPhone.setText("test@example.com")
+        assertEquals("33/200", feedback.mDatabind.myInputNumber.text.toString())
+        tap(submit)
+        waitFor { feedback.isFinishing }
+    }
+
+    @Test
+    fun settingsAboutAndShare() {
+        val my = myTab()
+        tap(my.requireView().findViewById(R.id.my_sl_setting))
+        val settings = nextStarted<MySettingActivity>()
+        assertTrue(settings.findViewById<TextView>(R.id.my_appcompattextview3).text.isNotEmpty())
+
+        val before = Hawk.get("notificationSettings", false)
+        tap(settings.findViewById(R.id.my_setting_cl1))
+        assertEquals(!before, Hawk.get("notificationSettings", false))
+
+        tap(settings.findViewById(R.id.my_setting_cl4))
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        assertEquals(app.getString(R.string.my_user_services_agreement), web.getStringExtra("title"))
+
+        tap(settings.findViewById(R.id.my_setting_cl2))
+        val permissions = nextStarted<PermissionSettingActivity>()
+        waitFor { (permissions.findViewById<RecyclerView>(R.id.my_permission_rv).adapter?.itemCount ?: 0) > 0 }
+
+        tap(my.requireView().findViewById(R.id.my_sl_about_us))
+        val about = nextStarted<MyAboutUsActivity>()
+        assertTrue(about.mDatabind.myAboutUsVersion.text.toString().contains(com.blankj.utilcode.util.AppUtils.getAppVersionName()))
+
+        tap(my.requireView().findViewById(R.id.my_sl_share))
+        waitFor { my.requireActivity().findViewById<View>(R.id.my_dialog_share_qr_code) != null }
+    }
+}
