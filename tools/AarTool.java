@@ -87,12 +87,61 @@ public class AarTool {
                 n = n.replace(".kotlin_module", "_" + from.replaceAll("[^A-Za-z0-9]", "_") + ".kotlin_module");
             }
             if (n.equals("META-INF/MANIFEST.MF")) continue;
+            if (n.endsWith(".class")) data = jetify(data);
             Path p = out.resolve(n);
             Files.createDirectories(p.getParent());
             Files.write(p, data);
             if (n.endsWith(".class")) count++;
         }
         return count;
+    }
+
+    /*
+     * Jetifier, as Gradle's android.enableJetifier does: a few AARs (SmartRefreshLayout's kernel) are
+     * still compiled against the support library; their class references to android.support.* are
+     * rewritten in the constant pool to the AndroidX classes on the class path.
+     */
+    static final String[][] JETIFIER = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    };
+
+    static byte[] jetify(byte[] data) throws IOException {
+        if (!new String(data, StandardCharsets.ISO_8859_1).contains("android/support/")) return data;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(data.length + 256);
+        DataOutputStream o = new DataOutputStream(bytes);
+        o.writeInt(in.readInt());
+        o.writeShort(in.readUnsignedShort());
+        o.writeShort(in.readUnsignedShort());
+        int count = in.readUnsignedShort();
+        o.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            o.writeByte(tag);
+            switch (tag) {
+                case 1: {
+                    String v = in.readUTF();
+                    for (String[] m : JETIFIER) v = v.replace(m[0], m[1]);
+                    o.writeUTF(v);
+                    break;
+                }
+                case 7: case 8: case 16: case 19: case 20: o.writeShort(in.readUnsignedShort()); break;
+                case 15: o.writeByte(in.readUnsignedByte()); o.writeShort(in.readUnsignedShort()); break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: o.writeInt(in.readInt()); break;
+                case 5: case 6: o.writeLong(in.readLong()); i++; break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        in.transferTo(o);
+        o.flush();
+        return bytes.toByteArray();
     }
 
     // ---------------------------------------------------------------- link
