@@ -1,6 +1,6 @@
 /*
  * Declares the binding for one photo item (R.layout.my_photo_item), with typed references to the
- * image view and the CircleProgressBar. It also holds three bindable variables: the PhotoEntity
+ * image view and the CircleProgress. It also holds three bindable variables: the PhotoEntity
  * shown, a MyPhotoViewModel and the ProxyClick handler. Setters are abstract, and
  * MyPhotoItemBindingImpl decides which changes redraw which views. The static inflate and bind
  * factories match the activity binding, always naming my_photo_item and using the default
@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity;
 import cn.i4.mobile.commonsdk.app.original.ui.view.MeasureAppCompatImageView;
-import cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgressBar;
+import cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress;
 import cn.i4.mobile.my.R;
 import cn.i4.mobile.my.ui.activity.MyPhotoActivity;
 import cn.i4.mobile.my.viewmodel.MyPhotoViewModel;
@@ -30,7 +30,7 @@ public abstract class MyPhotoItemBinding extends ViewDataBinding {
   public final MeasureAppCompatImageView myPhotoItemIv;
 
   @NonNull
-  public final CircleProgressBar myPhotoItemPb;
+  public final CircleProgress myPhotoItemPb;
 
   /**
    * This is the item's entity. MyPhotoItemBindingImpl observes it, so status, progress and
@@ -54,7 +54,7 @@ public abstract class MyPhotoItemBinding extends ViewDataBinding {
    * isEditor LiveData.
    */
   protected MyPhotoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MeasureAppCompatImageView myPhotoItemIv, CircleProgressBar myPhotoItemPb) {
+      MeasureAppCompatImageView myPhotoItemIv, CircleProgress myPhotoItemPb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.myPhotoItemIv = myPhotoItemIv;
     this.myPhotoItemPb = myPhotoItemPb;

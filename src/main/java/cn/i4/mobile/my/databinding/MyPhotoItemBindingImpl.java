@@ -68,7 +68,7 @@ public class MyPhotoItemBindingImpl extends MyPhotoItemBinding implements cn.i4.
     // become the public image and progress fields.
     super(bindingComponent, root, 2
         , (cn.i4.mobile.commonsdk.app.original.ui.view.MeasureAppCompatImageView) bindings[1]
-        , (cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgressBar) bindings[3]
+        , (cn.i4.mobile.commonsdk.app.view.progressbar.CircleProgress) bindings[3]
         );
     this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
     this.mboundView0.setTag(null);

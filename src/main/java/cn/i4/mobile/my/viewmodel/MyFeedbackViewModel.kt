@@ -113,7 +113,7 @@ class MyFeedbackViewModel : BaseViewModel() {
         requestNoCheck({
             val data: JsonObject =
                 JsonObject().apply {
-                    addProperty("pcguid", DevicesRelated.mac)
+                    addProperty("pcguid", DevicesRelated.getMac())
                     addProperty("devType", DeviceUtils.getModel())
                     addProperty("model", Build.BRAND)
                     addProperty("devVersion", DeviceUtils.getSDKVersionCode())

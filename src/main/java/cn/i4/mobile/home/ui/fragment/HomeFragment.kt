@@ -167,11 +167,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
         home_root_cl.addFullView(home_disconnect)
         // Every raw touch reported by the root layout hides the disconnect button, and the
         // coordinates are ignored.
-        home_root_cl.onFullClickListener = object: FullConstraintLayout.OnFullClickListener{
+        home_root_cl.setOnFullClickListener(object: FullConstraintLayout.OnFullClickListener{
             override fun onRaw(rawX: Float, rawY: Float) {
                 home_disconnect.visibility = View.INVISIBLE;
             }
-        }
+        })
 
     }
 
