@@ -11,6 +11,8 @@ package cn.i4.mobile.home.viewmodel
 
 import cn.i4.mobile.commonsdk.app.data.bean.HomeToolsBean
 import cn.i4.mobile.commonsdk.app.data.bean.ListDataUiState
+import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
+import cn.i4.mobile.commonsdk.app.data.bean.WallpaperItem
 import cn.i4.mobile.home.R
 import cn.i4.mobile.home.data.bean.HomeSearchStatus
 import cn.i4.mobile.home.data.bean.HomeSearchViewPagerBean
@@ -208,7 +210,7 @@ class SearchViewModel : BaseViewModel() {
                 isEmpty = true,
                 isFirstEmpty = isRefresh,
                 errMessage = it.errorMsg,
-                listData = arrayListOf()
+                listData = arrayListOf<RingtoneItem>()
             )
             fragment1.setData(listDataUiState)
         })
@@ -243,7 +245,7 @@ class SearchViewModel : BaseViewModel() {
                 isEmpty = true,
                 isFirstEmpty = isRefresh,
                 errMessage = it.errorMsg,
-                listData = arrayListOf()
+                listData = arrayListOf<WallpaperItem>()
             )
             fragment2.setData(listDataUiState)
         })
