@@ -1,2 +1,0 @@
-package cn.i4.mobile.commonsdk.app.activity
-class WebViewActivity : androidx.appcompat.app.AppCompatActivity()
