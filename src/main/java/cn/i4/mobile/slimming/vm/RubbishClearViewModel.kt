@@ -7,8 +7,8 @@ import cn.i4.mobile.commonsdk.app.original.utils.RxUtils
 import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.FileDetailBean
 import cn.i4.mobile.slimming.data.bind.RubbishData
@@ -217,7 +217,7 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
     private fun notifyBottomClearSize() {
         var selectSize: Long = 0
         cacheFileList.value!!.forEach {
-            selectSize = selectSize + it.getSelectSize()
+            selectSize = selectSize + it.selectSize
         }
         allSelectSize.value = selectSize
     }
@@ -246,7 +246,7 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
         val filePath = mutableListOf<String>()
         // The inner pass removes every checked child and adds its size to the cleared total. The
         // outer pass then drops any group whose list became empty.
-        cacheFileList.value!!.iteratorDel {
+        (cacheFileList.value!! as MutableList<RubbishExpandData>).iteratorDel {
             it.rubbishData!!.iteratorDel { child ->
                 val item: FileDetailBean = child as FileDetailBean
                 if (item.check) {
@@ -258,7 +258,7 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
                         filePath.add(item.filePath)
                     }
                     alreadyClearSize.value = alreadyClearSize.value!! + item.fileSize
-                    it.setAllSize(it.getAllSize() - item.fileSize)
+                    it.allSize = it.allSize - item.fileSize
                     item.check
                 } else false
             }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.original.utils.RxUtils
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
-import cn.i4.mobile.commonsdk.app.ui.view.LetterView
+import cn.i4.mobile.commonsdk.app.view.LetterView
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.databinding.ActivityProcessAddIgnoreBinding
 import cn.i4.mobile.slimming.ui.adapter.ProcessAddBindingAdapter
@@ -40,7 +40,7 @@ class ProcessAddIgnoreActivity : BaseActivity<ProcessIgnoreViewModel, ActivityPr
         // Flips the flag in place on the list item, then republishes isSelectedAdd so bound views
         // track the current selection.
         mViewModel.processInfoData.value!![position].isSelect = !(mViewModel.processInfoData.value!![position].isSelect)
-        mViewModel.selected.value = mViewModel.isSelectedAdd
+        mViewModel.selected.value = mViewModel.isSelectedAdd()
     }
 
     override fun onBackKeyDown() {

@@ -41,7 +41,7 @@ class SlimmingAudioActivity : BaseActivity<AudioDataViewModel, ActivitySlimmingA
         }
         //初始化列表的加载状态，列表就绪后显示内容
         val slimmingAudioRv: RecyclerView = findViewById(R.id.slimming_audio_rv)
-        loadsir = slimmingAudioRv.loadServiceInit {
+        loadsir = loadServiceInit(slimmingAudioRv) {
         }
         // Posted to the list's message queue, so it runs after this method returns rather than
         // inline.
@@ -55,7 +55,7 @@ class SlimmingAudioActivity : BaseActivity<AudioDataViewModel, ActivitySlimmingA
             audioDataList.observe(this@SlimmingAudioActivity, Observer {
                 // The same null-or-empty test sets both the toolbar end item and the empty or
                 // success state, so the two stay in step.
-                findViewById<View>(R.id.slimming_audio_include).setToolBarEndVisibility(it.isNullOrEmpty())
+                setToolBarEndVisibility(findViewById<View>(R.id.slimming_audio_include), it.isNullOrEmpty())
                 if (it.isNullOrEmpty()) {
                     loadsir.showEmpty()
                 } else {
@@ -95,7 +95,7 @@ class SlimmingAudioActivity : BaseActivity<AudioDataViewModel, ActivitySlimmingA
         }
 
         var onSelectedClick =
-            OnTransferPosListener<AudioDataShow> { _, _ ->
+            OnTransferPosListener { _, _ ->
                 mViewModel.singleSelected()
             }
     }
