@@ -2,7 +2,7 @@ package cn.i4.mobile.commonsdk.app.original.ui.binding
 
 import androidx.databinding.BindingAdapter
 
-import cn.i4.mobile.commonsdk.app.ui.view.edit.PinEntryEditText
+import cn.i4.mobile.commonsdk.app.view.edit.PinEntryEditText
 
 /**
  * 描述：小密匙输入框自定义注解
