@@ -145,7 +145,7 @@ public class RingIncludeTabClassificationBindingImpl extends RingIncludeTabClass
 
                 if (classificationData != null) {
                     // read ClassificationData.ringtoneTypeInfo
-                    classificationDataRingTypeInfo = classificationData.getRingTypeInfo();
+                    classificationDataRingTypeInfo = classificationData.getRingtoneTypeInfo();
                 }
                 // This runs even when classificationData is null. Passing null drops the observer on
                 // any earlier LiveData; otherwise the new LiveData is watched in slot 0.

@@ -47,7 +47,7 @@ class RingtoneContactSetActivity : BaseActivity<RingtoneContactViewModel,Activit
         mDatabind.contactAdapter = ringtoneContactKeyAdapter
         mDatabind.proxyClick = click
         val ringtoneContactRv = findViewById<RecyclerView>(R.id.ringtone_contact_rv)
-        loadsir = ringtoneContactRv.loadServiceInit {
+        loadsir = loadServiceInit(ringtoneContactRv) {
         }
     }
 
@@ -102,7 +102,7 @@ class RingtoneContactSetActivity : BaseActivity<RingtoneContactViewModel,Activit
     inner class ProxyClick {
         var disposable: Disposable? = null
         var onCharacterListener: LetterView.CharacterClickListener = object : LetterView.CharacterClickListener {
-            override fun clickCharacter(character: String?) {
+            override fun clickCharacter(character: String) {
                 if (character != null) {
                     mViewModel.getScrollIndex(character) { i ->
                         val rv = mDatabind.ringtoneContactRv
@@ -133,7 +133,7 @@ class RingtoneContactSetActivity : BaseActivity<RingtoneContactViewModel,Activit
                     mViewModel.contractInfo.value!!
                 //判断是否是组
                 if (!value[position].group!!) {
-                    value[position].setCheck(!value[position].check!!)
+                    value[position].check = !value[position].check!!
                     // Recompute the select-all flag after every toggle so it clears as soon as any
                     // single contact is unchecked.
                     mViewModel.allSelected.set(mViewModel.isSelected())

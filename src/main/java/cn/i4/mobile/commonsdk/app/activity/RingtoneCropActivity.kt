@@ -58,7 +58,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
     /** 播放音频并绑定波形可视化 */
     private fun resolveEncode() {
         mediaPlayerHelper.play(mViewModel.filePath.get()!!)
-        val visualizer = Visualizer(mediaPlayerHelper.mediaPlayerId)
+        val visualizer = Visualizer(mediaPlayerHelper.getMediaPlayerId())
         val captureSize = Visualizer.getCaptureSizeRange()
         // The largest capture size in the supported range is used.
         visualizer.captureSize = captureSize[1]
@@ -98,9 +98,9 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
             // This observer drives the player itself, so setting playerState is how playback is
             // started or paused, and the icon follows the same value.
             if (playing) {
-                mediaPlayerHelper.mediaPlayer?.start()
+                mediaPlayerHelper.getMediaPlayer()?.start()
             } else {
-                mediaPlayerHelper.mediaPlayer?.pause()
+                mediaPlayerHelper.getMediaPlayer()?.pause()
             }
         })
         SvgUtils.changeSvgColor(
@@ -120,9 +120,8 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         notifyVolume(audioManager)
         soundBroadcastReceiver = registerReceiverService(
-            this,
-            arrayOf("android.media.VOLUME_CHANGED_ACTION")
-        ) { _: Context?, _: Intent? ->
+            "android.media.VOLUME_CHANGED_ACTION"
+        ) { _: Context, _: Intent ->
             notifyVolume(
                 audioManager
             )
@@ -144,8 +143,8 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
         mediaPlayerHelper.setProgressInterval(20)?.setMediaPlayerHelperCallBack(object :
             MediaPlayerHelper.MediaPlayerHelperCallBack {
             override fun onCallBack(
-                state: MediaPlayerHelper.CallBackState?,
-                mediaPlayerHelper: MediaPlayerHelper?,
+                state: MediaPlayerHelper.CallBackState,
+                mediaPlayerHelper: MediaPlayerHelper,
                 vararg args: Any?
             ) {
                 if (state == null) {
@@ -158,9 +157,9 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
                     MediaPlayerHelper.CallBackState.PREPARE -> mViewModel.playerState.value = true
                     MediaPlayerHelper.CallBackState.PROGRESS -> {
                         //获取当前播放百分比
-                        val currentPosition = mediaPlayerHelper?.mediaPlayer
+                        val currentPosition = mediaPlayerHelper?.getMediaPlayer()
                             ?.currentPosition!!
-                        val duration = mediaPlayerHelper?.mediaPlayer
+                        val duration = mediaPlayerHelper?.getMediaPlayer()
                             ?.duration!!
                         // Integer percentage of the whole file played so far: 4500 ms of 30000 ms
                         // gives 15. At 0 the track is left where it is.
@@ -238,7 +237,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
     /** 播放裁剪音乐*/
     fun playClipMusic(startProgress: Float = 0f, endProgress: Float = 0f) {
         // The current playback is paused before the player restarts on the new range.
-        mediaPlayerHelper.mediaPlayer?.pause()
+        mediaPlayerHelper.getMediaPlayer()?.pause()
         mediaPlayerHelper.play(
             mViewModel.filePath.get()!!,
             startProgress,
@@ -252,10 +251,9 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
             intent.getSerializableExtra("ringtoneInfo") as RingtoneItem
         mViewModel.fileDuration.set(mViewModel.ringtoneItem.value!!.duration.toFloat())
         //获得录音权限后播放并显示波形
-        addPermissionRequests(
-            getPermission().setPriorityState(PermissionI4.PriorityState.FREE_BACK),
+        getPermission().setPriorityState(PermissionI4.PriorityState.FREE_BACK).addPermissionRequests(
             this,
-            Manifest.permission.RECORD_AUDIO
+            arrayOf(Manifest.permission.RECORD_AUDIO)
         ) { result: Boolean ->
             if (result) {
                 // Visualizer needs RECORD_AUDIO, so playback with a waveform starts only once it
@@ -290,7 +288,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
 
     override fun onPause() {
         super.onPause()
-        mediaPlayerHelper.mediaPlayer?.pause()
+        mediaPlayerHelper.getMediaPlayer()?.pause()
         // Resetting the state after pausing keeps the play icon consistent when the user returns.
         mViewModel.playerState.value = false
     }

@@ -120,6 +120,6 @@ object AudioCropUtils {
     fun getMusicDuration(path: String): Float {
         // Integer division turns milliseconds into whole seconds before toDecimal, so 65432 ms
         // becomes 65; any exception inside getFilePlayTime gives 0.
-        return getFilePlayTime(File(path)).div(1000).toDecimal(1)
+        return getFilePlayTime(File(path)).div(1000).toFloat().toDecimal(1)
     }
 }

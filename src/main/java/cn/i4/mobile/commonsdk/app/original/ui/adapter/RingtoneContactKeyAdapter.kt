@@ -2,7 +2,7 @@ package cn.i4.mobile.commonsdk.app.original.ui.adapter
 
 import cn.i4.mobile.commonsdk.R
 import cn.i4.mobile.commonsdk.app.data.bean.ContactInfo
-import cn.i4.mobile.commonsdk.app.utils.view.recyclerview.adapter.BaseBindingQuickAdapter
+import cn.i4.mobile.commonsdk.app.utils.recyclerview.adapter.BaseBindingQuickAdapter
 import cn.i4.mobile.commonsdk.databinding.AdapterRingtoneContactKeyBinding
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -33,7 +33,7 @@ class RingtoneDelegateMultiAdapter :
             }
         })
         // 设置各个子类型对应的 item 布局 ID
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(Vertical, R.layout.public_ring_dialog_fragment_adapter_v)
             ?.addItemType(Horizontal, R.layout.public_ring_dialog_fragment_adapter_h)
     }
