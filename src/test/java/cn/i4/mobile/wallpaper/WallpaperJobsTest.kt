@@ -1,0 +1,112 @@
+package cn.i4.mobile.wallpaper
+
+import android.os.Looper
+import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
+import cn.i4.mobile.commonsdk.app.http.ContentServerSetting
+import cn.i4.mobile.wallpaper.data.mode.WallpaperTopic
+import cn.i4.mobile.wallpaper.network.getWallpaperApiService
+import cn.i4.mobile.wallpaper.state.WallpaperDetailViewModel
+import cn.i4.mobile.wallpaper.state.WallpaperTopicViewModel
+import cn.i4.mobile.wallpaper.state.WallpaperViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The wallpaper tab's jobs through its own view models against the content-server stand-in: the
+ * type and topic lists, a topic's items up to its count, the detail screen's next page of the list
+ * type it was opened from, and a failed type request.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WallpaperJobsTest {
+    companion object {
+        private val server = ContentServerProcess()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+
+        fun waitFor(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    @Test
+    fun typesAndTopicsFillTheWallpaperTab() {
+        val vm = WallpaperViewModel()
+        vm.getWallpaperTypeData()
+        var topicResult: Boolean? = null
+        vm.getWallpaperTopicData { topicResult = it }
+        waitFor { vm.wallpaperTypeInfo.value!!.isNotEmpty() && topicResult != null }
+        assertEquals(listOf("Landscape", "Abstract", "Animals"), vm.wallpaperTypeInfo.value!!.map { it.name })
+        assertEquals(listOf(401, 402), vm.wallpaperTopicInfo.value!!.map { it.id })
+        assertEquals(4, vm.wallpaperTopicInfo.value!![0].count)
+    }
+
+    @Test
+    fun topicLoadsItsItems() {
+        val vm = WallpaperTopicViewModel()
+        vm.wallpaperTopicData.set(WallpaperTopic(id = 402, count = 3))
+        var result: Boolean? = null
+        vm.getWallpaperTopicPagerData(1) { result = it }
+        waitFor { result != null }
+        assertEquals(listOf(303, 304, 307), vm.wallpaperPageData.value!!.map { it.id })
+        assertEquals(1, vm.loadstate.get())
+    }
+
+    @Test
+    fun detailLoadsTheNextPageOfTheListItCameFrom() {
+        val latest = runBlocking { getWallpaperApiService().getWallpaperPager(3, 1) }.data
+        val vm = WallpaperDetailViewModel()
+        vm.type = 1
+        vm.pageNum = 0
+        var result: Boolean? = null
+        vm.getWallpaperTemplateData(++vm.pageNum) { result = it }
+        waitFor { result != null }
+        assertEquals(latest.map { it.id }, vm.wallpaperDetailInfo.value!!.map { it.id })
+
+        val topic = WallpaperDetailViewModel()
+        topic.type = -2
+        topic.id = 401
+        topic.pageNum = 1
+        result = null
+        topic.getWallpaperTemplateData(topic.pageNum) { result = it }
+        waitFor { result != null }
+        assertEquals(listOf(301, 302, 306, 308), topic.wallpaperDetailInfo.value!!.map { it.id })
+    }
+
+    @Test
+    fun unreachableServerReportsTheTypeRequestFailure() {
+        System.setProperty(ContentServerSetting.PROPERTY, "127.0.0.1:9")
+        try {
+            val vm = WallpaperViewModel()
+            var failure: Throwable? = null
+            vm.getWallpaperTypeData { failure = it }
+            waitFor { failure != null }
+            assertTrue(vm.wallpaperTypeInfo.value!!.isEmpty())
+        } finally {
+            System.setProperty(ContentServerSetting.PROPERTY, server.address)
+        }
+    }
+}
