@@ -1,4 +1,4 @@
-// Written for the phone-cleaning part (cn.i4.mobile.slimming), the only caller; members as its code calls them.
+// Written for the original framework's base screens and the phone-cleaning part; members as their code calls them.
 package cn.i4.mobile.commonsdk.app.original.data.manager;
 
 import android.content.BroadcastReceiver;
@@ -23,14 +23,14 @@ public class NetworkStateManager implements DefaultLifecycleObserver {
 
     private static final NetworkStateManager INSTANCE = new NetworkStateManager();
 
-    public final MutableLiveData<Boolean> networkStateCallback = new MutableLiveData<>();
+    public final MutableLiveData<NetState> networkStateCallback = new MutableLiveData<>();
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-            networkStateCallback.setValue(info != null && info.isConnected());
+            networkStateCallback.setValue(new NetState(info != null && info.isConnected()));
         }
     };
 

@@ -167,9 +167,9 @@ public abstract class BaseFragment<ViewDataBind extends ViewDataBinding> extends
     }
 
     protected ViewModelProvider getAppViewModelProvider() {
-        // The application context must be an AppContext, which must be a ViewModelStoreOwner, or
+        // The application context must be a ViewModelStoreOwner (the app's BaseApp is one), or
         // the cast throws.
-        return new ViewModelProvider((AppContext) mActivity.getApplicationContext(),
+        return new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) mActivity.getApplicationContext(),
                 getAppFactory(mActivity));
     }
 
