@@ -80,7 +80,7 @@ public class LaunchActivityTest {
         ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class).setup();
         playSplash();
         // The permission hint dialog: its navigation button refuses.
-        View refuse = ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.public_dialog_navigation);
+        View refuse = ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.tvEvent1);
         refuse.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
