@@ -11,6 +11,12 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import cn.i4.mobile.commonsdk.app.core.RouterHub
+import cn.i4.mobile.home.ui.activity.HomeSearchActivity
+import cn.i4.mobile.home.ui.fragment.HomeFragment
+import cn.i4.mobile.my.ui.fragment.MyFragment
+import cn.i4.mobile.ring.ui.fragment.RingFragment
+import cn.i4.mobile.wallpaper.ui.activity.WallpaperDetailActivity
+import cn.i4.mobile.wallpaper.ui.fragment.WallpaperFragment
 
 object RouteTable {
 
@@ -24,5 +30,15 @@ object RouteTable {
     fun register(router: ARouter) {
         router.addRouteGroup(group(
             RouterHub.AppGroup.APP_MAINACTIVITY to (RouteType.ACTIVITY to MainActivity::class.java)))
+        router.addRouteGroup(group(
+            RouterHub.HomeGroup.HOME_HomeFragment to (RouteType.FRAGMENT to HomeFragment::class.java),
+            RouterHub.HomeGroup.HOME_HomeSearchActivity to (RouteType.ACTIVITY to HomeSearchActivity::class.java)))
+        router.addRouteGroup(group(
+            RouterHub.RingGroup.RING_RingFragment to (RouteType.FRAGMENT to RingFragment::class.java)))
+        router.addRouteGroup(group(
+            RouterHub.WallpaperGroup.WALLPAPER_WallpaperFragment to (RouteType.FRAGMENT to WallpaperFragment::class.java),
+            RouterHub.WallpaperGroup.WALLPAPER_WallpaperDetailActivity to (RouteType.ACTIVITY to WallpaperDetailActivity::class.java)))
+        router.addRouteGroup(group(
+            RouterHub.MyGroup.MY_MyFragment to (RouteType.FRAGMENT to MyFragment::class.java)))
     }
 }
