@@ -97,13 +97,17 @@ public class AarTool {
     }
 
     /*
-     * Jetifier, as Gradle's android.enableJetifier does: a few AARs (SmartRefreshLayout's kernel) are
+     * Jetifier, as Gradle's android.enableJetifier does: a few AARs (SmartRefreshLayout's kernel, ARouter) are
      * still compiled against the support library; their class references to android.support.* are
      * rewritten in the constant pool to the AndroidX classes on the class path.
      */
     static final String[][] JETIFIER = {
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+        {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+        {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
         {"android/support/v4/view/", "androidx/core/view/"},
         {"android/support/v4/content/", "androidx/core/content/"},
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
