@@ -69,10 +69,10 @@ public class LaunchActivityTest {
         BottomNavigationView bar = main.findViewById(R.id.main_bottom_navigation);
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(4, bar.getMenu().size());
+        if (Boolean.getBoolean("start.show")) show(main);
         bar.setSelectedItemId(R.id.main_tab_wallpaper);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
-        if (Boolean.getBoolean("start.show")) show(main);
     }
 
     @Test
