@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.i4.mobile.commonsdk.app.ui.binding.RecyclerViewDataBindingAdapter;
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData;
+import cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter;
+import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData;
 import cn.i4.mobile.virtualapp.BR;
 import cn.i4.mobile.virtualapp.data.location.LocationContainerItem;
 import cn.i4.mobile.virtualapp.state.VAppRecordViewModel;
@@ -158,9 +158,9 @@ public class VappActivityLocationContainerBindingImpl extends VappActivityLocati
       case 0 :
         return onChangeVappIncludeRecordTitle((cn.i4.mobile.commonsdk.databinding.PublicIncludeBindingTitleBinding) object, fieldId);
       case 1 :
-        return onChangeLocationDataIsCollect((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeLocationDataIsCollect((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeLocationDataLocationInfo((cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.virtualapp.data.location.LocationContainerItem>>) object, fieldId);
+        return onChangeLocationDataLocationInfo((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.mobile.virtualapp.data.location.LocationContainerItem>>) object, fieldId);
     }
     return false;
   }
@@ -175,7 +175,7 @@ public class VappActivityLocationContainerBindingImpl extends VappActivityLocati
     }
     return false;
   }
-  private boolean onChangeLocationDataIsCollect(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.lang.Boolean> LocationDataIsCollect, int fieldId) {
+  private boolean onChangeLocationDataIsCollect(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.lang.Boolean> LocationDataIsCollect, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class VappActivityLocationContainerBindingImpl extends VappActivityLocati
     }
     return false;
   }
-  private boolean onChangeLocationDataLocationInfo(cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<java.util.List<cn.i4.mobile.virtualapp.data.location.LocationContainerItem>> LocationDataLocationInfo, int fieldId) {
+  private boolean onChangeLocationDataLocationInfo(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.mobile.virtualapp.data.location.LocationContainerItem>> LocationDataLocationInfo, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

@@ -1,9 +1,9 @@
 package cn.i4.mobile.virtualapp.state
 
-import cn.i4.mobile.commonsdk.app.utils.DateUtils
+import cn.i4.mobile.commonsdk.app.original.utils.DateUtils
 import cn.i4.mobile.commonsdk.app.utils.Logger
-import cn.i4.mobile.commonsdk.app.utils.RxUtils
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
+import cn.i4.mobile.commonsdk.app.original.utils.RxUtils
+import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData
 import cn.i4.mobile.virtualapp.R
 import cn.i4.mobile.virtualapp.data.location.LocationContainerItem
 import cn.i4.mobile.virtualapp.data.room.model.ILocationModel

@@ -22,3 +22,26 @@ fun String.path2Mine(): String {
     val dot = name.lastIndexOf('.')
     return if (dot == -1) "" else name.substring(dot).lowercase()
 }
+
+/**
+ * The text without emoji (pictographs, emoticons, dingbats, variation selectors and other
+ * supplementary-plane symbols). When something was removed, the cleaned text is also put back
+ * into the edit box, with the cursor at its end. Added by the virtualapp part (its app search).
+ */
+fun clearEmojiCharacter(text: String, editText: android.widget.EditText): String {
+    val cleaned = StringBuilder()
+    var i = 0
+    while (i < text.length) {
+        val codePoint = text.codePointAt(i)
+        val emoji = Character.isSupplementaryCodePoint(codePoint) ||
+            codePoint in 0x2600..0x27BF || codePoint in 0xFE00..0xFE0F || codePoint == 0x200D
+        if (!emoji) cleaned.appendCodePoint(codePoint)
+        i += Character.charCount(codePoint)
+    }
+    val result = cleaned.toString()
+    if (result != text) {
+        editText.setText(result)
+        editText.setSelection(result.length)
+    }
+    return result
+}

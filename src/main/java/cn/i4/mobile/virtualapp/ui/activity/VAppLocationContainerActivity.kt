@@ -7,8 +7,8 @@ import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.ext.getExtrasBoolean
 import cn.i4.mobile.commonsdk.app.ext.loadServiceInit
 import cn.i4.mobile.commonsdk.app.ext.showLoadPager
-import cn.i4.mobile.commonsdk.app.ui.adapter.OnTransferPosListener
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.ui.adapter.OnTransferPosListener
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.virtualapp.R
 import cn.i4.mobile.virtualapp.data.room.model.ILocationModel
 import cn.i4.mobile.virtualapp.data.room.model.MyCollectModel

@@ -1,8 +1,8 @@
 package cn.i4.mobile.virtualapp.ui.adapter
 
-import cn.i4.mobile.commonsdk.app.ui.adapter.OnTransferPosListener
-import cn.i4.mobile.commonsdk.app.utils.SvgUtils
-import cn.i4.mobile.commonsdk.app.utils.view.recyclerview.adapter.BaseBindingQuickAdapter
+import cn.i4.mobile.commonsdk.app.original.ui.adapter.OnTransferPosListener
+import cn.i4.mobile.commonsdk.app.utils.svg.SvgUtils
+import cn.i4.mobile.commonsdk.app.utils.recyclerview.adapter.BaseBindingQuickAdapter
 import cn.i4.mobile.virtualapp.R
 import cn.i4.mobile.virtualapp.data.location.LocationContainerItem
 import cn.i4.mobile.virtualapp.databinding.VappAdapterRecordBinding

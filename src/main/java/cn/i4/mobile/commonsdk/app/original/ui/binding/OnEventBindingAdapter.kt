@@ -41,7 +41,7 @@ object OnEventBindingAdapter {
  * @param listener
  */
 @BindingAdapter(
-    value = "android:onClickDelay"
+    value = ["android:onClickDelay"]
 )
     @JvmStatic fun setClickListener(view: View, listener: View.OnClickListener) {
         // Resets the shared interval to 600 ms, replacing any value set by setOnDelayClick.
