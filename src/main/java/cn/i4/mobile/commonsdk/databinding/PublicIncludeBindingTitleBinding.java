@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,28 +16,24 @@ import androidx.databinding.ViewDataBinding;
 import cn.i4.mobile.commonsdk.R;
 
 /**
- * Binding for public_include_binding_title, the title bar screens include: a status-bar spacer,
- * a back button, the title and an optional text button at the end. Written by the virtualapp part
- * (the screens that include it could not be built without it).
+ * Binding of public_include_binding_title, the title bar that screens include: a back button, a
+ * title and an optional text button at the end.
  */
 public abstract class PublicIncludeBindingTitleBinding extends ViewDataBinding {
   @NonNull
-  public final View publicBarView;
+  public final AppCompatImageView publicBarBack;
 
   @NonNull
-  public final AppCompatImageView publicTitleBack;
+  public final ConstraintLayout publicBarCl;
 
   @NonNull
-  public final AppCompatTextView publicTitleEnd;
+  public final AppCompatTextView publicBarEnd;
 
   @NonNull
-  public final AppCompatTextView publicTitleText;
+  public final AppCompatTextView publicBarTitle;
 
   @Bindable
   protected String mTitleText;
-
-  @Bindable
-  protected String mEndText;
 
   @Bindable
   protected View.OnClickListener mBackClick;
@@ -44,14 +41,17 @@ public abstract class PublicIncludeBindingTitleBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mEndClick;
 
+  @Bindable
+  protected String mEndText;
+
   protected PublicIncludeBindingTitleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View publicBarView, AppCompatImageView publicTitleBack,
-      AppCompatTextView publicTitleEnd, AppCompatTextView publicTitleText) {
+      int _localFieldCount, AppCompatImageView publicBarBack, ConstraintLayout publicBarCl,
+      AppCompatTextView publicBarEnd, AppCompatTextView publicBarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.publicBarView = publicBarView;
-    this.publicTitleBack = publicTitleBack;
-    this.publicTitleEnd = publicTitleEnd;
-    this.publicTitleText = publicTitleText;
+    this.publicBarBack = publicBarBack;
+    this.publicBarCl = publicBarCl;
+    this.publicBarEnd = publicBarEnd;
+    this.publicBarTitle = publicBarTitle;
   }
 
   public abstract void setTitleText(@Nullable String titleText);
@@ -59,13 +59,6 @@ public abstract class PublicIncludeBindingTitleBinding extends ViewDataBinding {
   @Nullable
   public String getTitleText() {
     return mTitleText;
-  }
-
-  public abstract void setEndText(@Nullable String endText);
-
-  @Nullable
-  public String getEndText() {
-    return mEndText;
   }
 
   public abstract void setBackClick(@Nullable View.OnClickListener backClick);
@@ -80,6 +73,13 @@ public abstract class PublicIncludeBindingTitleBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getEndClick() {
     return mEndClick;
+  }
+
+  public abstract void setEndText(@Nullable String endText);
+
+  @Nullable
+  public String getEndText() {
+    return mEndText;
   }
 
   @NonNull

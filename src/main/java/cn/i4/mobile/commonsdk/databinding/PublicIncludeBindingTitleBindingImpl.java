@@ -1,47 +1,37 @@
-/*
- * Concrete binding for public_include_binding_title: titleText and endText go to the two texts,
- * backClick and endClick to the back button and the end text. Written by the virtualapp part.
- */
 package cn.i4.mobile.commonsdk.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import cn.i4.mobile.commonsdk.BR;
 
-public class PublicIncludeBindingTitleBindingImpl extends PublicIncludeBindingTitleBinding  {
+public class PublicIncludeBindingTitleBindingImpl extends PublicIncludeBindingTitleBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(cn.i4.mobile.commonsdk.R.id.public_bar_view, 4);
-    }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private static final SparseIntArray sViewsWithIds = null;
 
-    public PublicIncludeBindingTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public PublicIncludeBindingTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PublicIncludeBindingTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PublicIncludeBindingTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.publicTitleBack.setTag(null);
-        this.publicTitleEnd.setTag(null);
-        this.publicTitleText.setTag(null);
+        this.publicBarBack.setTag(null);
+        this.publicBarCl.setTag(null);
+        this.publicBarEnd.setTag(null);
+        this.publicBarTitle.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -69,14 +59,14 @@ public class PublicIncludeBindingTitleBindingImpl extends PublicIncludeBindingTi
         if (BR.titleText == variableId) {
             setTitleText((java.lang.String) variable);
         }
-        else if (BR.endText == variableId) {
-            setEndText((java.lang.String) variable);
-        }
         else if (BR.backClick == variableId) {
             setBackClick((android.view.View.OnClickListener) variable);
         }
         else if (BR.endClick == variableId) {
             setEndClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.endText == variableId) {
+            setEndText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -92,18 +82,10 @@ public class PublicIncludeBindingTitleBindingImpl extends PublicIncludeBindingTi
         notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
-    public void setEndText(@Nullable java.lang.String EndText) {
-        this.mEndText = EndText;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.endText);
-        super.requestRebind();
-    }
     public void setBackClick(@Nullable android.view.View.OnClickListener BackClick) {
         this.mBackClick = BackClick;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.backClick);
         super.requestRebind();
@@ -111,16 +93,22 @@ public class PublicIncludeBindingTitleBindingImpl extends PublicIncludeBindingTi
     public void setEndClick(@Nullable android.view.View.OnClickListener EndClick) {
         this.mEndClick = EndClick;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.endClick);
+        super.requestRebind();
+    }
+    public void setEndText(@Nullable java.lang.String EndText) {
+        this.mEndText = EndText;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.endText);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -132,40 +120,29 @@ public class PublicIncludeBindingTitleBindingImpl extends PublicIncludeBindingTi
             mDirtyFlags = 0;
         }
         java.lang.String titleText = mTitleText;
-        java.lang.String endText = mEndText;
         android.view.View.OnClickListener backClick = mBackClick;
         android.view.View.OnClickListener endClick = mEndClick;
-        // batch finished
-        if ((dirtyFlags & 0x14L) != 0) {
-            // api target 1
+        java.lang.String endText = mEndText;
 
-            this.publicTitleBack.setOnClickListener(backClick);
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.publicBarBack.setOnClickListener(backClick);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.publicBarEnd.setOnClickListener(endClick);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // api target 1
-
-            this.publicTitleEnd.setOnClickListener(endClick);
-        }
-        if ((dirtyFlags & 0x12L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publicTitleEnd, endText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publicBarEnd, endText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publicTitleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publicBarTitle, titleText);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleText
-        flag 1 (0x2L): endText
-        flag 2 (0x4L): backClick
-        flag 3 (0x8L): endClick
+        flag 1 (0x2L): backClick
+        flag 2 (0x4L): endClick
+        flag 3 (0x8L): endText
         flag 4 (0x10L): null
     flag mapping end*/
     //end

@@ -8,8 +8,8 @@ import cn.i4.mobile.commonsdk.app.original.utils.LatterUtils
 import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ToastUtils
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.ProcessInfo
 import cn.i4.mobile.slimming.utils.ComparatorManage
@@ -233,7 +233,7 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
             {
 
                 // System apps and packages already on the ignore list never reach the list.
-                val isSystem = (packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0
+                val isSystem = (packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) != 0
 
                 if (!isSystem && !ignoreList.contains(packageInfo.packageName)) e.onNext(
                     packageNameToProcessInfo(
@@ -308,8 +308,8 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
         val processInfo = ProcessInfo()
 
         processInfo.packageName = info.packageName
-        processInfo.appName = info.applicationInfo.loadLabel(Utils.getApp().packageManager).toString()
-        processInfo.appIcon = info.applicationInfo.loadIcon(Utils.getApp().packageManager)
+        processInfo.appName = info.applicationInfo!!.loadLabel(Utils.getApp().packageManager).toString()
+        processInfo.appIcon = info.applicationInfo!!.loadIcon(Utils.getApp().packageManager)
 
         // The letter comes from the label's first character only. An empty label makes substring
         // throw.

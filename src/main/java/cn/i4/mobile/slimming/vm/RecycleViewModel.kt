@@ -15,7 +15,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ToastUtils
-import cn.i4.mobile.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.RecycleBind
 import cn.i4.mobile.slimming.data.room.dao.Injection
@@ -206,13 +206,13 @@ class RecycleViewModel : BaseToolBarViewModel() {
             recycleTableList.forEach { recycleTable: RecycleTable ->
                 it.onNext(
                     RecycleBind(
-                        fileType = recycleTable.fileType,
-                        fileSize = recycleTable.fileSize,
-                        delFrontName = recycleTable.delFrontName,
-                        delRearName = recycleTable.delRearName,
-                        delDateTime = recycleTable.delDateTime,
-                        delStatus = recycleTable.delStatus,
-                        lastModified = recycleTable.lastModified
+                        recycleTable.fileType,
+                        recycleTable.fileSize,
+                        recycleTable.delFrontName,
+                        recycleTable.delRearName,
+                        recycleTable.delDateTime,
+                        recycleTable.delStatus,
+                        recycleTable.lastModified
                     )
                 )
             }

@@ -11,7 +11,7 @@ import cn.i4.mobile.commonsdk.app.ext.loadServiceInit
 import cn.i4.mobile.commonsdk.app.ext.showEmpty
 import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingImageScreenBinding
@@ -57,7 +57,7 @@ class SlimmingImageScreenActivity :
 
         mViewModel.screenData.observe(this, Observer {
             // 显示一个Empty的显示状态页面
-            if (it.size==0) showEmpty(screenLoadSir) else screenLoadSir.showSuccess()
+            if (it.size==0) screenLoadSir.showEmpty() else screenLoadSir.showSuccess()
         })
         // Assigning the current value again notifies observers, so the empty or success state
         // matches data that was already present when the observer attached.
@@ -97,7 +97,7 @@ class SlimmingImageScreenActivity :
 
     override fun onBackKeyDown() {
         // Only the recycle paths are returned as the result.
-        ActivityStart.finishForResult(this, mViewModel.getRecyclePath())
+        ActivityStart.finishForResult(this, mViewModel.recyclePath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -105,7 +105,7 @@ class SlimmingImageScreenActivity :
         // This screen expects result code 300, unlike the 200 used by the main screen. The intent
         // must carry a string list under "serializableData".
         if (requestCode== 300 && resultCode== 300){
-            val delNumber: List<String> = data!!.getSerializableExtra("serializableData") as List<String>
+            val delNumber: MutableList<String> = data!!.getSerializableExtra("serializableData") as MutableList<String>
             mViewModel.notifyRemoteDeleteData(delNumber)
         }
     }

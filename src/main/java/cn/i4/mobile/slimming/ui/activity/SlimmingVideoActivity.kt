@@ -14,7 +14,7 @@ import cn.i4.mobile.commonsdk.app.ui.adapter.WifimVideoNodeAdapter
 import cn.i4.mobile.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
 import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1
 import cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.slimming.R
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingVideoBinding
 import cn.i4.mobile.slimming.vm.VideoDataViewModel
@@ -42,7 +42,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
             slimmingVideoRv.layoutManager = manager
             videoAdapter = WifimVideoNodeAdapter(this@SlimmingVideoActivity)
             proxyClick = SlimmingVideoProxyClick()
-            loadsir = slimmingVideoRv.loadServiceInit {
+            loadsir = loadServiceInit(slimmingVideoRv) {
             }
         }
     }
@@ -57,7 +57,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
         // active.
         LiveDataBus.get().addObserverLifecycle(true).with("slimming_video_clear", MutableList::class.java)
             .observe(this, {
-                mViewModel.dispatchVideoDataSort(it)
+                mViewModel.dispatchVideoDataSort(it as MutableList<VideoNode2>)
             })
     }
 
@@ -85,7 +85,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
 
     override fun onBackKeyDown() {
         // The back key and the back button both end here, handing delData back to the caller.
-        ActivityStart.finishForResult(this@SlimmingVideoActivity, mViewModel.delData, 400)
+        ActivityStart.finishForResult(this@SlimmingVideoActivity, mViewModel.getDelData(), 400)
     }
 
     override fun nodeCheckClick1(entity: BaseNode) {
@@ -105,7 +105,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
             entity.allCheck = entity.check
             mViewModel.checkAllSelected()
             entity.allSelectFileSize = selectFileSize
-            mViewModel.currentAllSelectSize
+            mViewModel.getCurrentAllSelectSize()
         }
     }
 
@@ -137,7 +137,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
             entity1.allCheck = check
             mViewModel.checkAllSelected()
             entity1.allSelectFileSize = selectFileSize
-            mViewModel.currentAllSelectSize
+            mViewModel.getCurrentAllSelectSize()
         }
     }
 }
