@@ -31,9 +31,8 @@ public class VAppActivity extends VActivity<BaseViewModel, ViewDataBinding> {
     public void initView(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
 
-        // The unit is MICROSECONDS, so 500 means half a millisecond and the switch happens almost
-        // at once, on the main thread.
-        Observable.timer(500, TimeUnit.MICROSECONDS)
+        // After half a second the home opens, on the main thread.
+        Observable.timer(500, TimeUnit.MILLISECONDS)
                 .map(aLong -> aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
