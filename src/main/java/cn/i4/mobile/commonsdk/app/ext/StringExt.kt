@@ -45,3 +45,8 @@ fun clearEmojiCharacter(text: String, editText: android.widget.EditText): String
     }
     return result
 }
+
+/**
+ * Receiver form of byte2FitMemorySize2(byteSize, precision).
+ */
+fun Double.byte2FitMemorySize2(precision: Int): List<String> = byte2FitMemorySize2(this, precision)
