@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import cn.i4.mobile.commonsdk.BR;
 import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
 import cn.i4.mobile.commonsdk.app.original.utils.system.BarUtils;
-import cn.i4.mobile.commonsdk.app.ui.binding.CommonBindingAdapter;
+import cn.i4.mobile.commonsdk.app.original.ui.binding.ToolBarDataBindingAdapter;
 
 /**
  * Dirty bits: 0x1 the whole toolData, 0x2 immersed, 0x4 responseClick, 0x8 titleText, 0x10
@@ -239,7 +239,7 @@ public class ToolbarStatusBindingImpl extends ToolbarStatusBinding {
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            CommonBindingAdapter.onBack(this.btnBack, toolDataResponseClick);
+            ToolBarDataBindingAdapter.OnToolBarBackClick(this.btnBack, toolDataResponseClick);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

@@ -58,11 +58,8 @@ class ImageNode1() : BaseExpandNode(),Observable{
 
     }
 
-    override fun getChildNode(): MutableList<BaseNode>? {
-
-        return albumData
-
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = albumData
 
     /**
      * 返回格式化后的时间戳给前端显示

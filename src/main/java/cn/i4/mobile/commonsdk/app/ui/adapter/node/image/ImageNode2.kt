@@ -66,15 +66,9 @@ class ImageNode2() : BaseNode(),Observable{
 
 
     /**
-     * This is never assigned, so getChildNode always returns null and these nodes stay leaves.
+     * Always null, so these nodes stay leaves.
      */
-    private var childNode:MutableList<BaseNode> ?= null
-
-    override fun getChildNode(): MutableList<BaseNode>? {
-
-        return childNode
-
-    }
+    override val childNode: MutableList<BaseNode>? = null
 
     /**
      * 文件数据源
