@@ -28,8 +28,13 @@ fun <T> requestLaunch(
 
 fun <T> requestLaunchMain(
     block: suspend CoroutineScope.() -> T,
+    success: (T) -> Unit
+): Job = GlobalScope.launchMain(block, success) {}
+
+fun <T> requestLaunchMain(
+    block: suspend CoroutineScope.() -> T,
     success: (T) -> Unit,
-    error: (Throwable) -> Unit = {}
+    error: (Throwable) -> Unit
 ): Job = GlobalScope.launchMain(block, success, error)
 
 /**
@@ -40,7 +45,7 @@ fun <T> requestLaunchMain(
     owner: Any,
     apiCall: suspend CoroutineScope.() -> T,
     success: (T) -> Unit,
-    error: (Throwable) -> Unit = {}
+    error: (Throwable) -> Unit
 ): Job = ((owner as? ViewModel)?.viewModelScope ?: GlobalScope).launchMain(apiCall, success, error)
 
 private fun <T> CoroutineScope.launchMain(
@@ -64,10 +69,10 @@ private inline fun <T> attempt(block: () -> T): Result<T> = try {
 val isNetwork: Boolean
     get() = NetworkUtils.isConnected()
 
-/** The same check for a screen or click handler; says so in a toast when there is no network. */
+/** The same check for a screen or click handler; says so in a toast (as @CheckNet does) when there is no network. */
 fun isNetwork(any: Any?): Boolean {
     val connected = NetworkUtils.isConnected()
-    if (!connected) ToastUtils.showShort(R.string.net_no_network)
+    if (!connected) ToastUtils.showShort(R.string.public_network_disconnect)
     return connected
 }
 

@@ -1,32 +1,30 @@
-// Written for the phone-cleaning part (cn.i4.mobile.slimming) and the other callers of this name; members as their code calls them.
+/*
+ * Pager adapter over the pages a ViewPager already holds as its child views (declared in the
+ * layout): page i is the pager's child i, titled by titles[i]. With enableDestroyItem false pages
+ * leaving the offscreen range stay attached.
+ */
 package cn.i4.mobile.commonsdk.app.original.ui.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 
-/**
- * Pages a ViewPager through the child views its layout already holds: page i is the pager's
- * child i, titled title[i].
- */
 public class CommonViewPagerAdapter extends PagerAdapter {
-
-    private final int childCount;
+    private final int count;
     private final boolean enableDestroyItem;
-    private final String[] title;
+    private final String[] titles;
 
-    public CommonViewPagerAdapter(int childCount, boolean enableDestroyItem, String... title) {
-        this.childCount = childCount;
+    public CommonViewPagerAdapter(int count, boolean enableDestroyItem, String... titles) {
+        this.count = count;
         this.enableDestroyItem = enableDestroyItem;
-        this.title = title;
+        this.titles = titles;
     }
 
     @Override
     public int getCount() {
-        return childCount;
+        return count;
     }
 
     @Override
@@ -47,9 +45,8 @@ public class CommonViewPagerAdapter extends PagerAdapter {
         }
     }
 
-    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return title == null || position >= title.length ? null : title[position];
+        return titles != null && position < titles.length ? titles[position] : null;
     }
 }

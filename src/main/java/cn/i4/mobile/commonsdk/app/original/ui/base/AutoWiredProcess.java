@@ -1,39 +1,30 @@
-// Written for the callers of this name (the phone-cleaning base activity and view models of other parts).
+/*
+ * Fills the @AutoWired fields of an object (view models declare them lateinit) with new
+ * instances of their declared types, created through their no-argument constructors: LiveData,
+ * MediatorLiveData, ObservableField, PlayerMusic... Each owner gets its own instances, so a screen
+ * that releases its player does not release another screen's. Fields of superclasses are filled
+ * too.
+ */
 package cn.i4.mobile.commonsdk.app.original.ui.base;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-/**
- * Fills the {@link AutoWired} fields of an activity from its intent extras, and of a fragment from
- * its arguments, each under the field's name. Other targets have nothing to read from.
- */
 public class AutoWiredProcess {
 
     public static void bind(Object target) {
-        Bundle extras = null;
-        if (target instanceof Activity && ((Activity) target).getIntent() != null) {
-            extras = ((Activity) target).getIntent().getExtras();
-        } else if (target instanceof Fragment) {
-            extras = ((Fragment) target).getArguments();
-        }
-        if (extras == null) {
-            return;
-        }
-        for (Class<?> type = target.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
-            for (Field field : type.getDeclaredFields()) {
-                if (!field.isAnnotationPresent(AutoWired.class) || !extras.containsKey(field.getName())) {
+        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (!field.isAnnotationPresent(AutoWired.class)) {
                     continue;
                 }
                 try {
+                    Constructor<?> constructor = field.getType().getDeclaredConstructor();
+                    constructor.setAccessible(true);
                     field.setAccessible(true);
-                    field.set(target, extras.get(field.getName()));
-                } catch (IllegalAccessException | IllegalArgumentException e) {
-                    // a value of another type than the field leaves the field as it was
+                    field.set(target, constructor.newInstance());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("cannot create @AutoWired field " + c.getName() + "." + field.getName(), e);
                 }
             }
         }

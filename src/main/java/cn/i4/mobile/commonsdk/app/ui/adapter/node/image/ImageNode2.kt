@@ -66,7 +66,7 @@ class ImageNode2() : BaseNode(),Observable{
 
 
     /**
-     * Always null, so these nodes stay leaves.
+     * This is never assigned, so childNode is always null and these nodes stay leaves.
      */
     override val childNode: MutableList<BaseNode>? = null
 
