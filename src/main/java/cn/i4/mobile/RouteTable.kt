@@ -15,6 +15,9 @@ import cn.i4.mobile.home.ui.activity.HomeSearchActivity
 import cn.i4.mobile.home.ui.fragment.HomeFragment
 import cn.i4.mobile.my.ui.fragment.MyFragment
 import cn.i4.mobile.ring.ui.fragment.RingFragment
+import cn.i4.mobile.slimming.ui.activity.ProcessClearActivity
+import cn.i4.mobile.slimming.ui.activity.SlimmingMainActivity
+import cn.i4.mobile.virtualapp.ui.activity.VAppHomeActivity
 import cn.i4.mobile.wallpaper.ui.activity.WallpaperDetailActivity
 import cn.i4.mobile.wallpaper.ui.fragment.WallpaperFragment
 
@@ -40,5 +43,10 @@ object RouteTable {
             RouterHub.WallpaperGroup.WALLPAPER_WallpaperDetailActivity to (RouteType.ACTIVITY to WallpaperDetailActivity::class.java)))
         router.addRouteGroup(group(
             RouterHub.MyGroup.MY_MyFragment to (RouteType.FRAGMENT to MyFragment::class.java)))
+        router.addRouteGroup(group(
+            RouterHub.SlimmingGroup.SlimmingActivity to (RouteType.ACTIVITY to SlimmingMainActivity::class.java),
+            RouterHub.SlimmingGroup.ProcessClearActivity to (RouteType.ACTIVITY to ProcessClearActivity::class.java)))
+        router.addRouteGroup(group(
+            RouterHub.VappGroup.VAppHomeActivity to (RouteType.ACTIVITY to VAppHomeActivity::class.java)))
     }
 }
