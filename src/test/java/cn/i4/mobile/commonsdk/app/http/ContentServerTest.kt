@@ -1,12 +1,9 @@
 package cn.i4.mobile.commonsdk.app.http
 
 import android.os.Looper
-import cn.i4.mobile.commonsdk.R
-import cn.i4.mobile.commonsdk.app.viewmodel.DownloadViewModel
+import androidx.appcompat.app.AppCompatActivity
 import cn.i4.mobile.home.network.getHomeApiService
-import cn.i4.mobile.ring.network.getRingApiService
-import cn.i4.mobile.wallpaper.network.getWallpaperApiService
-import com.blankj.utilcode.util.StringUtils
+import cn.i4.mobile.ring.data.paging.RingtoneBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,16 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The app's own Retrofit services against the content-server stand-in on loopback, reached through
- * the base-URL setting (the services keep their own https addresses).
+ * The ring list page and the search service against the content-server stand-in on loopback, reached through
+ * the base-URL setting (the services keep their own https addresses). The wallpaper type list and
+ * the update check are tested through their view models and screens (WallpaperJobsTest, MyTabTest).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ContentServerTest {
     companion object {
         private val server = ContentServerProcess()
@@ -39,28 +36,32 @@ class ContentServerTest {
         fun stopServer() {
             server.stop()
         }
+
+        /** Runs the main looper (where the requests deliver) until the condition holds. */
+        fun waitFor(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
     }
 
     @Test
-    fun wallpaperTypeListCountsTheWallpapersOfEachType() {
-        val types = runBlocking { getWallpaperApiService().getWallpaperTypePager() }
-        assertTrue(types.isSucces())
-        assertEquals(listOf("Landscape", "Abstract", "Animals"), types.data.map { it.name })
-        assertEquals(listOf(4, 4, 3), types.data.map { it.count })
-        assertTrue(types.data[0].mobileLogo.startsWith("http://${server.address}/media/icon/"))
-    }
-
-    @Test
-    fun ringListPageIsSortedByTotalDownloadsAndPaged() {
-        val page1 = runBlocking { getRingApiService().getRingPager(23, 1) }
-        assertTrue(page1.isSucces())
-        assertEquals(10, page1.data.size)
-        val first = page1.data[0]
+    fun ringListPageLoadsByTotalDownloadsAndLoadMoreAppendsTheNextPage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val hottest = RingtoneBinding(0, "hottest", activity)
+        hottest.scrollNotifyData()
+        waitFor { hottest.ringtoneBindingInfo.size == 10 }
+        val first = hottest.ringtoneBindingInfo[0]
         assertEquals("Arcade-Coin Up", first.name)
         assertEquals("http://${server.address}/media/ring/ring-07.wav", first.mp3Url)
-        assertEquals(1, first.duration)
-        val page2 = runBlocking { getRingApiService().getRingPager(23, 2) }
-        assertEquals(listOf(104, 106), page2.data.map { it.id })
+
+        var loaded: Boolean? = null
+        hottest.getTopicRingtoneTypeData(2) { loaded = it }
+        waitFor { loaded != null }
+        assertEquals(listOf(104, 106), hottest.ringtoneBindingInfo.drop(10).map { it.id })
     }
 
     @Test
@@ -72,26 +73,5 @@ class ContentServerTest {
         val none = runBlocking { getHomeApiService().getWallpaperSearch("zebra") }
         assertEquals(0, none.code)
         assertTrue(none.isEmpty())
-    }
-
-    @Test
-    fun updateCheckFindsTheNewerOfficialVersion() {
-        val model = DownloadViewModel()
-        model.getAppVersionName(false)
-        idleUntil { model.isNeedUpdata.value != null }
-        val update = model.isNeedUpdata.value!!
-        assertEquals("2.0.0", update.versionName)
-        assertTrue(update.isNeedUpdata)
-        assertEquals(StringUtils.getString(R.string.public_new_version_found), model.appVersionName.value)
-    }
-
-    /** Runs the main looper (where view-model requests deliver) until done() or 10 s have passed. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 }
