@@ -7,7 +7,8 @@
  *
  * port 0 picks a free port; the default is 8090 on 127.0.0.1. The first line it prints is
  * "ContentServer listening on http://HOST:PORT". Point the app at it with the Java system property
- * i4.content.server=HOST:PORT (see cn.i4.mobile.commonsdk.app.http.ContentServerSetting).
+ * i4.content.server=HOST:PORT (see cn.i4.mobile.commonsdk.app.http.ContentServerSetting). Then it
+ * prints one line per request: method, path and status.
  *
  * Every answer is computed from the data set in data/ and media/ beside this file and from the
  * request: lists are sorted and paged by their query, counts and sizes are counted, search matches
@@ -421,6 +422,7 @@ public class ContentServer {
             status = 206;
             ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
         }
+        System.out.println(ex.getRequestMethod() + " " + path + " -> " + status);
         boolean head = "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(status, head ? -1 : to - from + 1);
         if (!head) {
@@ -442,6 +444,7 @@ public class ContentServer {
     }
 
     static void send(HttpExchange ex, int status, Object answer) throws IOException {
+        System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + status);
         byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
