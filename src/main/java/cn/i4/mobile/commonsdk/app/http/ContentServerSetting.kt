@@ -4,8 +4,9 @@
  * telemetry log URL), and those are what a phone uses. When the Java system property
  * i4.content.server holds HOST:PORT (for example 127.0.0.1:8090, where
  * stubs/content-server/ContentServer.java listens), every request to one of those named hosts goes
- * to http://HOST:PORT instead, same path and query. Addresses given as IP literals (the PC link,
- * http://ip:port/...) are never redirected.
+ * to http://HOST:PORT instead, same path and query; Glide's image fetches follow it too
+ * (ContentServerGlideModule). Addresses given as IP literals (the PC link, http://ip:port/...) are
+ * never redirected.
  */
 package cn.i4.mobile.commonsdk.app.http
 
