@@ -2,7 +2,8 @@
  * The main screen: four tabs (home, ringtones, wallpapers, my) in a ViewPager2 filled through their
  * ARouter paths, switched by the bottom bar. It starts the phone's HTTP server for the PC link,
  * checks for an update in the background and shows the update dialog when one is found, and
- * handles the app-wide events that ask for the keep-alive service and the screen-cast consent.
+ * handles the app-wide events that ask for the keep-alive service and the screen-cast consent, and
+ * those that tell the PC link its USB cable or Wi-Fi is gone.
  */
 package cn.i4.mobile
 
@@ -14,11 +15,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
+import cn.i4.mobile.commonsdk.app.data.bean.ConnectMode
 import cn.i4.mobile.commonsdk.app.dialog.updata.UpdateDialog
 import cn.i4.mobile.commonsdk.app.ext.addEventLiveData
 import cn.i4.mobile.commonsdk.app.service.DurableRunService
 import cn.i4.mobile.commonsdk.app.service.RemoteScreenOutputService
 import cn.i4.mobile.commonsdk.app.utils.CommonUtils
+import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService
+import cn.i4.mobile.commonservice.pc.httpservice.connect.connectService
 import cn.i4.mobile.commonservice.pc.httpservice.http.HttpBinderService
 import cn.i4.mobile.databinding.ActivityMainBinding
 import cn.i4.mobile.utils.ext.initMain
@@ -69,6 +73,20 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             val manager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
             startActivityForResult(manager.createScreenCaptureIntent(), CommonUtils.SCREEN_CAST_CODE)
         })
+        // A lost USB cable or Wi-Fi ends a PC link made over it, on this side only (the PC can't be reached).
+        addEventLiveData("usb_connect_state", this, Observer<Boolean> { connected ->
+            if (!connected) disconnectLink { it == ConnectMode.CONNECT_USB }
+        })
+        addEventLiveData("wifi_connect_state", this, Observer<Boolean> {
+            disconnectLink { it != ConnectMode.CONNECT_USB }
+        })
+    }
+
+    private fun disconnectLink(over: (ConnectMode) -> Boolean) {
+        val state = connectService.getDeviceState().value ?: return
+        if (state.connect == ConnectService.DEVICE_CONNECT_SUCCESS && over(state.connectMode)) {
+            connectService.disConnection(false)
+        }
     }
 
     @Deprecated("Deprecated in Java")
