@@ -10,7 +10,9 @@ import cn.i4.mobile.commonsdk.app.view.loadCallBack.EmptyCallback
 import cn.i4.mobile.commonsdk.app.view.loadCallBack.ErrorCallback
 import cn.i4.mobile.commonsdk.app.view.loadCallBack.LoadingCallback
 import cn.i4.mobile.commonsdk.app.view.loadCallBack.SearchEmptyCallback
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.Utils
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
@@ -23,6 +25,9 @@ class App : BaseApp() {
         super.onCreate()
         Utils.init(this)
         Hawk.init(this).build()
+        // ARouter's own services (interceptors, autowiring) go in ahead of init, which looks them up:
+        // its scan of the installed dex files for generated tables finds none outside an APK.
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this)
         RouteTable.register(ARouter.getInstance())
         LoadSir.beginBuilder()
