@@ -32,22 +32,6 @@ public final class VAppTestApps {
         return applicationInfo.sourceDir;
     }
 
-    /**
-     * Screens inflate their layouts through the app's data-binding mapper chain
-     * (androidx.databinding.DataBinderMapperImpl, which lists every module's mapper); the screen
-     * tests run once that chain is in the build.
-     */
-    public static void assumeMapperChain() {
-        boolean present;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        org.junit.Assume.assumeTrue("the app's data-binding mapper chain is not in the build yet", present);
-    }
-
     /** Runs the main looper until the condition holds (background threads get time too). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -10,7 +10,6 @@ import cn.i4.mobile.virtualapp.VAppTestApps;
 import cn.i4.mobile.virtualapp.home.models.InstallData;
 import cn.i4.mobile.virtualapp.home.models.InstallVappItem;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +23,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VAppInstallActivityTest {
-
-    @Before
-    public void setUp() {
-        VAppTestApps.assumeMapperChain();
-    }
 
     @Test
     public void listsUserAppsByLetterAndOpensTheMapForTheTappedOne() throws Exception {

@@ -14,7 +14,6 @@ import cn.i4.mobile.virtualapp.data.room.entity.LocationStore;
 
 import com.blankj.utilcode.util.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +26,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VAppLocationContainerActivityTest {
-    @Before
-    public void setUp() {
-        VAppTestApps.assumeMapperChain();
-    }
-
     @Test
     public void tappedFavouriteGoesBackToTheMap() throws Exception {
         LocationStoreDao dao = LocationDatabase.getInstance(Utils.getApp()).locationStoreDao();

@@ -19,7 +19,6 @@ import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +38,6 @@ public class VAppMarkerActivityTest {
     public void tearDown() {
         TencentLocationManager.setStandInLocation(null);
         VirtualCore.get().uninstallPackage(PKG);
-    }
-
-    @Before
-    public void setUp() {
-        VAppTestApps.assumeMapperChain();
     }
 
     @Test
