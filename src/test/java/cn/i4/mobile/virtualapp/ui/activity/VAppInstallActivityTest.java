@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Picking an app to clone: the user apps of the phone, grouped by first letter; a tap opens the
- * location map to create the clone.
+ * Picking an app to clone: the user apps of the phone, grouped by first letter and found by a
+ * keyword; a tap opens the location map to create the clone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VAppInstallActivityTest {
@@ -38,6 +38,12 @@ public class VAppInstallActivityTest {
         assertEquals("Bank", list.get(1).getName());
         assertEquals("M", list.get(2).getFirstLetter());
         assertEquals("Maps", list.get(3).getName());
+
+        activity.mDatabind.vAppInstallSearch.setText("ban");
+        assertEquals(1, activity.mViewModel.searchAppInfo.getValue().size());
+        assertEquals("Bank", activity.mViewModel.searchAppInfo.getValue().get(0).getName());
+        assertEquals(android.view.View.VISIBLE, activity.mDatabind.vAppInstallSearchRv.getVisibility());
+        activity.mDatabind.getProxyClick().clearEdit();
 
         activity.mDatabind.vAppInstallRv.measure(0, 0);
         activity.mDatabind.vAppInstallRv.layout(0, 0, 1080, 1920);
