@@ -97,7 +97,7 @@ public class AarTool {
     }
 
     /*
-     * Jetifier, as Gradle's android.enableJetifier does: a few AARs (SmartRefreshLayout's kernel, ARouter) are
+     * Jetifier, as Gradle's android.enableJetifier does: a few AARs (SmartRefreshLayout's kernel, ARouter, RxLifecycle's components) are
      * still compiled against the support library; their class references to android.support.* are
      * rewritten in the constant pool to the AndroidX classes on the class path.
      */
@@ -105,6 +105,9 @@ public class AarTool {
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"},
+        {"android/support/v4/app/DialogFragment", "androidx/fragment/app/DialogFragment"},
+        {"android/support/v7/app/AppCompatActivity", "androidx/appcompat/app/AppCompatActivity"},
+        {"android/support/v7/app/AppCompatDialogFragment", "androidx/appcompat/app/AppCompatDialogFragment"},
         {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
         {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
