@@ -8,7 +8,7 @@ public class HawkKey {
     public static final String KEY_DATE_FIRST_OPEN_APP = "key_data_first_open_app";//首次打开应用的时间
     public static final String KEY_PROCESS_IGNORE_LIST = "process_ignore_list";//存储应用程序管理的忽略列表
 
-    public static final String KEY_LAST_SLIMMING_DATE = "slimming_image_preview_scroll_hint";
+    public static final String KEY_LAST_SLIMMING_DATE = "device_last_slimming_date";
     public static final String KEY_SCROLL_HINT = "slimming_image_preview_scroll_hint";
 
     // 会话ID

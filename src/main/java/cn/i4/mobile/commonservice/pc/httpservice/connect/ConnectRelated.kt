@@ -8,6 +8,7 @@
  */
 package cn.i4.mobile.commonservice.pc.httpservice.connect
 
+import android.database.Cursor
 import android.provider.CalendarContract.Events
 import android.provider.CalendarContract.Reminders
 import android.provider.MediaStore
@@ -29,6 +30,7 @@ import cn.i4.mobile.commonsdk.app.utils.moveToNextMediaStorePager
 import cn.i4.mobile.commonsdk.app.utils.moveToNextPackageInfo
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
+import cn.i4.mobile.commonsdk.app.original.utils.HawkKey
 import com.orhanobut.hawk.Hawk
 import java.io.File
 import org.json.JSONArray
@@ -74,6 +76,23 @@ class ConnectRelated private constructor() {
         }
 
         /**
+         * One media row as JSON: every column under its own name (_id, _data, _display_name,
+         * _size, date_added, mime_type...), numbers as numbers and text as text.
+         */
+        private fun cursorRowToJson(cursor: Cursor): JSONObject {
+            val row = JSONObject()
+            for (i in 0 until cursor.columnCount) {
+                when (cursor.getType(i)) {
+                    Cursor.FIELD_TYPE_INTEGER -> row.put(cursor.getColumnName(i), cursor.getLong(i))
+                    Cursor.FIELD_TYPE_FLOAT -> row.put(cursor.getColumnName(i), cursor.getDouble(i))
+                    Cursor.FIELD_TYPE_STRING -> row.put(cursor.getColumnName(i), cursor.getString(i))
+                    else -> {}
+                }
+            }
+            return row
+        }
+
+        /**
          * pager分页获取照片信息
          */
         @JvmStatic
@@ -81,10 +100,10 @@ class ConnectRelated private constructor() {
             val jsonArray = JSONArray()
             val imagesUrl = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             // The helper gets the paging window and the content URI and invokes the lambda for
-            // each item it yields; each item is appended unchanged. A page past the end gives
-            // "[]".
+            // each row; each row is appended as a JSON object of its columns. A page past the end
+            // gives "[]".
             moveToNextMediaStorePager(begin, take, imagesUrl) {
-                jsonArray.put(it)
+                jsonArray.put(cursorRowToJson(it))
             }
             return jsonArray.toString()
         }
@@ -99,7 +118,7 @@ class ConnectRelated private constructor() {
             // Same paging flow as the photo query, only against the video content URI held in
             // imagesUrl.
             moveToNextMediaStorePager(begin, take, imagesUrl) {
-                jsonArray.put(it)
+                jsonArray.put(cursorRowToJson(it))
             }
             return jsonArray.toString()
         }
@@ -113,7 +132,7 @@ class ConnectRelated private constructor() {
             val imagesUrl = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             // Same paging flow again, against the audio content URI.
             moveToNextMediaStorePager(begin, take, imagesUrl) {
-                jsonArray.put(it)
+                jsonArray.put(cursorRowToJson(it))
             }
             return jsonArray.toString()
         }
@@ -235,10 +254,10 @@ class ConnectRelated private constructor() {
             var lastDate = 0L
             // When the key is absent, lastDate stays 0; otherwise the stored value is read back as
             // a Long.
-            if (Hawk.get<Any>("slimming_image_preview_scroll_hint") == null) {
+            if (Hawk.get<Any>(HawkKey.KEY_LAST_SLIMMING_DATE) == null) {
                 lastDate = 0L
             } else {
-                lastDate = Hawk.get<Long>("slimming_image_preview_scroll_hint")
+                lastDate = Hawk.get<Long>(HawkKey.KEY_LAST_SLIMMING_DATE)
             }
             val jsonObject = JSONObject()
             // sessionId and code are fixed at 1000 on every call and do not depend on the stored

@@ -23,6 +23,7 @@ import cn.i4.mobile.commonservice.pc.httpservice.factory.UploadHttpServerRequest
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
+import cn.i4.mobile.commonsdk.app.original.utils.HawkKey
 import com.orhanobut.hawk.Hawk
 
 import fi.iki.elonen.NanoHTTPD
@@ -198,7 +199,7 @@ class Server {
      */
     @Uri(path = "/deviceJunkFile")
     fun deviceJunkFile(session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        Hawk.put("slimming_image_preview_scroll_hint", System.currentTimeMillis())
+        Hawk.put(HawkKey.KEY_LAST_SLIMMING_DATE, System.currentTimeMillis())
         addEventLiveData("deviceJunkFile", true)
         return ResponseExt.send("Ok")
     }

@@ -150,6 +150,15 @@ public class PcHttpServerTest {
     }
 
     @Test
+    public void junkFileDateSurvivesThePreviewHintFlag() throws Exception {
+        assertEquals("Ok", call("GET", "/deviceJunkFile", null)[1]);
+        // The phone-cleaning preview stores its one-time hint flag as a boolean.
+        Hawk.put(cn.i4.mobile.commonsdk.app.original.utils.HawkKey.KEY_SCROLL_HINT, true);
+        JSONObject date = new JSONObject(call("GET", "/deviceLastSlimmingDate", null)[1]);
+        assertTrue(date.getLong("lastDate") > 0);
+    }
+
+    @Test
     public void unknownPathIsNotFound() throws Exception {
         assertEquals("404", call("GET", "/nothing", null)[0]);
     }
