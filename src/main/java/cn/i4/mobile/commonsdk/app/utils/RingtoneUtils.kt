@@ -120,7 +120,8 @@ object RingtoneUtils {
             // whatever type is being set.
             newCv.put(MediaStore.MediaColumns.DATA, sdfile.absolutePath)
             newCv.put(MediaStore.MediaColumns.TITLE, sdfile.name)
-            newCv.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*")
+            // The media store takes only a concrete audio type (it refuses "audio/*").
+            newCv.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(sdfile.absolutePath).takeIf { it.startsWith("audio/") } ?: "audio/mpeg")
             newCv.put(MediaStore.Audio.Media.IS_RINGTONE, true)
             newCv.put(MediaStore.Audio.Media.IS_NOTIFICATION, true)
             newCv.put(MediaStore.Audio.Media.IS_ALARM, true)
