@@ -1,0 +1,64 @@
+package cn.i4.mobile.commonsdk.app.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase;
+import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity;
+import cn.i4.mobile.commonsdk.app.utils.CommonUtils;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The first-run local media index: wallpapers already in the download folder become rows of the
+ * common database (i4_common.db through ComDatabase_Impl / PhotoDao_Impl).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadViewModelTest {
+
+    @Test
+    public void firstRunIndexesDownloadedWallpapers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        File dir = new File(CommonUtils.INSTANCE.getDownloadWallpaperPath());
+        dir.mkdirs();
+        for (String name : new String[]{"sea.jpg", "hill.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                out.write(1);
+            }
+        }
+
+        new DownloadViewModel().firstInsertALocalPicture();
+
+        List<PhotoEntity> rows = null;
+        for (int i = 0; i < 50 && (rows == null || rows.size() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            // Room refuses the main thread; read as the app's screens do, off it.
+            rows = Executors.newSingleThreadExecutor().submit(
+                    () -> (List<PhotoEntity>) (List<?>) ComDatabase.Companion.getInstance().photoDao().getAllByTime())
+                    .get(5, TimeUnit.SECONDS);
+        }
+        assertEquals(2, rows.size());
+        for (PhotoEntity row : rows) {
+            assertEquals(0, row.getStatus());
+            assertEquals(dir.getPath(), new File(row.getPhotoPath()).getParent());
+        }
+    }
+}
