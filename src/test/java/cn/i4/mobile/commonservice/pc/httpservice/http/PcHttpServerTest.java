@@ -159,6 +159,30 @@ public class PcHttpServerTest {
     }
 
     @Test
+    public void castScreenOpensTheVideoSocketThePcReadsFrom() throws Exception {
+        JSONObject info = new JSONObject(call("GET", "/castScreen", null)[1]);
+        assertEquals(5588, info.getInt("videoSocketPort"));
+        assertEquals(5589, info.getInt("audioSocketPort"));
+        java.net.Socket video = null;
+        for (int i = 0; i < 50 && video == null; i++) {
+            try {
+                video = new java.net.Socket("127.0.0.1", 5588);
+            } catch (java.io.IOException notYet) {
+                Thread.sleep(100);
+            }
+        }
+        video.setSoTimeout(5000);
+        cn.i4.mobile.commonsdk.app.utils.record.ServiceSocketManage cast =
+                cn.i4.mobile.commonsdk.app.utils.record.ServiceSocketManage.Companion.getINSTANCE();
+        for (int i = 0; i < 50 && !cast.getVideoDisconnect(); i++) Thread.sleep(100);
+        cast.writeVideoData(new byte[]{0, 0, 0, 1, 0x67});
+        byte[] frame = new byte[5];
+        assertEquals(5, video.getInputStream().readNBytes(frame, 0, 5));
+        assertEquals(0x67, frame[4]);
+        video.close();
+    }
+
+    @Test
     public void unknownPathIsNotFound() throws Exception {
         assertEquals("404", call("GET", "/nothing", null)[0]);
     }
