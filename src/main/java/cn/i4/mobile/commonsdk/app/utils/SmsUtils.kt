@@ -49,7 +49,7 @@ object SmsUtils {
     }
 
     private fun Cursor.getDraftBoxSmsPhone(): String {
-        val thread_id = getColumnIndex("thread_id") //thread_id 列下标
+        val thread_id = getString(getColumnIndex("thread_id")) //thread_id
         val uri = Uri.parse("content://mms-sms/canonical-address/$thread_id")
         val cursor = Utils.getApp().contentResolver.query(
             uri,

@@ -75,6 +75,7 @@ public class PcHttpServerTest {
         c.setRequestMethod(method);
         if (body != null) {
             c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
             c.setFixedLengthStreamingMode(body.length);
             try (OutputStream out = c.getOutputStream()) {
                 out.write(body);
@@ -180,6 +181,63 @@ public class PcHttpServerTest {
         assertEquals(5, video.getInputStream().readNBytes(frame, 0, 5));
         assertEquals(0x67, frame[4]);
         video.close();
+    }
+
+    /** The phone's SMS store (content://sms), one in-memory table. */
+    public static class SmsStore extends android.content.ContentProvider {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT, person TEXT, body TEXT,"
+                    + " date INTEGER, date_sent INTEGER, type INTEGER, thread_id INTEGER, read INTEGER)");
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return db.query("sms", projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert("sms", null, values));
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return db.update("sms", values, selection, args);
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return db.delete("sms", selection, args);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void setterAddsAnSmsThatCountAndQueryThenReturn() throws Exception {
+        Robolectric.setupContentProvider(SmsStore.class, "sms");
+        JSONObject sms = new JSONObject().put("address", "10086").put("person", "").put("body", "hello phone")
+                .put("date", "1700000000000").put("date_sent", "1700000000000").put("type", "1").put("read", "1");
+        byte[] post = new JSONObject().put("type", 2).put("params", sms.toString()).toString().getBytes(StandardCharsets.UTF_8);
+        JSONObject result = new JSONObject(call("POST", "/setter", post)[1]);
+        assertTrue(result.getBoolean("state"));
+        // The same message again is recognised and not stored twice.
+        assertTrue(new JSONObject(call("POST", "/setter", post)[1]).getBoolean("state"));
+
+        assertEquals(1, new JSONObject(call("GET", "/queryCount?type=2", null)[1]).getInt("count"));
+        JSONArray rows = new JSONArray(call("GET", "/query?type=2&pos=0&count=10", null)[1]);
+        assertEquals(1, rows.length());
+        assertEquals("10086", rows.getJSONObject(0).getString("address"));
+        assertEquals("hello phone", rows.getJSONObject(0).getString("body"));
+        assertEquals(1700000000L, rows.getJSONObject(0).getLong("date"));
     }
 
     @Test
