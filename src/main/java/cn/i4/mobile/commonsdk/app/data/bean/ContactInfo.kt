@@ -14,10 +14,14 @@ class ContactInfo(
 ) : BaseObservable()
 {
     /**
-     * Row values of a phone entry as the contact-ringtone query reads them: contact id, number,
-     * photo id and custom ringtone (null when none is set).
+     * Row values of a phone entry as the contact-ringtone query reads them: contact id (the text
+     * form of contactId), number, photo id and custom ringtone (null when none is set).
      */
-    var id: String? = null
+    var id: String?
+        get() = contactId.toString()
+        set(value) {
+            contactId = value?.toIntOrNull() ?: 0
+        }
     var number: String? = null
     var photoId: String? = null
     var ringing: String? = null
