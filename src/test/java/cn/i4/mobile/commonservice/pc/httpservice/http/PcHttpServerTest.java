@@ -240,6 +240,89 @@ public class PcHttpServerTest {
         assertEquals(1700000000L, rows.getJSONObject(0).getLong("date"));
     }
 
+    /**
+     * The phone's contacts store, enough for the PC link: raw_contacts, contacts (one per raw
+     * contact) and data, each an in-memory table that takes whatever columns are written to it.
+     */
+    public static class ContactsStore extends android.content.ContentProvider {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            for (String t : new String[]{"raw_contacts", "contacts", "data"}) {
+                db.execSQL("CREATE TABLE " + t + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
+            }
+            return true;
+        }
+
+        private String table(android.net.Uri uri) {
+            return uri.getPathSegments().get(0);
+        }
+
+        private void columns(String table, java.util.Collection<String> names) {
+            java.util.Set<String> have = new java.util.HashSet<>();
+            try (android.database.Cursor c = db.rawQuery("PRAGMA table_info(" + table + ")", null)) {
+                while (c.moveToNext()) have.add(c.getString(1));
+            }
+            for (String n : names) {
+                if (n != null && !have.contains(n)) db.execSQL("ALTER TABLE " + table + " ADD COLUMN \"" + n + "\"");
+            }
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (projection != null) columns(table(uri), java.util.Arrays.asList(projection));
+            return db.query(table(uri), projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            columns(table(uri), values.keySet());
+            long id = db.insert(table(uri), null, values);
+            if (table(uri).equals("raw_contacts")) {
+                db.execSQL("INSERT INTO contacts (_id) VALUES (" + id + ")");
+            }
+            return android.content.ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            columns(table(uri), values.keySet());
+            return db.update(table(uri), values, selection, args);
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            try {
+                return db.delete(table(uri), selection, args);
+            } catch (android.database.sqlite.SQLiteException noSuchColumnYet) {
+                return 0;
+            }
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void setterAddsAContactThatQueryCountThenCounts() throws Exception {
+        Robolectric.setupContentProvider(ContactsStore.class, android.provider.ContactsContract.AUTHORITY);
+        assertEquals(0, new JSONObject(call("GET", "/queryCount?type=0", null)[1]).getInt("count"));
+        JSONObject contact = new JSONObject()
+                .put("name", new JSONObject().put("display_name", "Carol"))
+                .put("phone", new JSONArray().put(new JSONObject().put("number", "10010").put("type", 2)));
+        JSONObject params = new JSONObject().put("type", 0).put("data", contact.toString());
+        byte[] post = new JSONObject().put("type", 0).put("params", params.toString()).toString().getBytes(StandardCharsets.UTF_8);
+
+        JSONObject result = new JSONObject(call("POST", "/setter", post)[1]);
+        assertTrue(result.getBoolean("state"));
+        assertEquals("1", result.getString("result"));
+        assertEquals(1, new JSONObject(call("GET", "/queryCount?type=0", null)[1]).getInt("count"));
+    }
+
     @Test
     public void unknownPathIsNotFound() throws Exception {
         assertEquals("404", call("GET", "/nothing", null)[0]);
