@@ -75,6 +75,7 @@ public class PcHttpServerTest {
         c.setRequestMethod(method);
         if (body != null) {
             c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
             c.setFixedLengthStreamingMode(body.length);
             try (OutputStream out = c.getOutputStream()) {
                 out.write(body);
@@ -147,6 +148,179 @@ public class PcHttpServerTest {
         JSONObject battery = new JSONObject(call("GET", "/battery", null)[1]);
         assertEquals(37, battery.getInt("battery"));
         assertEquals(root.toString(), call("GET", "/getRootPath", null)[1]);
+    }
+
+    @Test
+    public void junkFileDateSurvivesThePreviewHintFlag() throws Exception {
+        assertEquals("Ok", call("GET", "/deviceJunkFile", null)[1]);
+        // The phone-cleaning preview stores its one-time hint flag as a boolean.
+        Hawk.put(cn.i4.mobile.commonsdk.app.original.utils.HawkKey.KEY_SCROLL_HINT, true);
+        JSONObject date = new JSONObject(call("GET", "/deviceLastSlimmingDate", null)[1]);
+        assertTrue(date.getLong("lastDate") > 0);
+    }
+
+    @Test
+    public void castScreenOpensTheVideoSocketThePcReadsFrom() throws Exception {
+        JSONObject info = new JSONObject(call("GET", "/castScreen", null)[1]);
+        assertEquals(5588, info.getInt("videoSocketPort"));
+        assertEquals(5589, info.getInt("audioSocketPort"));
+        java.net.Socket video = null;
+        for (int i = 0; i < 50 && video == null; i++) {
+            try {
+                video = new java.net.Socket("127.0.0.1", 5588);
+            } catch (java.io.IOException notYet) {
+                Thread.sleep(100);
+            }
+        }
+        video.setSoTimeout(5000);
+        cn.i4.mobile.commonsdk.app.utils.record.ServiceSocketManage cast =
+                cn.i4.mobile.commonsdk.app.utils.record.ServiceSocketManage.Companion.getINSTANCE();
+        for (int i = 0; i < 50 && !cast.getVideoDisconnect(); i++) Thread.sleep(100);
+        cast.writeVideoData(new byte[]{0, 0, 0, 1, 0x67});
+        byte[] frame = new byte[5];
+        assertEquals(5, video.getInputStream().readNBytes(frame, 0, 5));
+        assertEquals(0x67, frame[4]);
+        video.close();
+    }
+
+    /** The phone's SMS store (content://sms), one in-memory table. */
+    public static class SmsStore extends android.content.ContentProvider {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, address TEXT, person TEXT, body TEXT,"
+                    + " date INTEGER, date_sent INTEGER, type INTEGER, thread_id INTEGER, read INTEGER)");
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return db.query("sms", projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert("sms", null, values));
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return db.update("sms", values, selection, args);
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return db.delete("sms", selection, args);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void setterAddsAnSmsThatCountAndQueryThenReturn() throws Exception {
+        Robolectric.setupContentProvider(SmsStore.class, "sms");
+        JSONObject sms = new JSONObject().put("address", "10086").put("person", "").put("body", "hello phone")
+                .put("date", "1700000000000").put("date_sent", "1700000000000").put("type", "1").put("read", "1");
+        byte[] post = new JSONObject().put("type", 2).put("params", sms.toString()).toString().getBytes(StandardCharsets.UTF_8);
+        JSONObject result = new JSONObject(call("POST", "/setter", post)[1]);
+        assertTrue(result.getBoolean("state"));
+        // The same message again is recognised and not stored twice.
+        assertTrue(new JSONObject(call("POST", "/setter", post)[1]).getBoolean("state"));
+
+        assertEquals(1, new JSONObject(call("GET", "/queryCount?type=2", null)[1]).getInt("count"));
+        JSONArray rows = new JSONArray(call("GET", "/query?type=2&pos=0&count=10", null)[1]);
+        assertEquals(1, rows.length());
+        assertEquals("10086", rows.getJSONObject(0).getString("address"));
+        assertEquals("hello phone", rows.getJSONObject(0).getString("body"));
+        assertEquals(1700000000L, rows.getJSONObject(0).getLong("date"));
+    }
+
+    /**
+     * The phone's contacts store, enough for the PC link: raw_contacts, contacts (one per raw
+     * contact) and data, each an in-memory table that takes whatever columns are written to it.
+     */
+    public static class ContactsStore extends android.content.ContentProvider {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            for (String t : new String[]{"raw_contacts", "contacts", "data"}) {
+                db.execSQL("CREATE TABLE " + t + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
+            }
+            return true;
+        }
+
+        private String table(android.net.Uri uri) {
+            return uri.getPathSegments().get(0);
+        }
+
+        private void columns(String table, java.util.Collection<String> names) {
+            java.util.Set<String> have = new java.util.HashSet<>();
+            try (android.database.Cursor c = db.rawQuery("PRAGMA table_info(" + table + ")", null)) {
+                while (c.moveToNext()) have.add(c.getString(1));
+            }
+            for (String n : names) {
+                if (n != null && !have.contains(n)) db.execSQL("ALTER TABLE " + table + " ADD COLUMN \"" + n + "\"");
+            }
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (projection != null) columns(table(uri), java.util.Arrays.asList(projection));
+            return db.query(table(uri), projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            columns(table(uri), values.keySet());
+            long id = db.insert(table(uri), null, values);
+            if (table(uri).equals("raw_contacts")) {
+                db.execSQL("INSERT INTO contacts (_id) VALUES (" + id + ")");
+            }
+            return android.content.ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            columns(table(uri), values.keySet());
+            return db.update(table(uri), values, selection, args);
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            try {
+                return db.delete(table(uri), selection, args);
+            } catch (android.database.sqlite.SQLiteException noSuchColumnYet) {
+                return 0;
+            }
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void setterAddsAContactThatQueryCountThenCounts() throws Exception {
+        Robolectric.setupContentProvider(ContactsStore.class, android.provider.ContactsContract.AUTHORITY);
+        assertEquals(0, new JSONObject(call("GET", "/queryCount?type=0", null)[1]).getInt("count"));
+        JSONObject contact = new JSONObject()
+                .put("name", new JSONObject().put("display_name", "Carol"))
+                .put("phone", new JSONArray().put(new JSONObject().put("number", "10010").put("type", 2)));
+        JSONObject params = new JSONObject().put("type", 0).put("data", contact.toString());
+        byte[] post = new JSONObject().put("type", 0).put("params", params.toString()).toString().getBytes(StandardCharsets.UTF_8);
+
+        JSONObject result = new JSONObject(call("POST", "/setter", post)[1]);
+        assertTrue(result.getBoolean("state"));
+        assertEquals("1", result.getString("result"));
+        assertEquals(1, new JSONObject(call("GET", "/queryCount?type=0", null)[1]).getInt("count"));
     }
 
     @Test
