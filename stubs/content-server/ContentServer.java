@@ -180,6 +180,16 @@ public class ContentServer {
         return out;
     }
 
+    /** "WIDTHxHEIGHT" of a wallpaper's image, read from its PNG header; null when it can't be read. */
+    String dims(Map<String, Object> w) {
+        try {
+            int[] size = pngSize(Files.readAllBytes(root.resolve("media/paper/" + w.get("file"))));
+            return size[0] + "x" + size[1];
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     Map<String, Object> wallpaper(Map<String, Object> w, String base) throws IOException {
         Path file = root.resolve("media/paper/" + w.get("file"));
         byte[] bytes = Files.readAllBytes(file);
@@ -242,8 +252,9 @@ public class ContentServer {
             o.put("pcLogo", base + "/media/icon/" + t.get("icon"));
             o.put("count", count);
             if (items == wallpapers) {
-                o.put("count_1125x2436", count);
-                o.put("count_2732x2732", 0);
+                for (String dims : new String[]{"1125x2436", "2732x2732"}) {
+                    o.put("count_" + dims, items.stream().filter(i -> typesOf(i).contains(id) && dims.equals(dims(i))).count());
+                }
             }
             o.put("parentId", 0);
             o.put("num", t.get("num"));
@@ -265,7 +276,11 @@ public class ContentServer {
             o.put("icon", base + "/media/icon/" + t.get("icon"));
             o.put("introduce", t.get("introduce"));
             o.put(countKey, ((List<?>) t.get("items")).size());
-            if (topics == wallpaperTopics) o.put("specs", "270x480");
+            if (topics == wallpaperTopics) {
+                o.put("specs", ((List<?>) t.get("items")).stream().map(i -> wallpapers.stream()
+                        .filter(w -> num(w.get("id")) == num(i)).findFirst().map(this::dims).orElse(null))
+                        .filter(java.util.Objects::nonNull).distinct().collect(java.util.stream.Collectors.joining(",")));
+            }
             o.put("num", t.get("num"));
             o.put("status", 1);
             o.put("createTime", t.get("createTime"));
@@ -323,9 +338,11 @@ public class ContentServer {
                 .max(Comparator.comparingLong(v -> num(v.get("versionCode")))).orElse(null);
         if (latest == null) return result(1, "no version for versionFlag " + flag, null);
         Map<String, Object> o = new LinkedHashMap<>();
-        for (String k : new String[]{"id", "versionFlag", "versionName", "versionCode", "content", "size", "createTime"}) {
+        for (String k : new String[]{"id", "versionFlag", "versionName", "versionCode", "content", "createTime"}) {
             o.put(k, latest.get(k));
         }
+        Path apk = root.resolve("media/app/" + latest.get("file"));
+        o.put("size", Files.isRegularFile(apk) ? apk.toFile().length() : 0);
         o.put("url", base + "/media/app/" + latest.get("file"));
         o.put("urlX", base + "/media/app/" + latest.get("file"));
         o.put("status", 1);

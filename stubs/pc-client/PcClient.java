@@ -10,7 +10,7 @@
  *   GET /disconnect?ip=&port=&version=     the phone ends the link.
  *   GET /cancelCast                        the phone stopped screen casting.
  * Each request is printed as one line ("alive ip:port", "deviceinfo <json>", "disconnect", ...).
- * It listens on 127.0.0.1 only and calls nothing but the phone address it was given.
+ * It listens on 127.0.0.1 only and calls the phone back only at a loopback address.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URL;
@@ -46,7 +47,7 @@ public class PcClient {
         String phone = q.getOrDefault("ip", "127.0.0.1") + ":" + q.getOrDefault("port", "10022");
         log("alive " + phone);
         reply(ex, "Ok");
-        if (!phoneCalled) {
+        if (!phoneCalled && InetAddress.getByName(q.getOrDefault("ip", "127.0.0.1")).isLoopbackAddress()) {
             phoneCalled = true;
             new Thread(() -> log("deviceinfo " + get("http://" + phone + "/deviceinfo"))).start();
         }

@@ -6,13 +6,10 @@ import androidx.annotation.NonNull;
 
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
-import io.reactivex.Maybe;
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import io.reactivex.disposables.Disposables;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Observables and singles over Room queries: an observable query runs once on subscription and
@@ -20,47 +17,35 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RxRoom {
 
-    /** The value emitted when the watched tables change. */
-    public static final Object NOTHING = new Object();
-
     /**
-     * Emits NOTHING once on subscription and again whenever one of the tables is invalidated.
-     */
-    public static Observable<Object> createObservable(final RoomDatabase database, final String... tableNames) {
-        return Observable.create(emitter -> {
-            final InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
-                @Override
-                public void onInvalidated(@NonNull Set<String> tables) {
-                    emitter.onNext(NOTHING);
-                }
-            };
-            database.getInvalidationTracker().addObserver(observer);
-            emitter.setDisposable(Disposables.fromAction(
-                    () -> database.getInvalidationTracker().removeObserver(observer)));
-            emitter.onNext(NOTHING);
-        });
-    }
-
-    /**
-     * Runs the query on the database's query executor on subscription and after each change of its
-     * tables; a query that returns null emits nothing for that run.
+     * Runs the query on the database's query (or transaction) executor on subscription and after
+     * each change of its tables, and emits each non-null result; a failing query ends the stream.
      */
     public static <T> Observable<T> createObservable(final RoomDatabase database, final boolean inTransaction,
             final String[] tableNames, final Callable<T> callable) {
-        Scheduler scheduler = Schedulers.from(inTransaction
-                ? database.getTransactionExecutor() : database.getQueryExecutor());
-        final Maybe<T> maybe = Maybe.fromCallable(callable);
-        return createObservable(database, tableNames)
-                .subscribeOn(scheduler)
-                .unsubscribeOn(scheduler)
-                .observeOn(scheduler)
-                .flatMapMaybe(o -> maybe);
+        final Executor executor = inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor();
+        return Observable.create(emitter -> {
+            final Runnable query = () -> {
+                try {
+                    T result = callable.call();
+                    if (result != null && !emitter.isDisposed()) emitter.onNext(result);
+                } catch (Exception e) {
+                    emitter.tryOnError(e);
+                }
+            };
+            final InvalidationTracker.Observer watcher = new InvalidationTracker.Observer(tableNames) {
+                @Override
+                public void onInvalidated(@NonNull Set<String> tables) {
+                    executor.execute(query);
+                }
+            };
+            database.getInvalidationTracker().addObserver(watcher);
+            emitter.setCancellable(() -> database.getInvalidationTracker().removeObserver(watcher));
+            executor.execute(query);
+        });
     }
 
-    /**
-     * Runs the callable on subscription and emits its result; an exception, or a null result, goes
-     * to onError.
-     */
+    /** Runs the callable when subscribed and emits its result; an exception or a null result is an error. */
     public static <T> Single<T> createSingle(final Callable<T> callable) {
         return Single.fromCallable(callable);
     }

@@ -86,27 +86,12 @@ public final class AutoSizeConfig {
         return designWidthInDp;
     }
 
-    public AutoSizeConfig setDesignWidthInDp(int designWidthInDp) {
-        this.designWidthInDp = designWidthInDp;
-        return this;
-    }
-
     public int getDesignHeightInDp() {
         return designHeightInDp;
     }
 
-    public AutoSizeConfig setDesignHeightInDp(int designHeightInDp) {
-        this.designHeightInDp = designHeightInDp;
-        return this;
-    }
-
     public boolean isBaseOnWidth() {
         return baseOnWidth;
-    }
-
-    public AutoSizeConfig setBaseOnWidth(boolean baseOnWidth) {
-        this.baseOnWidth = baseOnWidth;
-        return this;
     }
 
     public float getInitDensity() {

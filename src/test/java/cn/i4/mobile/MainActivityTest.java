@@ -48,7 +48,7 @@ public class MainActivityTest {
         assertEquals(HttpBinderService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
         main.getDownloadViewModel().isNeedUpdata().setValue(new UpdateData("fixes", 0L, 1, 1024L, 1,
-                "http://127.0.0.1:1/i4.apk", "", 200, 0, "9.9.9", true));
+                "http://127.0.0.1:1/app.apk", "", 200, 0, "9.9.9", true));
         shadowOf(Looper.getMainLooper()).idle();
         TextView title = ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.textView2);
         assertTrue(title.getText().toString().endsWith("V9.9.9"));

@@ -37,7 +37,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     open fun initData() {}
 
-    /** Hook of the i4 fork: wires the view's listeners, after initData. */
+    /** Hook of the project's fork: wires the view's listeners, after initData. */
     open fun initEvent() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

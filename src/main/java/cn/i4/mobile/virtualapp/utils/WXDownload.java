@@ -5,6 +5,7 @@ import android.media.MediaScannerConnection;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.i4.mobile.commonsdk.app.app.BaseActivity;
+import cn.i4.mobile.commonsdk.app.http.ContentServerInterceptor;
 import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.CheckNet;
 import cn.i4.mobile.commonsdk.app.original.ui.dialog.DialogShow;
 import cn.i4.mobile.commonsdk.app.utils.CommonUtils;
@@ -132,7 +133,7 @@ public class WXDownload {
         new Thread() {
             @Override
             public void run() {
-                OkHttpClient client = new OkHttpClient();
+                OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ContentServerInterceptor()).build();
                 Request request = new Request.Builder()
                     .url("https://weixin.qq.com/cgi-bin/readtemplate?uin=&stype=&promote=&fr=&lang=zh_CN&ADTAG=&check=false&t=weixin_download_method&sys=android&loc=weixin,android,web,0")
                     .get().build();

@@ -3,7 +3,7 @@
  * WallpaperApiService, HomeApiService, MyApiService, CommonApiService, WidgetApiService and the
  * telemetry log URL), and those are what a phone uses. When the Java system property
  * i4.content.server holds HOST:PORT (for example 127.0.0.1:8090, where
- * stubs/content-server/ContentServer.java listens), every request to one of those named hosts goes
+ * stubs/content-server/ContentServer.java listens), every request to a named (non-IP) host goes
  * to http://HOST:PORT instead, same path and query; Glide's image fetches follow it too
  * (ContentServerGlideModule). Addresses given as IP literals (the PC link, http://ip:port/...) are
  * never redirected.
