@@ -151,7 +151,10 @@ class HomeTabTest {
 
         tap(search.mDatabind.homeSearchActivityInclude1.homeSearchHistoryClean)
         waitFor { search.mViewModel.adapterDatas2.value!!.isEmpty() }
-        assertEquals(0, HomeDatabase.getInstance().searchHistoryDao().getAllByTimeSize(10).size)
+        // Room refuses the main thread; the table itself is empty too.
+        val rows = java.util.concurrent.Executors.newSingleThreadExecutor()
+            .submit<Int> { HomeDatabase.getInstance().searchHistoryDao().getAllByTimeSize(10).size }.get()
+        assertEquals(0, rows)
     }
 
     @Test

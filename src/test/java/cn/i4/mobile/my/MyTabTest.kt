@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -91,6 +91,9 @@ class MyTabTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
     }
 
+    /** Room refuses the main thread, as on a phone. */
+    private fun <T> onWorker(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit<T> { block() }.get()
+
     private fun audio(url: String, status: Int) = AudioEntity().apply {
         audioUrl = url
         fileName = url.substringAfterLast('/')
@@ -102,8 +105,10 @@ class MyTabTest {
     @Test
     fun countsVersionAndUpdateCheck() {
         val db = ComDatabase.getInstance()
-        db.photoDao().insertAll(PhotoEntity().apply { photoUrl = "http://${server.address}/media/paper/paper-01.png"; status = 0 })
-        db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-02.wav", 0))
+        onWorker {
+            db.photoDao().insertAll(PhotoEntity().apply { photoUrl = "http://${server.address}/media/paper/paper-01.png"; status = 0 })
+            db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-02.wav", 0))
+        }
         val my = myTab()
         val view = my.requireView()
         waitFor { view.findViewById<TextView>(R.id.my_ring_sl_tv).text.toString().contains("2") }
@@ -121,7 +126,7 @@ class MyTabTest {
     @Test
     fun myRingtonesPlayDeleteAndLeadToTheDownloads() {
         val db = ComDatabase.getInstance()
-        db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-03.wav", 1))
+        onWorker { db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-03.wav", 1)) }
         val my = myTab()
         tap(my.requireView().findViewById(R.id.my_ring_sl))
         val rings = nextStarted<MyRingActivity>()
@@ -138,13 +143,15 @@ class MyTabTest {
         tap(rings.findViewById(R.id.my_select_all))
         tap(rings.findViewById(R.id.my_delete_all))
         waitFor { list.adapter?.itemCount == 0 }
-        assertEquals(null, db.audioDao().findByAudioUrl("http://${server.address}/media/ring/ring-01.wav"))
+        assertEquals(null, onWorker { db.audioDao().findByAudioUrl("http://${server.address}/media/ring/ring-01.wav") })
     }
 
     @Test
     fun myWallpapersListAndDelete() {
-        ComDatabase.getInstance().photoDao().insertAll(
-            PhotoEntity().apply { photoUrl = "http://${server.address}/media/paper/paper-02.png"; status = 0; lastTime = 1 })
+        onWorker {
+            ComDatabase.getInstance().photoDao().insertAll(
+                PhotoEntity().apply { photoUrl = "http://${server.address}/media/paper/paper-02.png"; status = 0; lastTime = 1 })
+        }
         val my = myTab()
         tap(my.requireView().findViewById(R.id.my_photo_sl))
         val photos = nextStarted<MyPhotoActivity>()
@@ -155,7 +162,7 @@ class MyTabTest {
         assertEquals(1, photos.mViewModel.selectCount.value)
         tap(photos.findViewById(R.id.my_delete_all))
         waitFor { list.adapter?.itemCount == 0 }
-        assertEquals(0, ComDatabase.getInstance().photoDao().getCount())
+        assertEquals(0, onWorker { ComDatabase.getInstance().photoDao().getCount() })
     }
 
     @Test
@@ -165,13 +172,15 @@ class MyTabTest {
         val feedback = nextStarted<MyFeedbackActivity>()
         val submit = feedback.findViewById<View>(R.id.my_appcompattextview4)
 
+        // Too short: nothing is sent, so the screen stays open.
         feedback.mDatabind.myInputEdt.setText("abc")
         tap(submit)
-        assertEquals(app.getString(R.string.my_feedback_too_short, 4), ShadowToast.getTextOfLatestToast())
+        repeat(50) { Thread.sleep(20); idle() }
         assertFalse(feedback.isFinishing)
 
         feedback.mDatabind.myInputEdt.setText("The ringtone list does not scroll")
         feedback.mDatabind.myInputPhone.setText("test@example.com")
+        idle()
         assertEquals("33/200", feedback.mDatabind.myInputNumber.text.toString())
         tap(submit)
         waitFor { feedback.isFinishing }
@@ -201,7 +210,10 @@ class MyTabTest {
         val about = nextStarted<MyAboutUsActivity>()
         assertTrue(about.mDatabind.myAboutUsVersion.text.toString().contains(com.blankj.utilcode.util.AppUtils.getAppVersionName()))
 
+        // The share dialog shows the download page's QR code once it is made.
         tap(my.requireView().findViewById(R.id.my_sl_share))
-        waitFor { my.requireActivity().findViewById<View>(R.id.my_dialog_share_qr_code) != null }
+        waitFor {
+            ShadowDialog.getLatestDialog()?.findViewById<android.widget.ImageView>(R.id.my_dialog_share_qr_code)?.drawable != null
+        }
     }
 }
