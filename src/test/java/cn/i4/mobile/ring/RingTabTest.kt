@@ -1,0 +1,106 @@
+package cn.i4.mobile.ring
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
+import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
+import cn.i4.mobile.ring.network.getRingApiService
+import cn.i4.mobile.ring.ui.fragment.RingFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * The ring tab (RingFragment) in an activity, against the content-server stand-in: the hottest
+ * list, load-more, a category tab loading its own rings when it is shown, and the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RingTabTest {
+    companion object {
+        private val server = ContentServerProcess()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startTab(): RingFragment {
+        ARouter.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = RingFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    @Test
+    fun hottestListShowsTheServersRingsAndLoadsMore() {
+        val fragment = startTab()
+        val hottest = fragment.mViewModel.importBinding.value!![0]
+        waitFor { hottest.binding.ringRvTemplate.adapter?.itemCount == 10 }
+        val expected = runBlocking { getRingApiService().getRingPager(23, 1) }.data.map { it.id }
+        assertEquals(expected, hottest.ringtoneBindingInfo.map { it.id })
+
+        hottest.binding.templateClick!!.onTemplateRefreshFooter.onLoadMore(hottest.binding.ringRefreshTemplate)
+        waitFor { hottest.binding.ringRvTemplate.adapter?.itemCount == 12 }
+        assertEquals(2, hottest.pagerNum)
+    }
+
+    @Test
+    fun categoryTabLoadsItsOwnRingsWhenShown() {
+        val fragment = startTab()
+        // hottest, latest, topics, the four categories, classification
+        waitFor { fragment.mViewModel.importBinding.value!!.size == 8 }
+        val category = fragment.mViewModel.importBinding.value!![4]
+        assertEquals("Pop", category.titleText)
+        fragment.mDatabind.viewPager.currentItem = 4
+        waitFor { category.ringtoneBindingInfo.isNotEmpty() }
+        val expected = runBlocking { getRingApiService().getRingOtherPager(2, 1) }.data.map { it.id }
+        assertEquals(expected, category.ringtoneBindingInfo.map { it.id })
+    }
+
+    @Test
+    fun tappedRowPlaysAndThePlayerButtonPausesIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val fragment = startTab()
+        val hottest = fragment.mViewModel.importBinding.value!![0]
+        waitFor { hottest.ringtoneBindingInfo.isNotEmpty() }
+        hottest.binding.templateClick!!.onTemplateItemClick.OnPosition(hottest.binding.ringRvTemplate, 2)
+        val row = hottest.ringtoneBindingInfo[2]
+        waitFor { row.player == RingtoneItem.Play_Start }
+        assertEquals(row, fragment.mViewModel.playerRingtoneItem.get())
+        assertEquals(true, fragment.mViewModel.playerStatus.get())
+
+        fragment.mDatabind.ringIncludePlay.ringPlayStart.performClick()
+        waitFor { row.player == RingtoneItem.Play_Pause }
+        assertEquals(false, fragment.mViewModel.playerStatus.get())
+    }
+}
