@@ -69,10 +69,10 @@ public class LaunchActivityTest {
         BottomNavigationView bar = main.findViewById(R.id.main_bottom_navigation);
         assertEquals(4, pager.getAdapter().getItemCount());
         assertEquals(4, bar.getMenu().size());
+        if (Boolean.getBoolean("start.show")) show(main);
         bar.setSelectedItemId(R.id.main_tab_wallpaper);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
-        if (Boolean.getBoolean("start.show")) show(main);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class LaunchActivityTest {
         ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class).setup();
         playSplash();
         // The permission hint dialog: its navigation button refuses.
-        View refuse = ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.public_dialog_navigation);
+        View refuse = ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.tvEvent1);
         refuse.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
