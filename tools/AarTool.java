@@ -103,7 +103,6 @@ public class AarTool {
      */
     static final String[][] JETIFIER = {
         {"android/support/annotation/", "androidx/annotation/"},
-        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"},
         {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
