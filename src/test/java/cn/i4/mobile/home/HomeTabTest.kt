@@ -20,6 +20,7 @@ import cn.i4.mobile.home.ui.fragment.search.HomeSearchToolFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchWallpaperFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,12 @@ class HomeTabTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets the frames the screens still have queued run while this test's application exists. */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     /** Loopback answers come back through the main looper: idles it until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -73,6 +80,10 @@ class HomeTabTest {
         view.performClick()
         idle()
     }
+
+    /** Rows of the search history table (Room refuses the main thread). */
+    private fun historyRows(): Int = java.util.concurrent.Executors.newSingleThreadExecutor()
+        .submit<Int> { HomeDatabase.getInstance().searchHistoryDao().getAllByTimeSize(10).size }.get()
 
     private fun homeTab(): HomeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -147,14 +158,12 @@ class HomeTabTest {
         input.setText(home.appViewModel.toolsData[1].toolName)
         tap(search.mDatabind.include.homeIncludeSearchEnd)
         waitFor { tool.mViewModel.toolsData.value?.map { it.toolName } == listOf(home.appViewModel.toolsData[1].toolName) }
-        waitFor { search.mViewModel.adapterDatas2.value!!.size == 3 }
+        // Each query is saved once; the saving is not awaited by the search, so the table is read.
+        waitFor { historyRows() == 3 }
 
         tap(search.mDatabind.homeSearchActivityInclude1.homeSearchHistoryClean)
         waitFor { search.mViewModel.adapterDatas2.value!!.isEmpty() }
-        // Room refuses the main thread; the table itself is empty too.
-        val rows = java.util.concurrent.Executors.newSingleThreadExecutor()
-            .submit<Int> { HomeDatabase.getInstance().searchHistoryDao().getAllByTimeSize(10).size }.get()
-        assertEquals(0, rows)
+        assertEquals(0, historyRows())
     }
 
     @Test

@@ -20,6 +20,7 @@ import cn.i4.mobile.my.ui.activity.PermissionSettingActivity
 import cn.i4.mobile.my.ui.fragment.MyFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +60,12 @@ class MyTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the frames the screens still have queued run while this test's application exists. */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
 
     /** Room work and loopback answers come back through the main looper: idles it until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {
