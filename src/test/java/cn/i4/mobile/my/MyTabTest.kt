@@ -143,7 +143,14 @@ class MyTabTest {
 
         tap(rings.findViewById(R.id.my_ring_activity_cl))
         val downloads = nextStarted<MyRingDownloadActivity>()
-        waitFor { downloads.findViewById<RecyclerView>(R.id.my_ring_download_rv).adapter?.itemCount == 1 }
+        val downloadList = downloads.findViewById<RecyclerView>(R.id.my_ring_download_rv)
+        waitFor { downloadList.adapter?.itemCount == 1 }
+        // The row's delete asks first; confirming drops the download.
+        tap(downloadList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.my_appcompatimageview14))
+        val confirm = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(confirm, app.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT)
+        tap(confirm.single())
+        waitFor { downloads.mViewModel.audioDatas.value!!.isEmpty() }
 
         tap(rings.findViewById(R.id.public_toolbar_end_rl))
         assertTrue(rings.mViewModel.isEditor.value!!)
