@@ -18,6 +18,7 @@ import cn.i4.mobile.home.ui.fragment.HomeFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchRingFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchToolFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchWallpaperFragment
+import cn.i4.mobile.slimming.ui.activity.SlimmingMainActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
@@ -98,11 +99,17 @@ class HomeTabTest {
     }
 
     @Test
-    fun toolGridListsTheToolsAndTheScanToolOpensTheConnectScreen() {
+    fun toolGridOpensEachToolsRouteAndTheScanToolOpensTheConnectScreen() {
         val home = homeTab()
         val tools = home.requireView().findViewById<RecyclerView>(R.id.home_rv)
-        waitFor { tools.adapter!!.itemCount == home.appViewModel.toolsData.size }
-        assertTrue(tools.adapter!!.itemCount >= 3)
+        // The server's switch turns virtual location on, which adds its tool to the grid.
+        waitFor { tools.adapter!!.itemCount == 4 }
+        assertEquals("/Vapp/VAppHomeActivity", home.appViewModel.toolsData[1].routePath)
+
+        val cleaning = home.appViewModel.toolsData.indexOfFirst { it.routePath == "/slimming/SlimmingMainActivity" }
+        tools.findViewHolderForAdapterPosition(cleaning)!!.itemView.performClick()
+        idle()
+        assertEquals(SlimmingMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         tools.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         nextStarted<HomeScanConnectActivity>()
     }
