@@ -162,9 +162,16 @@ class HomeTabTest {
         input.setText("Sky")
         tap(search.mDatabind.include.homeIncludeSearchEnd)
         waitFor { wallpaper.mViewModel.wallpaperData.value?.map { it.name } == listOf("Steel Blue Sky") }
-        input.setText(home.appViewModel.toolsData[1].toolName)
+        val cleaning = home.appViewModel.toolsData.first { it.routePath == "/slimming/SlimmingMainActivity" }.toolName
+        input.setText(cleaning)
         tap(search.mDatabind.include.homeIncludeSearchEnd)
-        waitFor { tool.mViewModel.toolsData.value?.map { it.toolName } == listOf(home.appViewModel.toolsData[1].toolName) }
+        waitFor { tool.mViewModel.toolsData.value?.map { it.toolName } == listOf(cleaning) }
+        // The only tool found opens its own route, not the connect screen.
+        val toolList = tool.requireView().findViewById<RecyclerView>(R.id.home_search_rv_tool)
+        waitFor { toolList.findViewHolderForAdapterPosition(0) != null }
+        toolList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(SlimmingMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         // Each query is saved once; the saving is not awaited by the search, so the table is read.
         waitFor { historyRows() == 3 }
 

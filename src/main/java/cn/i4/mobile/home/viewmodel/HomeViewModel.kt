@@ -106,6 +106,14 @@ class HomeViewModel : BaseViewModel() {
     }
 
     /**
+     * Ends the polling with the view model, so a recreated home screen does not leave one running.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        switchDisposable?.dispose()
+    }
+
+    /**
      * 测试版, 请求虚拟定位开关
      */
     private fun requestTestVersionLocationSwitch(result: (isOpen: Boolean) -> Unit) {

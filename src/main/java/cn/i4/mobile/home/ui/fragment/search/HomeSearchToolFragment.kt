@@ -1,8 +1,8 @@
 /*
  * Shows tool search results. The host HomeSearchActivity's view model fetches them on every resume
  * and on retry, and setData pushes them into toolsData while switching the load-state view.
- * Tapping the first row opens HomeScanConnectActivity, and any other row navigates to its route
- * path.
+ * Tapping the scan-connect row opens HomeScanConnectActivity, and any other row navigates to its
+ * route path.
  */
 package cn.i4.mobile.home.ui.fragment.search
 
@@ -68,11 +68,12 @@ class HomeSearchToolFragment: BaseFragment<HomeSearchFrViewModel, HomeSearchRecy
     }
 
     override fun initEvent() {
-        // Position 0 is handled apart from the rest. It is started from the activity for a result
-        // with request code 100, so the result goes to that activity. Positions 1 and up read the
-        // HomeToolsBean at that position and navigate to its routePath.
+        // The scan-connect tool (the one without a route) is handled apart from the rest. It is
+        // started from the activity for a result with request code 100, so the result goes to that
+        // activity. Any other tool navigates to its routePath. The results are filtered, so the
+        // scan-connect tool is not always at position 0.
         homeSearchToolAdapter?.setOnItemClickListener { adapter, _, position ->
-            if (position == 0) {
+            if ((adapter.getItem(position) as HomeToolsBean).routePath.isEmpty()) {
                 activity?.let {
                     val intent = Intent(activity, HomeScanConnectActivity::class.java)
                     it.startActivityForResult(intent, 100)
