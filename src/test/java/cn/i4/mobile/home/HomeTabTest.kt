@@ -19,12 +19,16 @@ import cn.i4.mobile.home.ui.fragment.search.HomeSearchRingFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchToolFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchWallpaperFragment
 import cn.i4.mobile.slimming.ui.activity.SlimmingMainActivity
+import cn.i4.mobile.wallpaper.ui.activity.WallpaperDetailActivity
+import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
+import org.robolectric.shadows.ShadowMediaPlayer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +62,16 @@ class HomeTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * ARouter keeps the application of its first init in a static field, and a route opened without
+     * a context starts from it; on a phone there is one, here each test has its own.
+     */
+    @Before
+    fun routerContext() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+    }
 
     /** Lets the frames the screens still have queued run while this test's application exists. */
     @After
@@ -156,12 +170,26 @@ class HomeTabTest {
         val wallpaper = pages[1] as HomeSearchWallpaperFragment
         val tool = pages[2] as HomeSearchToolFragment
         waitFor { ring.mViewModel.audioData.value?.isNotEmpty() == true }
+        // A ringtone row plays it (the player's MediaPlayer streams it; here a 3 s stand-in clip).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val ringList = ring.requireView().findViewById<RecyclerView>(R.id.home_search_rv_ring)
+        waitFor { ringList.findViewHolderForAdapterPosition(0) != null }
+        ringList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { ring.mViewModel.audioData.value!![0].player == RingtoneItem.Play_Start }
         waitFor { search.mViewModel.adapterDatas2.value!!.map { it.name } == listOf("bell") }
         assertEquals(View.VISIBLE, search.mDatabind.homeSearchActivityInclude3.root.visibility)
 
         input.setText("Sky")
         tap(search.mDatabind.include.homeIncludeSearchEnd)
         waitFor { wallpaper.mViewModel.wallpaperData.value?.map { it.name } == listOf("Steel Blue Sky") }
+        // A wallpaper opens the detail screen on it.
+        val wallpaperList = wallpaper.requireView().findViewById<RecyclerView>(R.id.home_search_rv_wallpaper)
+        waitFor { wallpaperList.findViewHolderForAdapterPosition(0) != null }
+        wallpaperList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var detail: android.content.Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { detail = it } != null }
+        assertEquals(WallpaperDetailActivity::class.java.name, detail!!.component!!.className)
+        assertEquals(0, detail!!.getIntExtra("index", -1))
         val cleaning = home.appViewModel.toolsData.first { it.routePath == "/slimming/SlimmingMainActivity" }.toolName
         input.setText(cleaning)
         tap(search.mDatabind.include.homeIncludeSearchEnd)
