@@ -46,6 +46,8 @@ public class DownloadViewModelTest {
 
         new DownloadViewModel().firstInsertALocalPicture();
 
+        // The database and the download folder are app-wide, so other tests' rows may be there too:
+        // only the rows of the two files written here count.
         List<PhotoEntity> rows = null;
         for (int i = 0; i < 50 && (rows == null || rows.size() < 2); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -54,6 +56,7 @@ public class DownloadViewModelTest {
             rows = Executors.newSingleThreadExecutor().submit(
                     () -> (List<PhotoEntity>) (List<?>) ComDatabase.Companion.getInstance().photoDao().getAllByTime())
                     .get(5, TimeUnit.SECONDS);
+            rows.removeIf(row -> !"sea".equals(row.getFileName()) && !"hill".equals(row.getFileName()));
         }
         assertEquals(2, rows.size());
         for (PhotoEntity row : rows) {
