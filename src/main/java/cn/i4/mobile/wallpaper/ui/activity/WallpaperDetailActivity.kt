@@ -139,6 +139,8 @@ class WallpaperDetailActivity :
 
                         mViewModel.downloadTask.remove(task.key)
                     }
+                    // the list was changed under its iterator: going on would throw
+                    break
                 }
             }
         }
@@ -150,6 +152,7 @@ class WallpaperDetailActivity :
         for (item in mViewModel.downloadTask) {
             if (task.key == item) {
                 mViewModel.downloadTask.remove(task.key)
+                break
             }
         }
     }

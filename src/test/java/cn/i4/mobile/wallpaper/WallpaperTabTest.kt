@@ -1,0 +1,112 @@
+package cn.i4.mobile.wallpaper
+
+import android.app.WallpaperManager
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase
+import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity
+import cn.i4.mobile.commonsdk.app.ext.addEventLiveData
+import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
+import cn.i4.mobile.wallpaper.network.getWallpaperApiService
+import cn.i4.mobile.wallpaper.ui.activity.WallpaperDetailActivity
+import cn.i4.mobile.wallpaper.ui.fragment.WallpaperFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * The wallpaper tab (WallpaperFragment) in an activity and the detail screen, against the
+ * content-server stand-in: the hottest grid, a category tab loading its own wallpapers when shown,
+ * and "set as home screen" / "set as lock screen" handing a downloaded picture (found through its
+ * Room row) to WallpaperManager.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WallpaperTabTest {
+    companion object {
+        private val server = ContentServerProcess()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun grid(fragment: WallpaperFragment, tab: Int): RecyclerView =
+        fragment.mViewModel.wallpaperPageBinding.value!![tab].childView!!.findViewById(R.id.ring_rv_template)
+
+    @Test
+    fun hottestGridAndACategoryTabShowTheServersWallpapers() {
+        ARouter.init(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = WallpaperFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val hottest = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
+        waitFor { grid(fragment, 0).adapter?.itemCount == hottest.size }
+
+        // hottest, latest, topics, the three categories, classification
+        waitFor { fragment.mViewModel.wallpaperPageBinding.value!!.size == 7 }
+        fragment.mDatabind.wallpaperViewPager.currentItem = 4
+        val abstract = runBlocking { getWallpaperApiService().getTemplateWallpaperPager(12, 1) }.data
+        waitFor { grid(fragment, 4).adapter?.itemCount == abstract.size }
+        assertEquals("Abstract", fragment.mViewModel.wallpaperPageBinding.value!![4].titleText)
+    }
+
+    @Test
+    fun setAsHomeScreenAndLockScreenHandTheDownloadedPictureToWallpaperManager() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.init(app)
+        val items = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
+        // the picture at index 1 was downloaded before: its file and Room row are there
+        val picture = File(app.filesDir, "downloaded.png")
+        picture.writeBytes(java.net.URL(items[1].maxUrl).readBytes())
+        val photoDao = ComDatabase.getInstance().photoDao()!!
+        Thread {
+            photoDao.insertAll(PhotoEntity().apply {
+                photoUrl = items[1].maxUrl; photoPath = picture.path; fileName = items[1].name; status = 0
+            })
+        }.apply { start(); join() }
+        // as the grid does when a picture is tapped: the list goes out sticky, the detail opens at it
+        addEventLiveData("wallpaper_data_detail", items)
+        val intent = Intent(app, WallpaperDetailActivity::class.java)
+            .putExtra("index", 1).putExtra("page", 1).putExtra("type", 0)
+        val activity = Robolectric.buildActivity(WallpaperDetailActivity::class.java, intent).setup().get()
+        waitFor { activity.mViewModel.wallpaperDetailInfo.value!!.size == items.size }
+        activity.mViewModel.currentScrollPosition = 1
+
+        val wallpaperManager = shadowOf(WallpaperManager.getInstance(app))
+        activity.mDatabind.clickEvent!!.setAsDesktopWallpaper()
+        waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        assertEquals(null, wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK))
+        activity.mDatabind.clickEvent!!.setAsLockWallpaper()
+        waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK) != null }
+    }
+}
