@@ -3,6 +3,7 @@ package cn.i4.mobile.ring
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
+import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragment
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.ring.network.getRingApiService
 import cn.i4.mobile.ring.ui.fragment.RingFragment
@@ -10,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The ring tab (RingFragment) in an activity, against the content-server stand-in: the hottest
- * list, load-more, a category tab loading its own rings when it is shown, and the player.
+ * list, load-more, a category tab loading its own rings when it is shown, the player and the ringtone
+ * sheet its mode button opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -65,6 +68,9 @@ class RingTabTest {
     fun hottestListShowsTheServersRingsAndLoadsMore() {
         val fragment = startTab()
         val hottest = fragment.mViewModel.importBinding.value!![0]
+        // the first page is asked for when the tab shows and again when the categories arrive
+        waitFor { fragment.mViewModel.importBinding.value!!.size == 8 }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         waitFor { hottest.binding.ringRvTemplate.adapter?.itemCount == 10 }
         val expected = runBlocking { getRingApiService().getRingPager(23, 1) }.data.map { it.id }
         assertEquals(expected, hottest.ringtoneBindingInfo.map { it.id })
@@ -102,5 +108,10 @@ class RingTabTest {
         fragment.mDatabind.ringIncludePlay.ringPlayStart.performClick()
         waitFor { row.player == RingtoneItem.Play_Pause }
         assertEquals(false, fragment.mViewModel.playerStatus.get())
+
+        // the mode button opens the ringtone sheet for the player's ring
+        fragment.mDatabind.ringIncludePlay.ringPlayMode.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.parentFragmentManager.fragments.any { it is RingDialogFragment })
     }
 }
