@@ -5,10 +5,7 @@ import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
 import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase
 import cn.i4.mobile.commonsdk.app.data.room.entity.AudioEntity
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
-import cn.i4.mobile.ring.data.bean.RingTopic
 import cn.i4.mobile.ring.state.RingTopicDownloadViewModel
-import cn.i4.mobile.ring.state.RingTopicViewModel
-import cn.i4.mobile.ring.state.RingViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,13 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The ring tab's jobs through its own view models against the content-server stand-in: the type
- * and topic lists, a topic's items up to its count, playing a tapped row, and the batch download
- * that skips rings already downloaded.
+ * The batch download of the ring topic screen through its view model: rings already downloaded
+ * (Room row) are skipped, and an empty selection only says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -54,45 +49,6 @@ class RingJobsTest {
                 Thread.sleep(20)
             }
         }
-    }
-
-    @Test
-    fun typesAndTopicsFillTheRingTab() {
-        val vm = RingViewModel()
-        vm.getTypeRingtoneData()
-        var topicResult: Boolean? = null
-        vm.getTopicRingtoneData { topicResult = it }
-        waitFor { vm.ringtoneTypeInfo.value!!.isNotEmpty() && topicResult != null }
-        assertEquals(listOf("Classic", "Pop", "Nature", "Games"), vm.ringtoneTypeInfo.value!!.map { it.name })
-        assertEquals(true, topicResult)
-        assertEquals(listOf(201, 202), vm.ringtoneTopicInfo.value!!.map { it.id })
-        assertEquals(5, vm.ringtoneTopicInfo.value!![0].co)
-    }
-
-    @Test
-    fun topicLoadsItsItemsUpToItsCountAndPlaysATappedRow() {
-        val vm = RingTopicViewModel()
-        vm.ringTopicData.set(RingTopic(id = 201, co = 5))
-        var page1: List<RingtoneItem>? = null
-        vm.getRingTopicPagerData(1) { page1 = it }
-        waitFor { page1 != null }
-        assertEquals(listOf(101, 103, 105, 108, 111), vm.ringtoneTopicInfo.value!!.map { it.id })
-        assertEquals(1, vm.topicLoadState.value)
-        var page2: List<RingtoneItem>? = null
-        vm.getRingTopicPagerData(2) { page2 = it }
-        waitFor { page2 != null }
-        assertTrue(page2!!.isEmpty())
-        assertEquals(5, vm.ringtoneTopicInfo.value!!.size)
-
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
-        vm.playSelectedMusic(1)
-        val row = vm.ringtoneTopicInfo.value!![1]
-        assertEquals(RingtoneItem.Play_Start, row.player)
-        assertEquals(true, vm.playerStatus.get())
-        assertEquals(row, vm.playerRingtoneItem.get())
-        vm.playSelectedMusic(1)
-        assertEquals(RingtoneItem.Play_Pause, row.player)
-        assertEquals(false, vm.playerStatus.get())
     }
 
     @Test

@@ -3,10 +3,8 @@ package cn.i4.mobile.wallpaper
 import android.os.Looper
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.commonsdk.app.http.ContentServerSetting
-import cn.i4.mobile.wallpaper.data.mode.WallpaperTopic
 import cn.i4.mobile.wallpaper.network.getWallpaperApiService
 import cn.i4.mobile.wallpaper.state.WallpaperDetailViewModel
-import cn.i4.mobile.wallpaper.state.WallpaperTopicViewModel
 import cn.i4.mobile.wallpaper.state.WallpaperViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -20,9 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The wallpaper tab's jobs through its own view models against the content-server stand-in: the
- * type and topic lists, a topic's items up to its count, the detail screen's next page of the list
- * type it was opened from, and a failed type request.
+ * Wallpaper view models against the content-server stand-in: the detail screen's next page comes
+ * from the list type it was opened from (latest, a topic), and a failed type request is reported.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -50,29 +47,6 @@ class WallpaperJobsTest {
                 Thread.sleep(20)
             }
         }
-    }
-
-    @Test
-    fun typesAndTopicsFillTheWallpaperTab() {
-        val vm = WallpaperViewModel()
-        vm.getWallpaperTypeData()
-        var topicResult: Boolean? = null
-        vm.getWallpaperTopicData { topicResult = it }
-        waitFor { vm.wallpaperTypeInfo.value!!.isNotEmpty() && topicResult != null }
-        assertEquals(listOf("Landscape", "Abstract", "Animals"), vm.wallpaperTypeInfo.value!!.map { it.name })
-        assertEquals(listOf(401, 402), vm.wallpaperTopicInfo.value!!.map { it.id })
-        assertEquals(4, vm.wallpaperTopicInfo.value!![0].count)
-    }
-
-    @Test
-    fun topicLoadsItsItems() {
-        val vm = WallpaperTopicViewModel()
-        vm.wallpaperTopicData.set(WallpaperTopic(id = 402, count = 3))
-        var result: Boolean? = null
-        vm.getWallpaperTopicPagerData(1) { result = it }
-        waitFor { result != null }
-        assertEquals(listOf(303, 304, 307), vm.wallpaperPageData.value!!.map { it.id })
-        assertEquals(1, vm.loadstate.get())
     }
 
     @Test

@@ -11,6 +11,9 @@ import cn.i4.mobile.commonsdk.app.ext.addEventLiveData
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.wallpaper.network.getWallpaperApiService
 import cn.i4.mobile.wallpaper.ui.activity.WallpaperDetailActivity
+import cn.i4.mobile.wallpaper.ui.activity.WallpaperTopicActivity
+import cn.i4.mobile.commonsdk.app.data.bean.WallpaperItem
+import com.jeremyliao.liveeventbus.LiveEventBus
 import cn.i4.mobile.wallpaper.ui.fragment.WallpaperFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
@@ -108,5 +111,22 @@ class WallpaperTabTest {
         assertEquals(null, wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK))
         activity.mDatabind.clickEvent!!.setAsLockWallpaper()
         waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK) != null }
+    }
+
+    @Test
+    fun topicScreenShowsTheTopicsWallpapersAndATapHandsThemToTheDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.init(app)
+        val topic = runBlocking { getWallpaperApiService().getWallpaperTopicPager() }.data[1]
+        val intent = Intent(app, WallpaperTopicActivity::class.java).putExtra("topic", topic as java.io.Serializable)
+        val activity = Robolectric.buildActivity(WallpaperTopicActivity::class.java, intent).setup().get()
+        val grid = activity.mDatabind.wallpaperTopicData.wallpaperRvHottest
+        waitFor { grid.adapter?.itemCount == topic.count }
+
+        var handed: List<WallpaperItem>? = null
+        LiveEventBus.get<Any>("wallpaper_data_detail").observeForever { handed = it as List<WallpaperItem> }
+        activity.mDatabind.click!!.onItemTopicListener.OnPosition(grid, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.mViewModel.wallpaperPageData.value!!.map { it.id }, handed!!.map { it.id })
     }
 }
