@@ -1,13 +1,13 @@
 package cn.i4.mobile.ring
 
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import cn.i4.mobile.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
 import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragment
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.ring.network.getRingApiService
 import cn.i4.mobile.ring.ui.fragment.RingFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,18 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * The ring tab (RingFragment) in an activity, against the content-server stand-in: the hottest
+ * The ring tab (RingFragment) of the main screen, against the content-server stand-in: the hottest
  * list, load-more, a category tab loading its own rings when it is shown, the player and the ringtone
  * sheet its mode button opens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RingTabTest {
     companion object {
         private val server = ContentServerProcess()
@@ -55,13 +52,12 @@ class RingTabTest {
         }
     }
 
+    /** Starts the app's main screen and shows its ring tab. */
     private fun startTab(): RingFragment {
-        ARouter.init(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = RingFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(cn.i4.mobile.R.id.main_bottom_navigation).selectedItemId = cn.i4.mobile.R.id.main_tab_ring
         shadowOf(Looper.getMainLooper()).idle()
-        return fragment
+        return main.supportFragmentManager.fragments.first { it is RingFragment } as RingFragment
     }
 
     @Test

@@ -3,7 +3,8 @@ package cn.i4.mobile.wallpaper
 import android.app.WallpaperManager
 import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import cn.i4.mobile.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.recyclerview.widget.RecyclerView
 import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase
 import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity
@@ -15,7 +16,6 @@ import cn.i4.mobile.wallpaper.ui.activity.WallpaperTopicActivity
 import cn.i4.mobile.commonsdk.app.data.bean.WallpaperItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import cn.i4.mobile.wallpaper.ui.fragment.WallpaperFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,17 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The wallpaper tab (WallpaperFragment) in an activity and the detail screen, against the
+ * The wallpaper tab (WallpaperFragment) of the main screen, the topic screen and the detail screen, against the
  * content-server stand-in: the hottest grid, a category tab loading its own wallpapers when shown,
  * and "set as home screen" / "set as lock screen" handing a downloaded picture (found through its
  * Room row) to WallpaperManager.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WallpaperTabTest {
     companion object {
         private val server = ContentServerProcess()
@@ -68,10 +66,11 @@ class WallpaperTabTest {
 
     @Test
     fun hottestGridAndACategoryTabShowTheServersWallpapers() {
-        ARouter.init(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = WallpaperFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(cn.i4.mobile.R.id.main_bottom_navigation).selectedItemId =
+            cn.i4.mobile.R.id.main_tab_wallpaper
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = main.supportFragmentManager.fragments.first { it is WallpaperFragment } as WallpaperFragment
         val hottest = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
         waitFor { grid(fragment, 0).adapter?.itemCount == hottest.size }
 
@@ -86,7 +85,6 @@ class WallpaperTabTest {
     @Test
     fun setAsHomeScreenAndLockScreenHandTheDownloadedPictureToWallpaperManager() {
         val app = RuntimeEnvironment.getApplication()
-        ARouter.init(app)
         val items = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
         // the picture at index 1 was downloaded before: its file and Room row are there
         val picture = File(app.filesDir, "downloaded.png")
@@ -116,7 +114,6 @@ class WallpaperTabTest {
     @Test
     fun topicScreenShowsTheTopicsWallpapersAndATapHandsThemToTheDetail() {
         val app = RuntimeEnvironment.getApplication()
-        ARouter.init(app)
         val topic = runBlocking { getWallpaperApiService().getWallpaperTopicPager() }.data[1]
         val intent = Intent(app, WallpaperTopicActivity::class.java).putExtra("topic", topic as java.io.Serializable)
         val activity = Robolectric.buildActivity(WallpaperTopicActivity::class.java, intent).setup().get()
