@@ -1,5 +1,6 @@
 package cn.i4.mobile.ring
 
+import android.content.Intent
 import android.os.Looper
 import cn.i4.mobile.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -43,6 +45,16 @@ class RingTabTest {
         }
     }
 
+    /**
+     * ARouter's init runs once per class loader and keeps the first test's application as the
+     * context it starts activities with; this test's application is put in its place.
+     */
+    @org.junit.Before
+    fun pointARouterAtThisTestsApplication() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!condition()) {
@@ -50,6 +62,13 @@ class RingTabTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** The next activity the app starts (ARouter starts it after its interceptors, off the tap). */
+    private fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
     }
 
     /** Starts the app's main screen and shows its ring tab. */
@@ -77,7 +96,7 @@ class RingTabTest {
     }
 
     @Test
-    fun categoryTabLoadsItsOwnRingsWhenShown() {
+    fun categoryTabLoadsItsOwnRingsWhenShownAndSearchOpensRingSearch() {
         val fragment = startTab()
         // hottest, latest, topics, the four categories, classification
         waitFor { fragment.mViewModel.importBinding.value!!.size == 8 }
@@ -87,6 +106,11 @@ class RingTabTest {
         waitFor { category.ringtoneBindingInfo.isNotEmpty() }
         val expected = runBlocking { getRingApiService().getRingOtherPager(2, 1) }.data.map { it.id }
         assertEquals(expected, category.ringtoneBindingInfo.map { it.id })
+
+        fragment.mDatabind.ringSearch.performClick()
+        val search = nextStarted()
+        assertEquals("cn.i4.mobile.home.ui.activity.HomeSearchActivity", search.component!!.className)
+        assertEquals(1, search.getIntExtra("type", -1))
     }
 
     @Test

@@ -13,6 +13,7 @@ import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.wallpaper.network.getWallpaperApiService
 import cn.i4.mobile.wallpaper.ui.activity.WallpaperDetailActivity
 import cn.i4.mobile.wallpaper.ui.activity.WallpaperTopicActivity
+import cn.i4.mobile.wallpaper.ui.adapter.WallpaperModeShowAdapter
 import cn.i4.mobile.commonsdk.app.data.bean.WallpaperItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import cn.i4.mobile.wallpaper.ui.fragment.WallpaperFragment
@@ -52,6 +53,16 @@ class WallpaperTabTest {
         }
     }
 
+    /**
+     * ARouter's init runs once per class loader and keeps the first test's application as the
+     * context it starts activities with; this test's application is put in its place.
+     */
+    @org.junit.Before
+    fun pointARouterAtThisTestsApplication() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (!condition()) {
@@ -61,11 +72,18 @@ class WallpaperTabTest {
         }
     }
 
+    /** The next activity the app starts (ARouter starts it after its interceptors, off the tap). */
+    private fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
     private fun grid(fragment: WallpaperFragment, tab: Int): RecyclerView =
         fragment.mViewModel.wallpaperPageBinding.value!![tab].childView!!.findViewById(R.id.ring_rv_template)
 
     @Test
-    fun hottestGridAndACategoryTabShowTheServersWallpapers() {
+    fun hottestGridAndACategoryTabShowTheServersWallpapersAndOpenDetailAndSearch() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(cn.i4.mobile.R.id.main_bottom_navigation).selectedItemId =
             cn.i4.mobile.R.id.main_tab_wallpaper
@@ -80,6 +98,18 @@ class WallpaperTabTest {
         val abstract = runBlocking { getWallpaperApiService().getTemplateWallpaperPager(12, 1) }.data
         waitFor { grid(fragment, 4).adapter?.itemCount == abstract.size }
         assertEquals("Abstract", fragment.mViewModel.wallpaperPageBinding.value!![4].titleText)
+
+        // a tap opens the detail through its route, with the list type to page on
+        (grid(fragment, 4).adapter as WallpaperModeShowAdapter).onItemClick.OnPosition(grid(fragment, 4), 1)
+        val detail = nextStarted()
+        assertEquals(WallpaperDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(1, detail.getIntExtra("index", -1))
+        assertEquals(12, detail.getIntExtra("type", -1))
+
+        fragment.mDatabind.ringSearch.performClick()
+        val search = nextStarted()
+        assertEquals("cn.i4.mobile.home.ui.activity.HomeSearchActivity", search.component!!.className)
+        assertEquals(2, search.getIntExtra("type", -1))
     }
 
     @Test
