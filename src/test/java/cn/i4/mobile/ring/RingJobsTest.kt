@@ -63,6 +63,10 @@ class RingJobsTest {
         waitFor { vm.downloadNewRingtoneItem.isNotEmpty() }
         assertEquals(listOf(fresh), vm.downloadNewRingtoneItem)
         assertFalse(done.check || fresh.check)
+        // the new download is queued with its Room row (status 5, waiting) for the My tab's lists
+        var row: AudioEntity? = null
+        waitFor { Thread { row = audioDao.findByAudioUrl(fresh.mp3Url) }.apply { start(); join() }; row != null }
+        assertEquals(5, row!!.status)
     }
 
     @Test

@@ -79,6 +79,14 @@ class RingTopicScreensTest {
         waitFor { activity.mViewModel.ringtoneTopicInfo.value!![1].check }
         assertFalse(activity.mViewModel.ringtoneTopicInfo.value!![0].check)
 
+        // "download all" opens the batch list with the topic's rings, one of them not downloaded yet
+        activity.mDatabind.ringTopicHead.ringTopicDownload.performClick()
+        val app2 = shadowOf(app)
+        waitFor { app2.peekNextStartedActivity() != null || shadowOf(activity).peekNextStartedActivity() != null }
+        val batch = shadowOf(activity).nextStartedActivity ?: app2.nextStartedActivity
+        assertEquals(RingtoneTopicDownloadActivity::class.java.name, batch.component!!.className)
+        assertEquals(rings.map { it.id }, (batch.getSerializableExtra("ringtone_data") as List<*>).map { (it as RingtoneItem).id })
+
         activity.mDatabind.ringTopicHead.ringTopicPlayAll.performClick()
         assertEquals(RingtoneItem.Play_Start, activity.mViewModel.ringtoneTopicInfo.value!![0].player)
         shadowOf(Looper.getMainLooper()).idle()
