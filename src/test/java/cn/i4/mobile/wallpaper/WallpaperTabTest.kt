@@ -32,8 +32,8 @@ import java.io.File
 /**
  * The wallpaper tab (WallpaperFragment) of the main screen, the topic screen and the detail screen, against the
  * content-server stand-in: the hottest grid, a category tab loading its own wallpapers when shown,
- * and "set as home screen" / "set as lock screen" handing a downloaded picture (found through its
- * Room row) to WallpaperManager.
+ * "set as home screen" / "set as lock screen" handing a downloaded picture (found through its Room
+ * row) to WallpaperManager, and "download" queueing a new one with its Room row.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperTabTest {
@@ -113,7 +113,7 @@ class WallpaperTabTest {
     }
 
     @Test
-    fun setAsHomeScreenAndLockScreenHandTheDownloadedPictureToWallpaperManager() {
+    fun setAsHomeAndLockScreenUseTheDownloadedPictureAndDownloadQueuesANewOne() {
         val app = RuntimeEnvironment.getApplication()
         val items = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
         // the picture at index 1 was downloaded before: its file and Room row are there
@@ -139,6 +139,16 @@ class WallpaperTabTest {
         assertEquals(null, wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK))
         activity.mDatabind.clickEvent!!.setAsLockWallpaper()
         waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK) != null }
+
+        // the first picture is not downloaded yet: "download" queues it through Aria with its Room row
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.INTERNET,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.mViewModel.currentScrollPosition = 0
+        activity.mDatabind.clickEvent!!.setDownloadWallpaper()
+        var row: PhotoEntity? = null
+        waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row != null }
+        assertEquals(listOf(items[0].maxUrl), activity.mViewModel.downloadTask)
     }
 
     @Test
