@@ -30,8 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The wallpaper tab (WallpaperFragment) of the main screen, the topic screen and the detail screen, against the
- * content-server stand-in: the hottest grid, a category tab loading its own wallpapers when shown,
+ * The wallpaper tab (WallpaperFragment) of the main screen, the topic screen and the detail screen,
+ * against the content-server stand-in: the hottest grid, a category tab loading its own wallpapers
+ * when shown,
  * "set as home screen" / "set as lock screen" handing a downloaded picture (found through its Room
  * row) to WallpaperManager, and "download" queueing a new one with its Room row.
  */
