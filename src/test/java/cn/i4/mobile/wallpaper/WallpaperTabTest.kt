@@ -150,6 +150,8 @@ class WallpaperTabTest {
         var row: PhotoEntity? = null
         waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row != null }
         assertEquals(listOf(items[0].maxUrl), activity.mViewModel.downloadTask)
+        // Aria keeps its tasks across tests in this JVM: the queued one is dropped
+        com.arialyy.aria.core.Aria.download(this).removeAllTask(true)
     }
 
     @Test
