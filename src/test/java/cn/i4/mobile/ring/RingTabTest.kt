@@ -1,15 +1,18 @@
 package cn.i4.mobile.ring
 
+import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import cn.i4.mobile.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
+import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragment
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.ring.network.getRingApiService
 import cn.i4.mobile.ring.ui.fragment.RingFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +20,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * The ring tab (RingFragment) in an activity, against the content-server stand-in: the hottest
- * list, load-more, a category tab loading its own rings when it is shown, and the player.
+ * The ring tab (RingFragment) of the main screen, against the content-server stand-in: the hottest
+ * list, load-more, a category tab loading its own rings when it is shown, the player and the ringtone
+ * sheet its mode button opens.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RingTabTest {
     companion object {
         private val server = ContentServerProcess()
@@ -43,6 +45,16 @@ class RingTabTest {
         }
     }
 
+    /**
+     * ARouter's init runs once per class loader and keeps the first test's application as the
+     * context it starts activities with; this test's application is put in its place.
+     */
+    @org.junit.Before
+    fun pointARouterAtThisTestsApplication() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (!condition()) {
@@ -52,19 +64,28 @@ class RingTabTest {
         }
     }
 
+    /** The next activity the app starts (ARouter starts it after its interceptors, off the tap). */
+    private fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** Starts the app's main screen and shows its ring tab. */
     private fun startTab(): RingFragment {
-        ARouter.init(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = RingFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(cn.i4.mobile.R.id.main_bottom_navigation).selectedItemId = cn.i4.mobile.R.id.main_tab_ring
         shadowOf(Looper.getMainLooper()).idle()
-        return fragment
+        return main.supportFragmentManager.fragments.first { it is RingFragment } as RingFragment
     }
 
     @Test
     fun hottestListShowsTheServersRingsAndLoadsMore() {
         val fragment = startTab()
         val hottest = fragment.mViewModel.importBinding.value!![0]
+        // the first page is asked for when the tab shows and again when the categories arrive
+        waitFor { fragment.mViewModel.importBinding.value!!.size == 8 }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         waitFor { hottest.binding.ringRvTemplate.adapter?.itemCount == 10 }
         val expected = runBlocking { getRingApiService().getRingPager(23, 1) }.data.map { it.id }
         assertEquals(expected, hottest.ringtoneBindingInfo.map { it.id })
@@ -75,7 +96,7 @@ class RingTabTest {
     }
 
     @Test
-    fun categoryTabLoadsItsOwnRingsWhenShown() {
+    fun categoryTabLoadsItsOwnRingsWhenShownAndSearchOpensRingSearch() {
         val fragment = startTab()
         // hottest, latest, topics, the four categories, classification
         waitFor { fragment.mViewModel.importBinding.value!!.size == 8 }
@@ -85,6 +106,11 @@ class RingTabTest {
         waitFor { category.ringtoneBindingInfo.isNotEmpty() }
         val expected = runBlocking { getRingApiService().getRingOtherPager(2, 1) }.data.map { it.id }
         assertEquals(expected, category.ringtoneBindingInfo.map { it.id })
+
+        fragment.mDatabind.ringSearch.performClick()
+        val search = nextStarted()
+        assertEquals("cn.i4.mobile.home.ui.activity.HomeSearchActivity", search.component!!.className)
+        assertEquals(1, search.getIntExtra("type", -1))
     }
 
     @Test
@@ -102,5 +128,10 @@ class RingTabTest {
         fragment.mDatabind.ringIncludePlay.ringPlayStart.performClick()
         waitFor { row.player == RingtoneItem.Play_Pause }
         assertEquals(false, fragment.mViewModel.playerStatus.get())
+
+        // the mode button opens the ringtone sheet for the player's ring
+        fragment.mDatabind.ringIncludePlay.ringPlayMode.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.parentFragmentManager.fragments.any { it is RingDialogFragment })
     }
 }

@@ -1,0 +1,172 @@
+package cn.i4.mobile.wallpaper
+
+import android.app.WallpaperManager
+import android.content.Intent
+import android.os.Looper
+import cn.i4.mobile.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.recyclerview.widget.RecyclerView
+import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase
+import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity
+import cn.i4.mobile.commonsdk.app.ext.addEventLiveData
+import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
+import cn.i4.mobile.wallpaper.network.getWallpaperApiService
+import cn.i4.mobile.wallpaper.ui.activity.WallpaperDetailActivity
+import cn.i4.mobile.wallpaper.ui.activity.WallpaperTopicActivity
+import cn.i4.mobile.wallpaper.ui.adapter.WallpaperModeShowAdapter
+import cn.i4.mobile.commonsdk.app.data.bean.WallpaperItem
+import com.jeremyliao.liveeventbus.LiveEventBus
+import cn.i4.mobile.wallpaper.ui.fragment.WallpaperFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The wallpaper tab (WallpaperFragment) of the main screen, the topic screen and the detail screen,
+ * against the content-server stand-in: the hottest grid, a category tab loading its own wallpapers
+ * when shown,
+ * "set as home screen" / "set as lock screen" handing a downloaded picture (found through its Room
+ * row) to WallpaperManager, and "download" queueing a new one with its Room row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WallpaperTabTest {
+    companion object {
+        private val server = ContentServerProcess()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /**
+     * ARouter's init runs once per class loader and keeps the first test's application as the
+     * context it starts activities with; this test's application is put in its place.
+     */
+    @org.junit.Before
+    fun pointARouterAtThisTestsApplication() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app starts (ARouter starts it after its interceptors, off the tap). */
+    private fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    private fun grid(fragment: WallpaperFragment, tab: Int): RecyclerView =
+        fragment.mViewModel.wallpaperPageBinding.value!![tab].childView!!.findViewById(R.id.ring_rv_template)
+
+    @Test
+    fun hottestGridAndACategoryTabShowTheServersWallpapersAndOpenDetailAndSearch() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(cn.i4.mobile.R.id.main_bottom_navigation).selectedItemId =
+            cn.i4.mobile.R.id.main_tab_wallpaper
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = main.supportFragmentManager.fragments.first { it is WallpaperFragment } as WallpaperFragment
+        val hottest = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
+        waitFor { grid(fragment, 0).adapter?.itemCount == hottest.size }
+
+        // hottest, latest, topics, the three categories, classification
+        waitFor { fragment.mViewModel.wallpaperPageBinding.value!!.size == 7 }
+        fragment.mDatabind.wallpaperViewPager.currentItem = 4
+        val abstract = runBlocking { getWallpaperApiService().getTemplateWallpaperPager(12, 1) }.data
+        waitFor { grid(fragment, 4).adapter?.itemCount == abstract.size }
+        assertEquals("Abstract", fragment.mViewModel.wallpaperPageBinding.value!![4].titleText)
+
+        // a tap opens the detail through its route, with the list type to page on
+        (grid(fragment, 4).adapter as WallpaperModeShowAdapter).onItemClick.OnPosition(grid(fragment, 4), 1)
+        val detail = nextStarted()
+        assertEquals(WallpaperDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(1, detail.getIntExtra("index", -1))
+        assertEquals(12, detail.getIntExtra("type", -1))
+
+        fragment.mDatabind.ringSearch.performClick()
+        val search = nextStarted()
+        assertEquals("cn.i4.mobile.home.ui.activity.HomeSearchActivity", search.component!!.className)
+        assertEquals(2, search.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun setAsHomeAndLockScreenUseTheDownloadedPictureAndDownloadQueuesANewOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val items = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
+        // the picture at index 1 was downloaded before: its file and Room row are there
+        val picture = File(app.filesDir, "downloaded.png")
+        picture.writeBytes(java.net.URL(items[1].maxUrl).readBytes())
+        val photoDao = ComDatabase.getInstance().photoDao()!!
+        Thread {
+            photoDao.insertAll(PhotoEntity().apply {
+                photoUrl = items[1].maxUrl; photoPath = picture.path; fileName = items[1].name; status = 0
+            })
+        }.apply { start(); join() }
+        // as the grid does when a picture is tapped: the list goes out sticky, the detail opens at it
+        addEventLiveData("wallpaper_data_detail", items)
+        val intent = Intent(app, WallpaperDetailActivity::class.java)
+            .putExtra("index", 1).putExtra("page", 1).putExtra("type", 0)
+        val activity = Robolectric.buildActivity(WallpaperDetailActivity::class.java, intent).setup().get()
+        waitFor { activity.mViewModel.wallpaperDetailInfo.value!!.size == items.size }
+        activity.mViewModel.currentScrollPosition = 1
+
+        val wallpaperManager = shadowOf(WallpaperManager.getInstance(app))
+        activity.mDatabind.clickEvent!!.setAsDesktopWallpaper()
+        waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        assertEquals(null, wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK))
+        activity.mDatabind.clickEvent!!.setAsLockWallpaper()
+        waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK) != null }
+
+        // the first picture is not downloaded yet: "download" queues it through Aria with its Room row
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.INTERNET,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.mViewModel.currentScrollPosition = 0
+        activity.mDatabind.clickEvent!!.setDownloadWallpaper()
+        var row: PhotoEntity? = null
+        waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row != null }
+        assertEquals(listOf(items[0].maxUrl), activity.mViewModel.downloadTask)
+        // Aria keeps its tasks across tests in this JVM: the queued one is dropped
+        com.arialyy.aria.core.Aria.download(this).removeAllTask(true)
+    }
+
+    @Test
+    fun topicScreenShowsTheTopicsWallpapersAndATapHandsThemToTheDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        val topic = runBlocking { getWallpaperApiService().getWallpaperTopicPager() }.data[1]
+        val intent = Intent(app, WallpaperTopicActivity::class.java).putExtra("topic", topic as java.io.Serializable)
+        val activity = Robolectric.buildActivity(WallpaperTopicActivity::class.java, intent).setup().get()
+        val grid = activity.mDatabind.wallpaperTopicData.wallpaperRvHottest
+        waitFor { grid.adapter?.itemCount == topic.count }
+
+        var handed: List<WallpaperItem>? = null
+        LiveEventBus.get<Any>("wallpaper_data_detail").observeForever { handed = it as List<WallpaperItem> }
+        activity.mDatabind.click!!.onItemTopicListener.OnPosition(grid, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.mViewModel.wallpaperPageData.value!!.map { it.id }, handed!!.map { it.id })
+    }
+}
