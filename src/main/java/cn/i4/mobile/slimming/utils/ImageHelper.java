@@ -6,6 +6,11 @@ import android.graphics.Color;
 
 import cn.i4.mobile.slimming.data.bind.ImageLoadBind;
 
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Perceptual (average) hash of an image for the similar-image search: the image is scaled to
  * 8 x 8, turned to grey, and each pixel gives '1' when it is at least the average grey, else '0'.
@@ -27,7 +32,7 @@ public class ImageHelper {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        decode(path, options);
         if (options.outWidth <= 0 || options.outHeight <= 0) {
             return null;
         }
@@ -37,7 +42,15 @@ public class ImageHelper {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        return decode(path, options);
+    }
+
+    private static Bitmap decode(String path, BitmapFactory.Options options) {
+        try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
