@@ -1,0 +1,106 @@
+package cn.i4.mobile.slimming
+
+import android.app.Application
+import android.os.Environment
+import android.os.Looper
+import cn.i4.mobile.slimming.data.bind.FileDetailBean
+import cn.i4.mobile.slimming.data.bind.ImageLoadBind
+import cn.i4.mobile.slimming.data.repository.ScanResourcesRepository
+import cn.i4.mobile.slimming.data.repository.ScanRubbishRepository
+import cn.i4.mobile.slimming.utils.slimming.ScanFileUtils
+import cn.i4.mobile.slimming.utils.delImageMoveRecycle
+import cn.i4.mobile.slimming.vm.RecycleViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Cleaning jobs that work on files: finding what uninstalled apps left behind, the recycle bin (a
+ * deleted picture moves into it and is restored to where it was) and the similar-picture match.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SlimmingFilesTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val root = Environment.getExternalStorageDirectory()
+
+    private fun file(path: String, text: String): File =
+        File(root, path).apply { parentFile!!.mkdirs(); writeText(text) }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun residueOfUninstalledAppsIsFound() {
+        // a data folder of an app that is gone, and a folder the bundled marker list names for an
+        // app that is not installed
+        file("Android/data/com.example.gone/files/state.dat", "left over")
+        file("OldReader/cache/page.txt", "cached page")
+        val found = mutableListOf<FileDetailBean>()
+        var done = false
+        // the scan runs on an I/O thread and reports on the main thread
+        ScanRubbishRepository().scanUninstallRubbish().subscribe({ found.add(it) }, { throw it }, { done = true })
+        waitFor { done }
+        assertEquals(setOf("com.example.gone", "cache"), found.map { it.fileName }.toSet())
+        assertTrue(found.all { it.fileType == 10 && it.fileSize > 0 })
+    }
+
+    @Test
+    fun deletedPictureGoesToTheRecycleBinAndIsRestored() {
+        val picture = file("DCIM/Camera/p1.jpg", "jpeg bytes")
+        val image = ImageLoadBind(picture.path, picture.length(), picture.lastModified()).apply { isCheck = true }
+        // the screens move pictures off the main thread
+        val mover = Thread { Any().delImageMoveRecycle(listOf(image)) }
+        mover.start(); mover.join()
+        assertFalse(picture.exists())
+
+        val recycle = RecycleViewModel()
+        recycle.dispatchRecycleDataSource(app)
+        waitFor { recycle.imageRecycleBind.value!!.isNotEmpty() }
+        val entry = recycle.imageRecycleBind.value!!.single()
+        assertEquals(picture.path, entry.delFrontName)
+        assertTrue(File(entry.delRearName).exists())
+
+        entry.isCheck = true
+        recycle.clearCurrentSelectedRecycle(true)
+        waitFor { picture.exists() && !File(entry.delRearName).exists() }
+        assertEquals("jpeg bytes", picture.readText())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun similarPicturesMatchAndDifferentOnesDoNot() {
+        fun picture(name: String, draw: (android.graphics.Canvas) -> Unit): ImageLoadBind {
+            val bitmap = android.graphics.Bitmap.createBitmap(128, 128, android.graphics.Bitmap.Config.ARGB_8888)
+            draw(android.graphics.Canvas(bitmap))
+            val out = File(root, "DCIM/Camera/$name.png").apply { parentFile!!.mkdirs() }
+            out.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            return ScanResourcesRepository.loadBitmap(ImageLoadBind(out.path, out.length(), out.lastModified()))
+        }
+        val paint = android.graphics.Paint()
+        // left half dark, right half light; the copy is a little brighter; the other is upside down
+        fun halves(dark: Int, light: Int, flip: Boolean) = { c: android.graphics.Canvas ->
+            c.drawColor(android.graphics.Color.rgb(light, light, light))
+            paint.color = android.graphics.Color.rgb(dark, dark, dark)
+            if (flip) c.drawRect(0f, 0f, 128f, 64f, paint) else c.drawRect(0f, 0f, 64f, 128f, paint)
+        }
+        val a = picture("a", halves(40, 200, false))
+        val b = picture("b", halves(50, 210, false))
+        val c = picture("c", halves(40, 200, true))
+        assertTrue(ScanFileUtils.similarCondition(a, b))
+        assertFalse(ScanFileUtils.similarCondition(a, c))
+    }
+}
