@@ -45,6 +45,8 @@ class SlimmingFilesTest {
 
     @Test
     fun residueOfUninstalledAppsIsFound() {
+        // the storage root is read once per process; this test's root is a new folder
+        ScanFileUtils.ROOT_PATH = root.absolutePath
         // a data folder of an app that is gone, and a folder the bundled marker list names for an
         // app that is not installed
         file("Android/data/com.example.gone/files/state.dat", "left over")
