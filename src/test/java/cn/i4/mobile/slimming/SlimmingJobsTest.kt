@@ -1,6 +1,7 @@
 package cn.i4.mobile.slimming
 
 import android.Manifest
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
 import android.app.usage.UsageStatsManager
@@ -10,10 +11,12 @@ import android.content.pm.PackageInfo
 import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import cn.i4.mobile.commonsdk.app.core.RouterHub
 import cn.i4.mobile.slimming.ui.activity.ProcessClearActivity
 import cn.i4.mobile.slimming.ui.activity.SlimmingMainActivity
 import cn.i4.mobile.slimming.vm.ProcessClearViewModel
 import cn.i4.mobile.slimming.vm.SlimmingViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,8 +29,8 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowUsageStatsManager
 
 /**
- * Phone cleaning and speed-up through the app's own screens: the cleaning dashboard's scans and
- * storage figure, and speed-up listing the recently used apps (less the ignore list) and closing
+ * Phone cleaning and speed-up through the app's own screens, opened by their routes as the home
+ * tools open them: the cleaning dashboard's scans and storage figure, and speed-up listing the recently used apps (less the ignore list) and closing
  * the selected ones.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +48,16 @@ class SlimmingJobsTest {
         }
     }
 
+    /** Opens a screen the way the home tools do, through its route. */
+    private fun <T : Activity> openByRoute(path: String, type: Class<T>): T {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouter.getInstance().build(path).navigation(from)
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     private fun installApp(packageName: String, label: String) {
         val info = PackageInfo()
         info.packageName = packageName
@@ -59,7 +72,7 @@ class SlimmingJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // a 64 GB card with 40 GB free (4 KB blocks)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 10485760, 10485760)
-        val activity = Robolectric.buildActivity(SlimmingMainActivity::class.java).setup().get()
+        val activity = openByRoute(RouterHub.SlimmingGroup.SlimmingActivity, SlimmingMainActivity::class.java)
         val vm = ViewModelProvider(activity).get(SlimmingViewModel::class.java)
         val rows = vm.slimmingLoadItemList.value!!
         // rubbish, images, audio, video and documents finish on an empty card
@@ -82,7 +95,7 @@ class SlimmingJobsTest {
                 .setPackageName(name).setFirstTimeStamp(now - 3000).setLastTimeStamp(now - 1000).setLastTimeUsed(now - 1000).build())
         }
 
-        val activity = Robolectric.buildActivity(ProcessClearActivity::class.java).setup().get()
+        val activity = openByRoute(RouterHub.SlimmingGroup.ProcessClearActivity, ProcessClearActivity::class.java)
         val vm = ViewModelProvider(activity).get(ProcessClearViewModel::class.java)
         waitFor { vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }
         assertEquals(listOf("Notes"), vm.processInfoData.value!!.map { it.appName })

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.i4.mobile.slimming.ui.adapter.ImageItemDecoration;
+import cn.i4.mobile.commonsdk.app.original.ui.decoration.ImageItemDecoration;
 import cn.i4.mobile.commonsdk.app.original.utils.DensityUtil;
 import cn.i4.mobile.slimming.ui.adapter.GridSpacingItemDecoration;
 
