@@ -18,11 +18,17 @@ import cn.i4.mobile.home.ui.fragment.HomeFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchRingFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchToolFragment
 import cn.i4.mobile.home.ui.fragment.search.HomeSearchWallpaperFragment
+import cn.i4.mobile.slimming.ui.activity.SlimmingMainActivity
+import cn.i4.mobile.wallpaper.ui.activity.WallpaperDetailActivity
+import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
+import org.robolectric.shadows.ShadowMediaPlayer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +63,22 @@ class HomeTabTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * ARouter keeps the application of its first init in a static field, and a route opened without
+     * a context starts from it; on a phone there is one, here each test has its own.
+     */
+    @Before
+    fun routerContext() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+    }
+
+    /** Lets the frames the screens still have queued run while this test's application exists. */
+    @After
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     /** Loopback answers come back through the main looper: idles it until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -74,6 +96,10 @@ class HomeTabTest {
         idle()
     }
 
+    /** Rows of the search history table (Room refuses the main thread). */
+    private fun historyRows(): Int = java.util.concurrent.Executors.newSingleThreadExecutor()
+        .submit<Int> { HomeDatabase.getInstance().searchHistoryDao().getAllByTimeSize(10).size }.get()
+
     private fun homeTab(): HomeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -87,11 +113,17 @@ class HomeTabTest {
     }
 
     @Test
-    fun toolGridListsTheToolsAndTheScanToolOpensTheConnectScreen() {
+    fun toolGridOpensEachToolsRouteAndTheScanToolOpensTheConnectScreen() {
         val home = homeTab()
         val tools = home.requireView().findViewById<RecyclerView>(R.id.home_rv)
-        waitFor { tools.adapter!!.itemCount == home.appViewModel.toolsData.size }
-        assertTrue(tools.adapter!!.itemCount >= 3)
+        // The server's switch turns virtual location on, which adds its tool to the grid.
+        waitFor { tools.adapter!!.itemCount == 4 }
+        assertEquals("/Vapp/VAppHomeActivity", home.appViewModel.toolsData[1].routePath)
+
+        val cleaning = home.appViewModel.toolsData.indexOfFirst { it.routePath == "/slimming/SlimmingMainActivity" }
+        tools.findViewHolderForAdapterPosition(cleaning)!!.itemView.performClick()
+        idle()
+        assertEquals(SlimmingMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         tools.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         nextStarted<HomeScanConnectActivity>()
     }
@@ -138,20 +170,42 @@ class HomeTabTest {
         val wallpaper = pages[1] as HomeSearchWallpaperFragment
         val tool = pages[2] as HomeSearchToolFragment
         waitFor { ring.mViewModel.audioData.value?.isNotEmpty() == true }
+        // A ringtone row plays it (the player's MediaPlayer streams it; here a 3 s stand-in clip).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val ringList = ring.requireView().findViewById<RecyclerView>(R.id.home_search_rv_ring)
+        waitFor { ringList.findViewHolderForAdapterPosition(0) != null }
+        ringList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { ring.mViewModel.audioData.value!![0].player == RingtoneItem.Play_Start }
         waitFor { search.mViewModel.adapterDatas2.value!!.map { it.name } == listOf("bell") }
         assertEquals(View.VISIBLE, search.mDatabind.homeSearchActivityInclude3.root.visibility)
 
         input.setText("Sky")
         tap(search.mDatabind.include.homeIncludeSearchEnd)
         waitFor { wallpaper.mViewModel.wallpaperData.value?.map { it.name } == listOf("Steel Blue Sky") }
-        input.setText(home.appViewModel.toolsData[1].toolName)
+        // A wallpaper opens the detail screen on it.
+        val wallpaperList = wallpaper.requireView().findViewById<RecyclerView>(R.id.home_search_rv_wallpaper)
+        waitFor { wallpaperList.findViewHolderForAdapterPosition(0) != null }
+        wallpaperList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var detail: android.content.Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { detail = it } != null }
+        assertEquals(WallpaperDetailActivity::class.java.name, detail!!.component!!.className)
+        assertEquals(0, detail!!.getIntExtra("index", -1))
+        val cleaning = home.appViewModel.toolsData.first { it.routePath == "/slimming/SlimmingMainActivity" }.toolName
+        input.setText(cleaning)
         tap(search.mDatabind.include.homeIncludeSearchEnd)
-        waitFor { tool.mViewModel.toolsData.value?.map { it.toolName } == listOf(home.appViewModel.toolsData[1].toolName) }
-        waitFor { search.mViewModel.adapterDatas2.value!!.size == 3 }
+        waitFor { tool.mViewModel.toolsData.value?.map { it.toolName } == listOf(cleaning) }
+        // The only tool found opens its own route, not the connect screen.
+        val toolList = tool.requireView().findViewById<RecyclerView>(R.id.home_search_rv_tool)
+        waitFor { toolList.findViewHolderForAdapterPosition(0) != null }
+        toolList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(SlimmingMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // Each query is saved once; the saving is not awaited by the search, so the table is read.
+        waitFor { historyRows() == 3 }
 
         tap(search.mDatabind.homeSearchActivityInclude1.homeSearchHistoryClean)
         waitFor { search.mViewModel.adapterDatas2.value!!.isEmpty() }
-        assertEquals(0, HomeDatabase.getInstance().searchHistoryDao().getAllByTimeSize(10).size)
+        assertEquals(0, historyRows())
     }
 
     @Test

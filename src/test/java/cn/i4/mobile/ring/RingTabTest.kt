@@ -1,0 +1,137 @@
+package cn.i4.mobile.ring
+
+import android.content.Intent
+import android.os.Looper
+import cn.i4.mobile.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
+import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragment
+import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
+import cn.i4.mobile.ring.network.getRingApiService
+import cn.i4.mobile.ring.ui.fragment.RingFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * The ring tab (RingFragment) of the main screen, against the content-server stand-in: the hottest
+ * list, load-more, a category tab loading its own rings when it is shown, the player and the ringtone
+ * sheet its mode button opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RingTabTest {
+    companion object {
+        private val server = ContentServerProcess()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /**
+     * ARouter's init runs once per class loader and keeps the first test's application as the
+     * context it starts activities with; this test's application is put in its place.
+     */
+    @org.junit.Before
+    fun pointARouterAtThisTestsApplication() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app starts (ARouter starts it after its interceptors, off the tap). */
+    private fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** Starts the app's main screen and shows its ring tab. */
+    private fun startTab(): RingFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(cn.i4.mobile.R.id.main_bottom_navigation).selectedItemId = cn.i4.mobile.R.id.main_tab_ring
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.first { it is RingFragment } as RingFragment
+    }
+
+    @Test
+    fun hottestListShowsTheServersRingsAndLoadsMore() {
+        val fragment = startTab()
+        val hottest = fragment.mViewModel.importBinding.value!![0]
+        // the first page is asked for when the tab shows and again when the categories arrive
+        waitFor { fragment.mViewModel.importBinding.value!!.size == 8 }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        waitFor { hottest.binding.ringRvTemplate.adapter?.itemCount == 10 }
+        val expected = runBlocking { getRingApiService().getRingPager(23, 1) }.data.map { it.id }
+        assertEquals(expected, hottest.ringtoneBindingInfo.map { it.id })
+
+        hottest.binding.templateClick!!.onTemplateRefreshFooter.onLoadMore(hottest.binding.ringRefreshTemplate)
+        waitFor { hottest.binding.ringRvTemplate.adapter?.itemCount == 12 }
+        assertEquals(2, hottest.pagerNum)
+    }
+
+    @Test
+    fun categoryTabLoadsItsOwnRingsWhenShownAndSearchOpensRingSearch() {
+        val fragment = startTab()
+        // hottest, latest, topics, the four categories, classification
+        waitFor { fragment.mViewModel.importBinding.value!!.size == 8 }
+        val category = fragment.mViewModel.importBinding.value!![4]
+        assertEquals("Pop", category.titleText)
+        fragment.mDatabind.viewPager.currentItem = 4
+        waitFor { category.ringtoneBindingInfo.isNotEmpty() }
+        val expected = runBlocking { getRingApiService().getRingOtherPager(2, 1) }.data.map { it.id }
+        assertEquals(expected, category.ringtoneBindingInfo.map { it.id })
+
+        fragment.mDatabind.ringSearch.performClick()
+        val search = nextStarted()
+        assertEquals("cn.i4.mobile.home.ui.activity.HomeSearchActivity", search.component!!.className)
+        assertEquals(1, search.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun tappedRowPlaysAndThePlayerButtonPausesIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val fragment = startTab()
+        val hottest = fragment.mViewModel.importBinding.value!![0]
+        waitFor { hottest.ringtoneBindingInfo.isNotEmpty() }
+        hottest.binding.templateClick!!.onTemplateItemClick.OnPosition(hottest.binding.ringRvTemplate, 2)
+        val row = hottest.ringtoneBindingInfo[2]
+        waitFor { row.player == RingtoneItem.Play_Start }
+        assertEquals(row, fragment.mViewModel.playerRingtoneItem.get())
+        assertEquals(true, fragment.mViewModel.playerStatus.get())
+
+        fragment.mDatabind.ringIncludePlay.ringPlayStart.performClick()
+        waitFor { row.player == RingtoneItem.Play_Pause }
+        assertEquals(false, fragment.mViewModel.playerStatus.get())
+
+        // the mode button opens the ringtone sheet for the player's ring
+        fragment.mDatabind.ringIncludePlay.ringPlayMode.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.parentFragmentManager.fragments.any { it is RingDialogFragment })
+    }
+}
