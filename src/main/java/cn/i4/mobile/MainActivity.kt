@@ -2,8 +2,9 @@
  * The main screen: four tabs (home, ringtones, wallpapers, my) in a ViewPager2 filled through their
  * ARouter paths, switched by the bottom bar. It starts the phone's HTTP server for the PC link,
  * checks for an update in the background and shows the update dialog when one is found, and
- * handles the app-wide events that ask for the keep-alive service and the screen-cast consent, and
- * those that tell the PC link its USB cable or Wi-Fi is gone.
+ * handles the app-wide events that ask for the keep-alive service and the screen-cast consent, the
+ * PC's request to scan for junk files (and to stop), and those that tell the PC link its USB cable
+ * or Wi-Fi is gone.
  */
 package cn.i4.mobile
 
@@ -25,6 +26,7 @@ import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService
 import cn.i4.mobile.commonservice.pc.httpservice.connect.connectService
 import cn.i4.mobile.commonservice.pc.httpservice.http.HttpBinderService
 import cn.i4.mobile.databinding.ActivityMainBinding
+import cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils
 import cn.i4.mobile.utils.ext.initMain
 import com.lxj.xpopup.XPopup
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -72,6 +74,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         addEventLiveData("start_cast_screen_service", this, Observer<Boolean> {
             val manager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
             startActivityForResult(manager.createScreenCaptureIntent(), CommonUtils.SCREEN_CAST_CODE)
+        })
+        addEventLiveData("deviceJunkFile", this, Observer<Boolean> { start ->
+            if (start) ScanRubbishUtils.getInstance().scan() else ScanRubbishUtils.getInstance().onDestroy()
         })
         // A lost USB cable or Wi-Fi ends a PC link made over it, on this side only (the PC can't be reached).
         addEventLiveData("usb_connect_state", this, Observer<Boolean> { connected ->

@@ -25,6 +25,7 @@ import cn.i4.mobile.commonsdk.app.data.bean.UpdateData;
 import cn.i4.mobile.commonsdk.app.service.DurableRunService;
 import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService;
 import cn.i4.mobile.commonservice.pc.httpservice.http.HttpBinderService;
+import cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils;
 
 /** The main screen's own jobs: the PC server, the update dialog, and the app-wide events it handles. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,16 @@ public class MainActivityTest {
 
         post("stop_http_durable_run_service", true);
         assertEquals(DurableRunService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePcsJunkScanRequestStartsTheScan() {
+        start();
+        int slots = ScanRubbishUtils.getInstance().cacheFileList.size();
+        post("deviceJunkFile", true);
+        // The scan fills its four result slots (main screens of earlier tests in this JVM observe too).
+        assertTrue(ScanRubbishUtils.getInstance().cacheFileList.size() >= slots + 4);
+        post("deviceJunkFile", false);
     }
 
     @Test
