@@ -8,7 +8,6 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import cn.i4.mobile.commonsdk.app.core.RouterHub
@@ -19,6 +18,7 @@ import cn.i4.mobile.slimming.vm.SlimmingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
+import cn.i4.mobile.slimming.utils.slimming.ScanFileUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,7 +71,8 @@ class SlimmingJobsTest {
     fun dashboardScansAndShowsStorageUse() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // a 64 GB card with 40 GB free (4 KB blocks)
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 10485760, 10485760)
+        // (at the storage root the scans read, which is set once per process)
+        ShadowStatFs.registerStats(ScanFileUtils.ROOT_PATH, 16777216, 10485760, 10485760)
         val activity = openByRoute(RouterHub.SlimmingGroup.SlimmingActivity, SlimmingMainActivity::class.java)
         val vm = ViewModelProvider(activity).get(SlimmingViewModel::class.java)
         val rows = vm.slimmingLoadItemList.value!!
