@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils;
 /** The main screen's own jobs: the PC server, the update dialog, and the app-wide events it handles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @After
+    public void closeScreens() {
+        ScreenCleanup.closeAll();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     private MainActivity start() {

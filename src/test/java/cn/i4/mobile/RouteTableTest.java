@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import cn.i4.mobile.slimming.ui.activity.ProcessClearActivity;
 /** The route table resolves the paths the code navigates by, fragments and activities alike. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTableTest {
+    @After
+    public void closeScreens() {
+        ScreenCleanup.closeAll();
+    }
+
 
     @Test
     public void fragmentAndActivityPathsResolve() {

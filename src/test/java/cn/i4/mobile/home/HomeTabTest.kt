@@ -1,5 +1,6 @@
 package cn.i4.mobile.home
 
+import cn.i4.mobile.ScreenCleanup
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.KeyEvent
@@ -43,6 +44,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
+
+    @org.junit.After
+    fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
         private val server = ContentServerProcess()
 

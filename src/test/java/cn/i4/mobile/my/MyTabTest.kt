@@ -1,5 +1,6 @@
 package cn.i4.mobile.my
 
+import cn.i4.mobile.ScreenCleanup
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -41,6 +42,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class MyTabTest {
+
+    @org.junit.After
+    fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
         private val server = ContentServerProcess()
 

@@ -1,5 +1,6 @@
 package cn.i4.mobile.ring
 
+import cn.i4.mobile.ScreenCleanup
 import android.content.Intent
 import android.os.Looper
 import cn.i4.mobile.MainActivity
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
  */
 @RunWith(RobolectricTestRunner::class)
 class RingTabTest {
+
+    @org.junit.After
+    fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
         private val server = ContentServerProcess()
 

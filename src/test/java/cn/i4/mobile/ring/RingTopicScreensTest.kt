@@ -1,5 +1,6 @@
 package cn.i4.mobile.ring
 
+import cn.i4.mobile.ScreenCleanup
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,6 +36,9 @@ import java.io.Serializable
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RingTopicScreensTest {
+
+    @org.junit.After
+    fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
         private val server = ContentServerProcess()
 

@@ -1,5 +1,6 @@
 package cn.i4.mobile.wallpaper
 
+import cn.i4.mobile.ScreenCleanup
 import android.app.WallpaperManager
 import android.content.Intent
 import android.os.Looper
@@ -38,6 +39,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperTabTest {
+
+    @org.junit.After
+    fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
         private val server = ContentServerProcess()
 

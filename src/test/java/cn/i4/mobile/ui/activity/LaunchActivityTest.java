@@ -19,6 +19,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,7 @@ import java.time.Duration;
 
 import cn.i4.mobile.MainActivity;
 import cn.i4.mobile.R;
+import cn.i4.mobile.ScreenCleanup;
 
 /**
  * The app's start: the splash asks for storage, plays its animation and opens MainActivity. Run with
@@ -43,6 +46,11 @@ import cn.i4.mobile.R;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchActivityTest {
+    @After
+    public void closeScreens() {
+        ScreenCleanup.closeAll();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Lets the splash animation load (on Lottie's own thread) and play to its end. */
