@@ -133,6 +133,12 @@ class RingTabTest {
         waitFor { row.player == RingtoneItem.Play_Pause }
         assertEquals(false, fragment.mViewModel.playerStatus.get())
 
+        // next and previous move the player along the list
+        fragment.mDatabind.ringIncludePlay.ringPlayNext.performClick()
+        waitFor { fragment.mViewModel.playerRingtoneItem.get() == hottest.ringtoneBindingInfo[3] }
+        fragment.mDatabind.ringIncludePlay.ringPlayOn.performClick()
+        waitFor { fragment.mViewModel.playerRingtoneItem.get() == row }
+
         // the mode button opens the ringtone sheet for the player's ring
         fragment.mDatabind.ringIncludePlay.ringPlayMode.performClick()
         shadowOf(Looper.getMainLooper()).idle()
