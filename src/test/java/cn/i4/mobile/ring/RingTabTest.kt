@@ -106,7 +106,9 @@ class RingTabTest {
         waitFor { fragment.mViewModel.importBinding.value!!.size == 8 }
         val category = fragment.mViewModel.importBinding.value!![4]
         assertEquals("Pop", category.titleText)
-        fragment.mDatabind.viewPager.currentItem = 4
+        // a tap on the classification grid's second type jumps to that type's tab
+        fragment.mDatabind.click!!.onTypeItemClick.OnPosition(fragment.mDatabind.viewPager, 1)
+        assertEquals(4, fragment.mDatabind.viewPager.currentItem)
         waitFor { category.ringtoneBindingInfo.isNotEmpty() }
         val expected = runBlocking { getRingApiService().getRingOtherPager(2, 1) }.data.map { it.id }
         assertEquals(expected, category.ringtoneBindingInfo.map { it.id })
