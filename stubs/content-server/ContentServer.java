@@ -15,12 +15,18 @@
  * the keyword, media URLs are built from the request's Host header.
  */
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +43,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -85,12 +93,24 @@ public class ContentServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         String bind = args.length > 1 ? args[1] : "127.0.0.1";
         ContentServer server = new ContentServer(dataRoot());
-        HttpServer http = HttpServer.create(new InetSocketAddress(bind, port), 0);
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
-        http.start();
-        System.out.println("ContentServer listening on http://" + bind + ":" + http.getAddress().getPort());
+        ServerSocket listener = new ServerSocket(port, 50, InetAddress.getByName(bind));
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        System.out.println("ContentServer listening on http://" + bind + ":" + listener.getLocalPort());
         System.out.flush();
+        while (true) {
+            Socket socket = listener.accept();
+            pool.execute(() -> server.serve(socket));
+        }
+    }
+
+    /** One request per connection. */
+    void serve(Socket socket) {
+        try (socket) {
+            Exchange ex = Exchange.read(socket);
+            if (ex != null) handle(ex);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /** The folder holding this source file (data/ and media/ sit beside it), else the working directory. */
@@ -107,7 +127,7 @@ public class ContentServer {
 
     // ---------------------------------------------------------------- dispatch
 
-    void handle(HttpExchange ex) throws IOException {
+    void handle(Exchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
@@ -413,7 +433,7 @@ public class ContentServer {
 
     // ---------------------------------------------------------------- media files
 
-    void media(HttpExchange ex, String path) throws IOException {
+    void media(Exchange ex, String path) throws IOException {
         Path file = root.resolve(path.substring(1)).normalize();
         if (!file.startsWith(root.resolve("media")) || !Files.isRegularFile(file)) {
             send(ex, 404, result(404, "no such file: " + path, null));
@@ -421,33 +441,128 @@ public class ContentServer {
         }
         byte[] bytes = Files.readAllBytes(file);
         String name = file.getFileName().toString();
-        ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png"
+        ex.setResponseHeader("Content-Type", name.endsWith(".png") ? "image/png"
                 : name.endsWith(".wav") ? "audio/wav" : "application/octet-stream");
-        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        ex.setResponseHeader("Accept-Ranges", "bytes");
         int from = 0, to = bytes.length - 1, status = 200;
-        String range = ex.getRequestHeaders().getFirst("Range");
+        String range = ex.requestHeader("Range");
         if (range != null && range.startsWith("bytes=")) {
             String[] r = range.substring(6).split("-", 2);
             if (!r[0].isEmpty()) from = Integer.parseInt(r[0]);
             if (r.length > 1 && !r[1].isEmpty()) to = Math.min(to, Integer.parseInt(r[1]));
             if (from > to) {
-                ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
-                ex.sendResponseHeaders(416, -1);
+                ex.setResponseHeader("Content-Range", "bytes */" + bytes.length);
+                ex.sendResponseHeaders(416, 0);
                 ex.close();
                 return;
             }
             status = 206;
-            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            ex.setResponseHeader("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
         }
         System.out.println(ex.getRequestMethod() + " " + path + " -> " + status);
         boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(status, head ? -1 : to - from + 1);
+        ex.sendResponseHeaders(status, to - from + 1);
         if (!head) {
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(bytes, from, to - from + 1);
             }
         }
         ex.close();
+    }
+
+    // ---------------------------------------------------------------- HTTP/1.1
+
+    /**
+     * One request read from its socket, and its answer. Answer headers keep the case they are set in
+     * ("Content-Length"), as a usual web server writes them; the download library reads that name
+     * case-sensitively, and the JDK's own server would write "Content-length".
+     */
+    static final class Exchange {
+        final Socket socket;
+        final String method;
+        final URI uri;
+        final Map<String, String> requestHeaders = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        final Map<String, String> responseHeaders = new LinkedHashMap<>();
+        byte[] body = new byte[0];
+        OutputStream out;
+
+        Exchange(Socket socket, String method, URI uri) {
+            this.socket = socket;
+            this.method = method;
+            this.uri = uri;
+        }
+
+        /** The request on the socket (a Content-Length or chunked body), or null when none came. */
+        static Exchange read(Socket socket) throws IOException {
+            InputStream in = new BufferedInputStream(socket.getInputStream());
+            String first = line(in);
+            if (first == null || first.isEmpty()) return null;
+            String[] parts = first.split(" ");
+            Exchange ex = new Exchange(socket, parts[0], URI.create(parts[1]));
+            for (String h = line(in); h != null && !h.isEmpty(); h = line(in)) {
+                int colon = h.indexOf(':');
+                if (colon > 0) ex.requestHeaders.put(h.substring(0, colon).trim(), h.substring(colon + 1).trim());
+            }
+            String length = ex.requestHeaders.get("Content-Length");
+            if ("chunked".equalsIgnoreCase(ex.requestHeaders.get("Transfer-Encoding"))) {
+                ByteArrayOutputStream chunks = new ByteArrayOutputStream();
+                for (int n; (n = Integer.parseInt(line(in).split(";")[0].trim(), 16)) > 0; line(in)) {
+                    chunks.write(in.readNBytes(n));
+                }
+                ex.body = chunks.toByteArray();
+            } else if (length != null) {
+                ex.body = in.readNBytes(Integer.parseInt(length));
+            }
+            return ex;
+        }
+
+        static String line(InputStream in) throws IOException {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            for (int c = in.read(); c != '\n'; c = in.read()) {
+                if (c < 0) return b.size() == 0 ? null : b.toString(StandardCharsets.ISO_8859_1);
+                if (c != '\r') b.write(c);
+            }
+            return b.toString(StandardCharsets.ISO_8859_1);
+        }
+
+        String getRequestMethod() { return method; }
+        URI getRequestURI() { return uri; }
+        InputStream getRequestBody() { return new ByteArrayInputStream(body); }
+        String requestHeader(String name) { return requestHeaders.get(name); }
+        InetSocketAddress getLocalAddress() { return (InetSocketAddress) socket.getLocalSocketAddress(); }
+        void setResponseHeader(String name, String value) { responseHeaders.put(name, value); }
+
+        /** Writes the status line and headers with a Content-Length of length; the body follows through getResponseBody(). */
+        void sendResponseHeaders(int status, long length) throws IOException {
+            out = new BufferedOutputStream(socket.getOutputStream());
+            StringBuilder head = new StringBuilder("HTTP/1.1 " + status + " " + reason(status) + "\r\n");
+            responseHeaders.put("Content-Length", String.valueOf(length));
+            responseHeaders.put("Connection", "close");
+            responseHeaders.forEach((k, v) -> head.append(k).append(": ").append(v).append("\r\n"));
+            out.write(head.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+        }
+
+        OutputStream getResponseBody() {
+            return new java.io.FilterOutputStream(out) {
+                @Override public void write(byte[] b, int off, int len) throws IOException { out.write(b, off, len); }
+                @Override public void close() throws IOException { out.flush(); }
+            };
+        }
+
+        void close() throws IOException {
+            if (out != null) out.flush();
+        }
+
+        static String reason(int status) {
+            switch (status) {
+                case 200: return "OK";
+                case 206: return "Partial Content";
+                case 404: return "Not Found";
+                case 416: return "Range Not Satisfiable";
+                case 500: return "Internal Server Error";
+                default: return "Status " + status;
+            }
+        }
     }
 
     // ---------------------------------------------------------------- helpers
@@ -460,10 +575,10 @@ public class ContentServer {
         return o;
     }
 
-    static void send(HttpExchange ex, int status, Object answer) throws IOException {
+    static void send(Exchange ex, int status, Object answer) throws IOException {
         System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + status);
         byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.setResponseHeader("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
@@ -471,13 +586,13 @@ public class ContentServer {
         ex.close();
     }
 
-    static String contentType(HttpExchange ex) {
-        String t = ex.getRequestHeaders().getFirst("Content-Type");
+    static String contentType(Exchange ex) {
+        String t = ex.requestHeader("Content-Type");
         return t == null ? "" : t.split(";")[0].trim();
     }
 
-    static String host(HttpExchange ex) {
-        String h = ex.getRequestHeaders().getFirst("Host");
+    static String host(Exchange ex) {
+        String h = ex.requestHeader("Host");
         if (h != null && !h.isEmpty()) return h;
         InetSocketAddress a = ex.getLocalAddress();
         return a.getAddress().getHostAddress() + ":" + a.getPort();

@@ -35,7 +35,7 @@ import java.io.File
  * against the content-server stand-in: the hottest grid, a category tab loading its own wallpapers
  * when shown,
  * "set as home screen" / "set as lock screen" handing a downloaded picture (found through its Room
- * row) to WallpaperManager, and "download" queueing a new one with its Room row.
+ * row) to WallpaperManager, and "download" fetching a new one to its file and Room row.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperTabTest {
@@ -118,7 +118,7 @@ class WallpaperTabTest {
     }
 
     @Test
-    fun setAsHomeAndLockScreenUseTheDownloadedPictureAndDownloadQueuesANewOne() {
+    fun setAsHomeAndLockScreenUseTheDownloadedPictureAndDownloadFetchesANewOne() {
         val app = RuntimeEnvironment.getApplication()
         val items = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
         // the picture at index 1 was downloaded before: its file and Room row are there
@@ -145,17 +145,24 @@ class WallpaperTabTest {
         activity.mDatabind.clickEvent!!.setAsLockWallpaper()
         waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK) != null }
 
-        // the first picture is not downloaded yet: "download" queues it through Aria with its Room row
+        // the first picture is not downloaded yet: "download" fetches it through Aria; its Room row
+        // ends with status 0 and the file holding the server's bytes
         shadowOf(app).grantPermissions(
             android.Manifest.permission.INTERNET,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.mViewModel.currentScrollPosition = 0
+        // the download folder's card has room (Aria checks before it writes)
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.externalCacheDir!!, 100_000, 50_000, 50_000)
         activity.mDatabind.clickEvent!!.setDownloadWallpaper()
         var row: PhotoEntity? = null
-        waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row != null }
-        assertEquals(listOf(items[0].maxUrl), activity.mViewModel.downloadTask)
-        // Aria keeps its tasks across tests in this JVM: the queued one is dropped
-        com.arialyy.aria.core.Aria.download(this).removeAllTask(true)
+        waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row?.status == 0 }
+        // the detail screen's own completion callback reports it
+        // (utilcode's ToastUtils shows its text in a view of its own)
+        waitFor {
+            org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)
+                ?.text == app.getString(R.string.public_wallpaper_download_success)
+        }
+        assertEquals(java.net.URL(items[0].maxUrl).readBytes().toList(), File(row!!.photoPath!!).readBytes().toList())
     }
 
     @Test
