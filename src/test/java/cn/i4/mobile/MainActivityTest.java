@@ -1,10 +1,12 @@
 package cn.i4.mobile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,22 +15,30 @@ import android.widget.TextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
 
 import cn.i4.mobile.commonsdk.app.data.bean.ConnectMode;
 import cn.i4.mobile.commonsdk.app.data.bean.DeviceState;
-import cn.i4.mobile.commonsdk.app.data.bean.UpdateData;
+import cn.i4.mobile.commonsdk.app.http.ContentServerProcess;
 import cn.i4.mobile.commonsdk.app.service.DurableRunService;
+import cn.i4.mobile.commonsdk.app.utils.CommonUtils;
 import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService;
 import cn.i4.mobile.commonservice.pc.httpservice.http.HttpBinderService;
 import cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils;
 
-/** The main screen's own jobs: the PC server, the update dialog, and the app-wide events it handles. */
+/** The main screen's own jobs: the PC server, the update check and its download, and the app-wide events it handles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @After
@@ -36,7 +46,28 @@ public class MainActivityTest {
         ScreenCleanup.closeAll();
     }
 
+    private static final ContentServerProcess server = new ContentServerProcess();
+
+    @BeforeClass
+    public static void startServer() {
+        server.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
 
     private MainActivity start() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -50,15 +81,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsThePcServerAndShowsAFoundUpdate() {
-        MainActivity main = start();
+    public void startsThePcServerAndDownloadsAndInstallsTheServersUpdate() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the download folder (fixed where the first test of this JVM asked for it) has room: Aria checks
+        ShadowStatFs.registerStats(new File(CommonUtils.INSTANCE.getDownloadPath()), 100_000, 50_000, 50_000);
+        start();
         assertEquals(HttpBinderService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
-        main.getDownloadViewModel().isNeedUpdata().setValue(new UpdateData("fixes", 0L, 1, 1024L, 1,
-                "http://127.0.0.1:1/app.apk", "", 200, 0, "9.9.9", true));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the update check finds 2.0.0 on the content server; its dialog's button downloads the APK
+        // through Aria, and the finished download is handed to the package installer
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         TextView title = ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.textView2);
-        assertTrue(title.getText().toString().endsWith("V9.9.9"));
+        assertTrue(title.getText().toString().endsWith("V2.0.0"));
+        ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.update_data_dialog_now).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        // the installer reads the downloaded file through utilcode's FileProvider: the server's bytes
+        byte[] served = new URL("http://" + server.getAddress() + "/media/app/app-2.0.0.apk").openStream().readAllBytes();
+        assertArrayEquals(served, app.getContentResolver().openInputStream(install.getData()).readAllBytes());
     }
 
     @Test

@@ -151,8 +151,8 @@ class WallpaperTabTest {
             android.Manifest.permission.INTERNET,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.mViewModel.currentScrollPosition = 0
-        // the download folder's card has room (Aria checks before it writes)
-        org.robolectric.shadows.ShadowStatFs.registerStats(app.externalCacheDir!!, 100_000, 50_000, 50_000)
+        // the download folder (fixed where the first test of this JVM asked for it) has room: Aria checks
+        org.robolectric.shadows.ShadowStatFs.registerStats(File(cn.i4.mobile.commonsdk.app.utils.CommonUtils.downloadPath), 100_000, 50_000, 50_000)
         activity.mDatabind.clickEvent!!.setDownloadWallpaper()
         var row: PhotoEntity? = null
         waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row?.status == 0 }

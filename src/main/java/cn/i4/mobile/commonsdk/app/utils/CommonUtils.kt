@@ -54,7 +54,7 @@ object CommonUtils {
             FileUtils.createOrExistsDir(dir)
         } else {
             dir =
-                (Utils.getApp().externalCacheDir.toString() + "i4Tools" + File.separator
+                (Utils.getApp().externalCacheDir.toString() + File.separator + "i4Tools" + File.separator
                         + "download" + File.separator)
             FileUtils.createOrExistsDir(dir)
         }
