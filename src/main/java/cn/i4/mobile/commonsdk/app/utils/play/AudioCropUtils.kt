@@ -44,8 +44,8 @@ object AudioCropUtils {
         try {
             extractor.setDataSource(inputPath)
             val track = getAudioTrack(extractor)
-            // A file with no track whose MIME type starts with "audio" ends here with false, the
-            // only false result.
+            // A file with no track whose MIME type starts with "audio" ends here with false, as
+            // does a file that can't be read or written (IOException).
             if (track < 0) {
                 return false
             }
@@ -73,6 +73,7 @@ object AudioCropUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
         } finally {
             // The extractor is released and the stream is closed in finally, on both normal exit
             // and the early return.
