@@ -152,7 +152,8 @@ class WallpaperTabTest {
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.mViewModel.currentScrollPosition = 0
         // the download folder's card has room (Aria checks before it writes)
-        org.robolectric.shadows.ShadowStatFs.registerStats(app.externalCacheDir!!, 100_000, 50_000, 50_000)
+        org.robolectric.shadows.ShadowStatFs.registerStats(
+            cn.i4.mobile.commonsdk.app.utils.CommonUtils.downloadPath, 100_000, 50_000, 50_000)
         activity.mDatabind.clickEvent!!.setDownloadWallpaper()
         var row: PhotoEntity? = null
         waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row?.status == 0 }
