@@ -108,11 +108,12 @@ class MyRingActivity : BaseActivity<MyRingViewModel, MyRingActivityBinding>() {
 
     inner class ProxyClick {
         /**
-         * The row menu: the ringtone sheet on the downloaded file.
+         * The row menu: the ringtone sheet on the downloaded file. The crop screen needs the
+         * ring's server item, which a downloaded row doesn't hold, so the sheet offers no crop.
          */
         fun setOnItemChildClick(item: AudioEntity) {
             val path = item.audioPath ?: return
-            RingDialogFragment().showNew(supportFragmentManager, path)
+            RingDialogFragment(isHaveCrop = true).showNew(supportFragmentManager, path)
         }
     }
 }
