@@ -4,6 +4,10 @@ import cn.i4.mobile.ScreenCleanup
 import android.app.WallpaperManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import cn.i4.mobile.wallpaper.databinding.WallpaperIncludePageShowBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import cn.i4.mobile.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,8 +36,8 @@ import java.io.File
 
 /**
  * The wallpaper tab (WallpaperFragment) of the main screen, the topic screen and the detail screen,
- * against the content-server stand-in: the hottest grid, a category tab loading its own wallpapers
- * when shown,
+ * against the content-server stand-in: the hottest grid with load-more and refresh, a category tab
+ * loading its own wallpapers when shown, a category with none showing the empty page,
  * "set as home screen" / "set as lock screen" handing a downloaded picture (found through its Room
  * row) to WallpaperManager, and "download" fetching a new one to its file and Room row.
  */
@@ -87,18 +91,23 @@ class WallpaperTabTest {
     private fun grid(fragment: WallpaperFragment, tab: Int): RecyclerView =
         fragment.mViewModel.wallpaperPageBinding.value!![tab].childView!!.findViewById(R.id.ring_rv_template)
 
-    @Test
-    fun hottestGridAndACategoryTabShowTheServersWallpapersAndOpenDetailAndSearch() {
+    /** Starts the app's main screen and shows its wallpaper tab. */
+    private fun startTab(): WallpaperFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(cn.i4.mobile.R.id.main_bottom_navigation).selectedItemId =
             cn.i4.mobile.R.id.main_tab_wallpaper
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = main.supportFragmentManager.fragments.first { it is WallpaperFragment } as WallpaperFragment
+        return main.supportFragmentManager.fragments.first { it is WallpaperFragment } as WallpaperFragment
+    }
+
+    @Test
+    fun hottestGridAndACategoryTabShowTheServersWallpapersAndOpenDetailAndSearch() {
+        val fragment = startTab()
         val hottest = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data
         waitFor { grid(fragment, 0).adapter?.itemCount == hottest.size }
 
-        // hottest, latest, topics, the three categories, classification
-        waitFor { fragment.mViewModel.wallpaperPageBinding.value!!.size == 7 }
+        // hottest, latest, topics, the four categories, classification
+        waitFor { fragment.mViewModel.wallpaperPageBinding.value!!.size == 8 }
         fragment.mDatabind.wallpaperViewPager.currentItem = 4
         val abstract = runBlocking { getWallpaperApiService().getTemplateWallpaperPager(12, 1) }.data
         waitFor { grid(fragment, 4).adapter?.itemCount == abstract.size }
@@ -115,6 +124,42 @@ class WallpaperTabTest {
         val search = nextStarted()
         assertEquals("cn.i4.mobile.home.ui.activity.HomeSearchActivity", search.component!!.className)
         assertEquals(2, search.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun hottestGridLoadsMoreAndRefreshBringsBackTheFirstPage() {
+        val fragment = startTab()
+        // the first page is asked for when the tab shows and again when the categories arrive
+        waitFor { fragment.mViewModel.wallpaperPageBinding.value!!.size == 8 }
+        val page1 = runBlocking { getWallpaperApiService().getWallpaperPager(23, 1) }.data.map { it.id }
+        val page2 = runBlocking { getWallpaperApiService().getWallpaperPager(23, 2) }.data.map { it.id }
+        waitFor { grid(fragment, 0).adapter?.itemCount == 10 }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val shown = { (grid(fragment, 0).adapter as WallpaperModeShowAdapter).data.map { it.id } }
+        assertEquals(page1, shown())
+
+        val page = fragment.mViewModel.wallpaperPageBinding.value!![0]
+        val click = DataBindingUtil.getBinding<WallpaperIncludePageShowBinding>(page.childView!!)!!.click!!
+        val layout = page.childView!!.findViewById<SmartRefreshLayout>(R.id.ring_refresh_template)
+        click.onLoadFooter.onLoadMore(layout)
+        waitFor { shown() == page1 + page2 }
+        click.onRefreshHeader.onRefresh(layout)
+        waitFor { shown() == page1 }
+        // the refresh started the paging over: load-more asks for page 2 again
+        click.onLoadFooter.onLoadMore(layout)
+        waitFor { shown() == page1 + page2 }
+    }
+
+    @Test
+    fun aTypeWithNoWallpapersShowsTheEmptyPage() {
+        val fragment = startTab()
+        waitFor { fragment.mViewModel.wallpaperPageBinding.value!!.size == 8 }
+        val cities = fragment.mViewModel.wallpaperPageBinding.value!![6]
+        assertEquals("Cities", cities.titleText)
+        fragment.mDatabind.wallpaperViewPager.currentItem = 6
+        waitFor { cities.childView!!.findViewById<View>(R.id.page_error).visibility == View.VISIBLE }
+        assertEquals(View.GONE, cities.childView!!.findViewById<View>(R.id.ring_refresh_template).visibility)
+        assertEquals(View.GONE, cities.childView!!.findViewById<View>(R.id.page_loading).visibility)
     }
 
     @Test
@@ -151,8 +196,10 @@ class WallpaperTabTest {
             android.Manifest.permission.INTERNET,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         activity.mViewModel.currentScrollPosition = 0
-        // the download folder's card has room (Aria checks before it writes)
-        org.robolectric.shadows.ShadowStatFs.registerStats(app.externalCacheDir!!, 100_000, 50_000, 50_000)
+        // the download folder's card has room (Aria checks before it writes); the folder is the one
+        // the app fixed at its first use in this JVM, maybe under an earlier test's application
+        org.robolectric.shadows.ShadowStatFs.registerStats(
+            File(cn.i4.mobile.commonsdk.app.utils.CommonUtils.downloadWallpaperPath), 100_000, 50_000, 50_000)
         activity.mDatabind.clickEvent!!.setDownloadWallpaper()
         var row: PhotoEntity? = null
         waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row?.status == 0 }
