@@ -140,13 +140,14 @@ class RingtoneCropActivityTest {
         val clip = song.parentFile!!.listFiles { f -> f.name.matches(Regex("song_clip\\d+\\.mp3")) }!!.single()
         assertArrayEquals(samples.subList(7, 24).flatMap { it.second.asList() }.toByteArray(), clip.readBytes())
         assertEquals(app.getString(R.string.public_ringtone_crop_success), toast())
+        // (the database outlives a test in this JVM: other tests' rows may be there too)
         var rows = emptyList<AudioEntity>()
         val end = System.currentTimeMillis() + 10_000
-        while (rows.isEmpty() && System.currentTimeMillis() < end) {
+        while (rows.none { it.audioPath == clip.path } && System.currentTimeMillis() < end) {
             idle()
             Thread { rows = ComDatabase.getInstance().audioDao()!!.getAllByTime() }.apply { start(); join() }
         }
-        val row = rows.single()
+        val row = rows.single { it.audioPath == clip.path }
         assertEquals(listOf("Song - 裁剪1", "Singer", clip.path, 15), listOf(row.fileName, row.audioArtistName, row.audioPath, row.audioDuration))
         // the ringtone sheet opens on the new file
         val sheet = activity.supportFragmentManager.findFragmentByTag(RingDialogFragment::class.java.name) as RingDialogFragment
