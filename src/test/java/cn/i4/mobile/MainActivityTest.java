@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -33,6 +35,7 @@ import cn.i4.mobile.commonsdk.app.data.bean.ConnectMode;
 import cn.i4.mobile.commonsdk.app.data.bean.DeviceState;
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess;
 import cn.i4.mobile.commonsdk.app.service.DurableRunService;
+import cn.i4.mobile.commonsdk.app.service.RemoteScreenOutputService;
 import cn.i4.mobile.commonsdk.app.utils.CommonUtils;
 import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService;
 import cn.i4.mobile.commonservice.pc.httpservice.http.HttpBinderService;
@@ -114,6 +117,21 @@ public class MainActivityTest {
 
         post("stop_http_durable_run_service", true);
         assertEquals(DurableRunService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void castAsksForScreenCaptureConsentAndHandsItToTheCastService() {
+        MainActivity main = start();
+        post("start_cast_screen_service", true);
+        ShadowActivity.IntentForResult consent = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CommonUtils.SCREEN_CAST_CODE, consent.requestCode);
+        shadowOf(app).clearStartedServices();
+        shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, new Intent());
+        Intent cast = shadowOf(app).getNextStartedService();
+        assertEquals(RemoteScreenOutputService.class.getName(), cast.getComponent().getClassName());
+        assertEquals(Activity.RESULT_OK, cast.getIntExtra("code", 0));
+        assertNotNull(cast.getParcelableExtra("data"));
+        assertNotNull(cast.getParcelableExtra("event"));
     }
 
     @Test

@@ -1,13 +1,17 @@
 package cn.i4.mobile.commonsdk.app.core;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
@@ -29,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
@@ -36,8 +42,9 @@ import java.util.List;
 
 /**
  * The app-wide hooks as the Application registers them: a connect-state event shows the connect
- * dialog on the open screen and, once connected, asks for the local services; the Wi-Fi broadcast
- * becomes the wifi_connect_state event.
+ * dialog on the open screen and, once connected, asks for the PC link's permissions and the local
+ * services (on disconnect, for their stop); a connect error shows the dialog; the PC's cast request
+ * asks for the microphone, then for the cast service; the USB and Wi-Fi broadcasts become events.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -76,6 +83,57 @@ public class ActivityLifecycleCallbacksImplTest {
         // Every live screen observes the event (the bus outlives a test's screens), so count >= 1.
         assertFalse(started.isEmpty());
         assertTrue((Boolean) started.get(0));
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG,
+                        Manifest.permission.INSTALL_PACKAGES, Manifest.permission.READ_PHONE_STATE},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
+    public void disconnectAsksToStopTheLocalServiceAndTheDialogClosesOnBack() {
+        List<Object> stopped = new ArrayList<>();
+        LiveEventBus.get("stop_http_durable_run_service", Boolean.class).observeForever(stopped::add);
+        DeviceState state = new DeviceState();
+        state.setConnect(0);
+        LiveEventBus.get("device_connect_notify").post(state);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(stopped.isEmpty());
+        shownDialog().binding.serverConnectBack.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shownDialog());
+    }
+
+    @Test
+    public void connectErrorShowsTheDialogInItsErrorState() {
+        LiveEventBus.get("device_connect_error").post(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, shownDialog().getDeviceState());
+    }
+
+    @Test
+    public void castRequestAsksForTheMicrophoneThenForTheCastService() {
+        List<Object> cast = new ArrayList<>();
+        LiveEventBus.get("start_cast_screen_service", Boolean.class).observeForever(cast::add);
+        LiveEventBus.get("start_cast_screen").post(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the hint dialog first, then the system request for RECORD_AUDIO, granted here
+        ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.tvEvent2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(true), cast);
+    }
+
+    @Test
+    public void usbUnplugBecomesAnEvent() {
+        List<Object> usb = new ArrayList<>();
+        LiveEventBus.get("usb_connect_state", Boolean.class).observeForever(usb::add);
+        activity.sendBroadcast(new Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false), usb);
     }
 
     @Test
