@@ -44,14 +44,14 @@ object ContactUtils {
      * 获取头像bitmap
      */
     fun getContactHeadBitmap(contactId: String): Bitmap? {
-        // contactId is matched against RAW_CONTACT_ID, and only the first matching row is read.
+        // contactId is matched against RAW_CONTACT_ID, and only the first photo row is read.
         // The result is null when no row matches, the row has no photo blob, or BitmapFactory
         // cannot decode the bytes.
         var bitmap: Bitmap? = null
         ContactsContract.Data.CONTENT_URI.moveToNextMediaStore(
-            arrayOf(ContactsContract.CommonDataKinds.Photo.CONTACT_ID),
-            "${ContactsContract.CommonDataKinds.Photo.RAW_CONTACT_ID}=?",
-            arrayOf(contactId)
+            arrayOf(ContactsContract.CommonDataKinds.Photo.PHOTO),
+            "${ContactsContract.CommonDataKinds.Photo.RAW_CONTACT_ID}=? and ${ContactsContract.Data.MIMETYPE}=?",
+            arrayOf(contactId, ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE)
         ) {
             val cursor = it
             if (cursor.moveToFirst()) {
@@ -81,7 +81,7 @@ object ContactUtils {
             //遍历联系人信息
             uri.moveToNextMediaStore { cursorItem ->
                 val iType = cursorItem.getColumnIndex("mimetype")
-                val iData = cursorItem.getColumnIndex("data")
+                val iData = cursorItem.getColumnIndex("data1")
                 // A row lacking either column is skipped; the return ends only this callback call.
                 // Mimetypes not listed below are ignored.
                 if (0 > iType || 0 > iData) {

@@ -22,14 +22,14 @@ object ImageRelated {
     /**
      * imageId must parse as a Long, or toLong throws.
      */
-    fun getThumbnailsFromImageId(imageId: String): ByteArray {
+    fun getThumbnailsFromImageId(imageId: String): ByteArray? {
         val bitmap: Bitmap? = MediaStore.Images.Thumbnails.getThumbnail(
             Utils.getApp().contentResolver,
             imageId.toLong(),
             MediaStore.Images.Thumbnails.MINI_KIND, null
         )
-        // A missing thumbnail gives an empty array, never null.
-        return bitmap?.let { ConvertUtils.bitmap2Bytes(it) } ?: ByteArray(0)
+        // A missing thumbnail gives null.
+        return bitmap?.let { ConvertUtils.bitmap2Bytes(it) }
     }
 
 

@@ -43,7 +43,7 @@ fun moveToNextMediaStorePager(
         // Moves to the row just before begin so the first moveToNext lands on begin; begin 0 moves
         // to -1.
         cursor.moveToPosition(begin - 1)
-        while (cursor.position < begin + take && cursor.moveToNext()) {
+        while (cursor.position < begin + take - 1 && cursor.moveToNext()) {
             result(cursor)
         }
     }

@@ -21,7 +21,7 @@ object PackageRelated {
 
     fun getAppTotalLength(): Int {
         var size = 0
-        moveToNextPackageInfo(false) {
+        moveToNextPackageInfo {
             size++
         }
         return size

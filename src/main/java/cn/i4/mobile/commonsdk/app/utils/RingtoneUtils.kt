@@ -58,8 +58,8 @@ object RingtoneUtils {
         // called. Positions given to getRingtoneUri follow this same cursor's order.
         if (mCursor.moveToPosition(begin)) {
             // Example: begin 2 and take 3 report positions 2, 3 and 4, and the loop stops at 5.
-            // With take -1 and 5 rows, begin + take is 1, so only the row-count test keeps the
-            // loop going through positions 2 to 4.
+            // The row count ends every page at the last ringtone; with take -1 and 5 rows it is
+            // the only limit, so the loop goes through positions 2 to 4.
             var index = begin
             // take 为 -1 时一直遍历到最后一条铃声
             do {
@@ -71,7 +71,7 @@ object RingtoneUtils {
                     result(ringtoneCursor, ringtoneUri)
                     index++
                 }
-            } while (index < begin + take || (index < mCursor.count && take == -1))
+            } while (index < mCursor.count && (index < begin + take || take == -1))
         }
     }
 

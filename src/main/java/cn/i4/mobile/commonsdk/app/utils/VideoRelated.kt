@@ -24,7 +24,7 @@ object VideoRelated {
     }
 
     @JvmStatic
-    fun getVideoThumbnail(filePath: String): ByteArray {
+    fun getVideoThumbnail(filePath: String): ByteArray? {
         val media = MediaMetadataRetriever()
         media.setDataSource(filePath)
         return ConvertUtils.bitmap2Bytes(media.frameAtTime)

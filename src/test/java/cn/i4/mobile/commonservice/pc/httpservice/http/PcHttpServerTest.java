@@ -90,6 +90,13 @@ public class PcHttpServerTest {
         return new String[]{String.valueOf(code), buf.toString("UTF-8")};
     }
 
+    private static android.graphics.Bitmap image(String path) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:10022" + path).openStream()) {
+            byte[] b = in.readAllBytes();
+            return android.graphics.BitmapFactory.decodeByteArray(b, 0, b.length);
+        }
+    }
+
     private static String enc(String s) throws Exception {
         return URLEncoder.encode(s, "UTF-8");
     }
@@ -238,6 +245,16 @@ public class PcHttpServerTest {
         assertEquals("10086", rows.getJSONObject(0).getString("address"));
         assertEquals("hello phone", rows.getJSONObject(0).getString("body"));
         assertEquals(1700000000L, rows.getJSONObject(0).getLong("date"));
+
+        // A page holds count rows, newest first.
+        android.content.ContentValues later = new android.content.ContentValues();
+        later.put("address", "10010");
+        later.put("body", "later");
+        later.put("date", 1800000000000L);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(android.net.Uri.parse("content://sms/"), later);
+        JSONArray page = new JSONArray(call("GET", "/query?type=2&pos=0&count=1", null)[1]);
+        assertEquals(1, page.length());
+        assertEquals("later", page.getJSONObject(0).getString("body"));
     }
 
     /**
@@ -257,7 +274,8 @@ public class PcHttpServerTest {
         }
 
         private String table(android.net.Uri uri) {
-            return uri.getPathSegments().get(0);
+            // raw_contacts/<id>/data: that raw contact's rows of the data table
+            return uri.getPathSegments().size() == 3 ? "data" : uri.getPathSegments().get(0);
         }
 
         private void columns(String table, java.util.Collection<String> names) {
@@ -266,13 +284,17 @@ public class PcHttpServerTest {
                 while (c.moveToNext()) have.add(c.getString(1));
             }
             for (String n : names) {
-                if (n != null && !have.contains(n)) db.execSQL("ALTER TABLE " + table + " ADD COLUMN \"" + n + "\"");
+                if (n != null && !have.contains(n)) db.execSQL("ALTER TABLE " + table + " ADD COLUMN \"" + n + "\" NUMERIC");
             }
         }
 
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
             if (projection != null) columns(table(uri), java.util.Arrays.asList(projection));
+            if (uri.getPathSegments().size() == 3) {
+                selection = "raw_contact_id=?";
+                args = new String[]{uri.getPathSegments().get(1)};
+            }
             return db.query(table(uri), projection, selection, args, null, null, sort);
         }
 
@@ -308,7 +330,8 @@ public class PcHttpServerTest {
     }
 
     @Test
-    public void setterAddsAContactThatQueryCountThenCounts() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void setterAddsAContactThatCountQueryAndPhotoThenReturn() throws Exception {
         Robolectric.setupContentProvider(ContactsStore.class, android.provider.ContactsContract.AUTHORITY);
         assertEquals(0, new JSONObject(call("GET", "/queryCount?type=0", null)[1]).getInt("count"));
         JSONObject contact = new JSONObject()
@@ -321,6 +344,98 @@ public class PcHttpServerTest {
         assertTrue(result.getBoolean("state"));
         assertEquals("1", result.getString("result"));
         assertEquals(1, new JSONObject(call("GET", "/queryCount?type=0", null)[1]).getInt("count"));
+
+        // The older protocol lists each raw contact's rows by kind.
+        JSONArray items = new JSONArray(call("GET", "/query?type=0&pos=0&count=10", null)[1]).getJSONObject(0).getJSONArray("items");
+        assertEquals("{\"type\":\"FIRST_NAME\",\"data\":\"Carol\"}", items.getJSONObject(0).toString());
+        assertEquals("10010", items.getJSONObject(1).getString("data"));
+
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("raw_contact_id", 1);
+        row.put("mimetype", android.provider.ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE);
+        row.put("data15", png.toByteArray());
+        RuntimeEnvironment.getApplication().getContentResolver().insert(android.provider.ContactsContract.Data.CONTENT_URI, row);
+        assertEquals(8, image("/contactPhoto?id=1").getWidth());
+    }
+
+    /**
+     * The phone's built-in sounds (content://media/internal/audio/media); other volumes hold none.
+     * Only read and added to here.
+     */
+    public static class SoundStore extends SmsStore {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT, title_key TEXT, album TEXT,"
+                    + " duration INTEGER, _size INTEGER, is_ringtone INTEGER, is_notification INTEGER, is_alarm INTEGER)");
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            boolean internal = uri.getPathSegments().get(0).equals("internal");
+            if (uri.getPathSegments().size() == 4) selection = "_id=" + uri.getLastPathSegment();
+            return db.query("audio", projection, internal ? selection : "0", internal ? args : null, null, null, sort);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert("audio", null, values));
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void appsSoundsThumbnailsAndDisconnectAnswerFromThePhone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Apps: the count is of the apps the list gives (not system ones); icons come as images.
+        for (String name : new String[]{"com.example.notes", "com.example.system"}) {
+            android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+            p.packageName = name;
+            p.applicationInfo = new android.content.pm.ApplicationInfo();
+            p.applicationInfo.packageName = name;
+            p.applicationInfo.sourceDir = new File(app.getCacheDir(), name + ".apk").getPath();
+            if (name.endsWith("system")) p.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+            org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(p);
+        }
+        JSONArray apps = new JSONArray(call("GET", "/query?type=6&pos=0&count=10", null)[1]);
+        assertEquals(apps.length(), new JSONObject(call("GET", "/queryCount?type=6", null)[1]).getInt("count"));
+        assertFalse(apps.toString().contains("com.example.system"));
+        assertTrue(image("/appIcon?packageName=com.example.notes").getWidth() > 0);
+        assertEquals("Ok", call("GET", "/uninstall?packageName=com.example.notes", null)[1]);
+        Intent uninstall = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.notes", uninstall.getDataString());
+
+        // Sounds: a page longer than the list ends at its last sound.
+        Robolectric.setupContentProvider(SoundStore.class, "media");
+        android.content.ContentValues ding = new android.content.ContentValues();
+        ding.put("title", "Ding");
+        ding.put("title_key", "ding");
+        ding.put("is_notification", 1);
+        app.getContentResolver().insert(android.net.Uri.parse("content://media/internal/audio/media"), ding);
+        JSONArray sounds = new JSONArray(call("GET", "/query?type=7&pos=0&count=10", null)[1]);
+        assertEquals(1, sounds.length());
+        assertEquals("Ding", sounds.getJSONObject(0).getString("title"));
+
+        // Thumbnails: an image without one answers empty; a video's first frame comes as an image.
+        assertEquals("", call("GET", "/thumbnail?imageid=99", null)[1]);
+        File video = new File(root, "clip.mp4");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1,
+                android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888));
+        assertEquals(4, image("/thumbnail?path=" + enc(video.getPath())).getWidth());
+
+        // The PC ending the link.
+        ConnectService link = ConnectService.Companion.getINSTANCE();
+        link.getDeviceState().getValue().setConnect(ConnectService.DEVICE_CONNECT_SUCCESS);
+        assertEquals("Ok", call("GET", "/disconnect", null)[1]);
+        assertEquals(ConnectService.DEVICE_NOT_CONNECT, link.getDeviceState().getValue().getConnect());
+        link.setDisconnectRapid(false);   // the PC's answer to the phone's disconnect would clear it
     }
 
     @Test
