@@ -4,6 +4,7 @@
  * "code" and "data" extras, the result of a screen capture permission request, into a
  * MediaProjection that feeds a video encoder, while an audio encoder runs alongside. Each encoder
  * hands its encoded byte buffers to a listener that writes them to the shared socket manager.
+ * Stopping the service stops the last pair of encoders.
  */
 package cn.i4.mobile.commonsdk.app.service
 
@@ -30,6 +31,9 @@ import com.blankj.utilcode.util.LogUtils
  */
 class RemoteScreenOutputService : Service() {
 
+    private var screenCastEncoder: ScreenCastEncoder? = null
+    private var audioEncoder: AudioEncoder? = null
+
     override fun onBind(intent: Intent?): IBinder {
         TODO("Not yet implemented")
     }
@@ -55,7 +59,7 @@ class RemoteScreenOutputService : Service() {
                 val mediaProjection = (getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager)
                         .getMediaProjection(resultCode, data)
                 // Every start command that carries "data" builds a new pair of encoders.
-                ScreenCastEncoder(1080, 1920, mediaProjection)
+                screenCastEncoder = ScreenCastEncoder(1080, 1920, mediaProjection)
                         .setScreenCastEncoderListener(object : ScreenCastEncoderListener {
                             override fun buffer(buf: ByteArray?) {
                                 // Video buffers go through writeVideoData and audio buffers
@@ -65,9 +69,9 @@ class RemoteScreenOutputService : Service() {
                                 LogUtils.d("video data >>> ${buf?.size}")
                             }
                         })
-                        .prepare()
+                        .apply { prepare() }
 
-                AudioEncoder()
+                audioEncoder = AudioEncoder()
                         .setAudioCastEncoderListener_2(object : ScreenCastEncoderListener {
                             override fun buffer(buf: ByteArray?) {
                                 socketManage.writeAudioData(buf)
@@ -79,6 +83,12 @@ class RemoteScreenOutputService : Service() {
         }
 
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        screenCastEncoder?.stopLoop()
+        audioEncoder?.stop()
+        super.onDestroy()
     }
 
     private fun startForeground(id: Int, title: String, contentText: String, newIntent: Intent) {

@@ -181,6 +181,10 @@ public class PcHttpServerTest {
         assertEquals(5, video.getInputStream().readNBytes(frame, 0, 5));
         assertEquals(0x67, frame[4]);
         video.close();
+        // Free the ports for a later test's sandbox, which has its own socketManage.
+        cast.closeSocket();
+        cast.getVideoServiceSocket().close();
+        cast.getAudioServiceSocket().close();
     }
 
     /** The phone's SMS store (content://sms), one in-memory table. */
