@@ -84,7 +84,7 @@ class RingTabTest {
     }
 
     @Test
-    fun hottestListShowsTheServersRingsAndLoadsMore() {
+    fun hottestListShowsTheServersRingsLoadsMoreAndRefreshes() {
         val fragment = startTab()
         val hottest = fragment.mViewModel.importBinding.value!![0]
         // the first page is asked for when the tab shows and again when the categories arrive
@@ -97,6 +97,11 @@ class RingTabTest {
         hottest.binding.templateClick!!.onTemplateRefreshFooter.onLoadMore(hottest.binding.ringRefreshTemplate)
         waitFor { hottest.binding.ringRvTemplate.adapter?.itemCount == 12 }
         assertEquals(2, hottest.pagerNum)
+        // refresh brings back page 1 only
+        hottest.binding.templateClick!!.onTemplateRefreshHeader.onRefresh(hottest.binding.ringRefreshTemplate)
+        waitFor { hottest.binding.ringRvTemplate.adapter?.itemCount == 10 }
+        assertEquals(expected, hottest.ringtoneBindingInfo.map { it.id })
+        assertEquals(1, hottest.pagerNum)
     }
 
     @Test
