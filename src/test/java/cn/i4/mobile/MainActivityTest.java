@@ -16,8 +16,7 @@ import android.widget.TextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,27 +48,13 @@ public class MainActivityTest {
         ScreenCleanup.closeAll();
     }
 
-    private static final ContentServerProcess server = new ContentServerProcess();
-
-    @BeforeClass
-    public static void startServer() {
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ContentServerProcess server = new ContentServerProcess();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+    private static void waitFor(BooleanSupplier condition) {
+        TestHost.waitFor(condition::getAsBoolean);
     }
 
     private MainActivity start() {

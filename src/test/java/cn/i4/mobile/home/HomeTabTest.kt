@@ -1,5 +1,7 @@
 package cn.i4.mobile.home
 
+import cn.i4.mobile.TestHost.waitFor
+import org.junit.ClassRule
 import cn.i4.mobile.ScreenCleanup
 import android.graphics.Bitmap
 import android.os.Looper
@@ -26,11 +28,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,19 +48,9 @@ class HomeTabTest {
     @org.junit.After
     fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
-        private val server = ContentServerProcess()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = ContentServerProcess()
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -83,15 +73,6 @@ class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
-    /** Loopback answers come back through the main looper: idles it until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
 
     /** clickNoRepeat drops a second tap within 500 ms of the one before, as on a phone. */
     private fun tap(view: View) {

@@ -1,5 +1,7 @@
 package cn.i4.mobile.my
 
+import cn.i4.mobile.TestHost.waitFor
+import org.junit.ClassRule
 import cn.i4.mobile.ScreenCleanup
 import android.os.Looper
 import android.view.View
@@ -22,11 +24,9 @@ import cn.i4.mobile.my.ui.fragment.MyFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,19 +46,9 @@ class MyTabTest {
     @org.junit.After
     fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
-        private val server = ContentServerProcess()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = ContentServerProcess()
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -71,15 +61,6 @@ class MyTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
-    /** Room work and loopback answers come back through the main looper: idles it until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
 
     /** clickNoRepeat drops a second tap within 500 ms of the one before, as on a phone. */
     private fun tap(view: View) {

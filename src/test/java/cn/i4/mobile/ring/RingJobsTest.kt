@@ -1,5 +1,7 @@
 package cn.i4.mobile.ring
 
+import cn.i4.mobile.TestHost.waitFor
+import org.junit.ClassRule
 import android.os.Looper
 import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
 import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase
@@ -7,11 +9,9 @@ import cn.i4.mobile.commonsdk.app.data.room.entity.AudioEntity
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.commonsdk.app.utils.CommonUtils
 import cn.i4.mobile.ring.state.RingTopicDownloadViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,29 +28,10 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = android.app.Application::class)
 class RingJobsTest {
     companion object {
-        private val server = ContentServerProcess()
+        @ClassRule
+        @JvmField
+        val server = ContentServerProcess()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-
-        /** Runs the main looper until the condition holds (callbacks of the requests land there). */
-        fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15000
-            while (!condition()) {
-                check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package cn.i4.mobile.ring
 
+import cn.i4.mobile.TestHost.waitFor
+import org.junit.ClassRule
 import cn.i4.mobile.ScreenCleanup
 import android.content.Intent
 import android.os.Looper
@@ -13,11 +15,9 @@ import cn.i4.mobile.ring.network.getRingApiService
 import cn.i4.mobile.ring.ui.activity.RingtoneTopicActivity
 import cn.i4.mobile.ring.ui.activity.RingtoneTopicDownloadActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,29 +40,11 @@ class RingTopicScreensTest {
     @org.junit.After
     fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
-        private val server = ContentServerProcess()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = ContentServerProcess()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun topicShowsItsRingsMarksTheDownloadedOneAndPlaysAll() {

@@ -1,5 +1,6 @@
 package cn.i4.mobile.slimming
 
+import cn.i4.mobile.TestHost.waitFor
 import android.app.Application
 import android.os.Environment
 import android.os.Looper
@@ -34,14 +35,6 @@ class SlimmingFilesTest {
     private fun file(path: String, text: String): File =
         File(root, path).apply { parentFile!!.mkdirs(); writeText(text) }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun residueOfUninstalledAppsIsFound() {

@@ -1,5 +1,6 @@
 package cn.i4.mobile.slimming
 
+import cn.i4.mobile.TestHost.waitFor
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
@@ -38,15 +39,6 @@ class SlimmingJobsTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until the condition holds (the scans report back on it). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Opens a screen the way the home tools do, through its route. */
     private fun <T : Activity> openByRoute(path: String, type: Class<T>): T {

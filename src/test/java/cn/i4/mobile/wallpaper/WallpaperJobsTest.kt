@@ -1,5 +1,7 @@
 package cn.i4.mobile.wallpaper
 
+import cn.i4.mobile.TestHost.waitFor
+import org.junit.ClassRule
 import android.os.Looper
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.commonsdk.app.http.ContentServerSetting
@@ -7,10 +9,8 @@ import cn.i4.mobile.wallpaper.network.getWallpaperApiService
 import cn.i4.mobile.wallpaper.state.WallpaperDetailViewModel
 import cn.i4.mobile.wallpaper.state.WallpaperViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,28 +25,10 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class WallpaperJobsTest {
     companion object {
-        private val server = ContentServerProcess()
+        @ClassRule
+        @JvmField
+        val server = ContentServerProcess()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-
-        fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15000
-            while (!condition()) {
-                check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
     }
 
     @Test

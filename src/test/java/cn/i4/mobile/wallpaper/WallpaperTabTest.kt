@@ -1,5 +1,9 @@
 package cn.i4.mobile.wallpaper
 
+import cn.i4.mobile.TestHost.waitFor
+import cn.i4.mobile.TestHost.nextStarted
+import cn.i4.mobile.TestHost
+import org.junit.ClassRule
 import cn.i4.mobile.ScreenCleanup
 import android.app.WallpaperManager
 import android.content.Intent
@@ -23,9 +27,7 @@ import cn.i4.mobile.commonsdk.app.data.bean.WallpaperItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import cn.i4.mobile.wallpaper.ui.fragment.WallpaperFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,46 +49,14 @@ class WallpaperTabTest {
     @org.junit.After
     fun closeScreens() = ScreenCleanup.closeAll()
     companion object {
-        private val server = ContentServerProcess()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = ContentServerProcess()
     }
 
-    /**
-     * ARouter's init runs once per class loader and keeps the first test's application as the
-     * context it starts activities with; this test's application is put in its place.
-     */
     @org.junit.Before
-    fun pointARouterAtThisTestsApplication() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
-    }
+    fun pointARouterAtThisTestsApplication() = TestHost.pointARouterAtThisTestsApplication()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** The next activity the app starts (ARouter starts it after its interceptors, off the tap). */
-    private fun nextStarted(): Intent {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitFor { app.peekNextStartedActivity() != null }
-        return app.nextStartedActivity
-    }
 
     private fun grid(fragment: WallpaperFragment, tab: Int): RecyclerView =
         fragment.mViewModel.wallpaperPageBinding.value!![tab].childView!!.findViewById(R.id.ring_rv_template)

@@ -6,8 +6,9 @@ import java.util.concurrent.TimeUnit
 /**
  * Runs stubs/content-server/ContentServer.java as its own process on a free loopback port and
  * points the app at it (the base-URL setting); stop() ends that process and restores the setting.
+ * As a class rule it runs for the whole test class.
  */
-class ContentServerProcess {
+class ContentServerProcess : org.junit.rules.ExternalResource() {
     private var process: Process? = null
     private var previous: String? = null
     lateinit var address: String
@@ -29,6 +30,14 @@ class ContentServerProcess {
         previous = System.getProperty(ContentServerSetting.PROPERTY)
         System.setProperty(ContentServerSetting.PROPERTY, address)
         return this
+    }
+
+    override fun before() {
+        start()
+    }
+
+    override fun after() {
+        stop()
     }
 
     fun stop() {

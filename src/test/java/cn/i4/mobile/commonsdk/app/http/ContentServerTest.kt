@@ -1,14 +1,14 @@
 package cn.i4.mobile.commonsdk.app.http
 
+import cn.i4.mobile.TestHost.waitFor
+import org.junit.ClassRule
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import cn.i4.mobile.home.network.getHomeApiService
 import cn.i4.mobile.ring.data.paging.RingtoneBinding
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,29 +23,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ContentServerTest {
     companion object {
-        private val server = ContentServerProcess()
+        @ClassRule
+        @JvmField
+        val server = ContentServerProcess()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-
-        /** Runs the main looper (where the requests deliver) until the condition holds. */
-        fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15000
-            while (!condition()) {
-                check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
     }
 
     @Test
