@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.i4.basics.databinding.IncludeNullPagerBindingImpl;
 import cn.i4.basics.databinding.LoadDelayBindingImpl;
-import cn.i4.basics.databinding.ToolbarStatusBindingImpl;
+import cn.i4.mobile.commonsdk.databinding.ToolbarStatusBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

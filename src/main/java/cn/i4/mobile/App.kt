@@ -1,5 +1,6 @@
 /*
- * The application: app-scoped view models come from JetpackMvvm's BaseApp, and onCreate sets up the
+ * The application: app-scoped view models come from JetpackMvvm's BaseApp (through AppContext, the
+ * application the older modules cast to), and onCreate sets up the
  * libraries every screen relies on (utilcode's Utils, Hawk storage, the ARouter route table, LoadSir
  * page states, AutoSize) and registers the activity hooks shared by all screens.
  */
@@ -17,9 +18,9 @@ import com.blankj.utilcode.util.Utils
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.orhanobut.hawk.Hawk
-import me.hgj.jetpackmvvm.base.BaseApp
+import cn.i4.basics.app.AppContext
 
-class App : BaseApp() {
+class App : AppContext() {
 
     override fun onCreate() {
         super.onCreate()

@@ -1,6 +1,7 @@
 package cn.i4.basics.retrofit;
 
-import cn.i4.basics.retrofit.converter.GsonInterceptoFactory;
+import cn.i4.mobile.commonsdk.app.original.retrofit.converter.GsonInterceptoFactory;
+import cn.i4.mobile.commonsdk.app.original.retrofit.HttpService;
 
 import java.util.concurrent.TimeUnit;
 

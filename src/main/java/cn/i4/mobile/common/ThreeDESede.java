@@ -5,7 +5,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESedeKeySpec;
 
-import cn.i4.basics.utils.BASE64;
+import cn.i4.mobile.commonsdk.app.original.utils.BASE64;
 
 public class ThreeDESede {
 

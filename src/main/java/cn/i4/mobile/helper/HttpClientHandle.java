@@ -3,8 +3,8 @@ package cn.i4.mobile.helper;
 import android.os.Environment;
 import android.util.Log;
 
-import cn.i4.basics.utils.BASE64;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.BASE64;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.manager.ConnectManager;
 import cn.i4.mobile.manager.ConnectStateManager;
 import cn.i4.mobile.manager.PackageResourceManager;

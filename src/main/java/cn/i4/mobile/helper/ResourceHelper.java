@@ -30,10 +30,10 @@ import android.provider.Settings;
 import android.text.format.Formatter;
 import android.util.Log;
 
-import cn.i4.basics.utils.SingleTask;
-import cn.i4.basics.utils.Utils;
-import cn.i4.basics.utils.system.DeviceHelper;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.SingleTask;
+import cn.i4.mobile.commonsdk.app.original.utils.Utils;
+import cn.i4.mobile.commonsdk.app.original.utils.system.DeviceHelper;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.dataclass.ImageData;
 
 import java.io.BufferedReader;

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import cn.i4.basics.app.AppContext;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.helper.Common;
 import cn.i4.mobile.helper.MyApplication;
 

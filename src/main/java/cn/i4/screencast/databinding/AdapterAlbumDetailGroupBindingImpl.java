@@ -156,7 +156,7 @@ public class AdapterAlbumDetailGroupBindingImpl extends AdapterAlbumDetailGroupB
         cn.i4.screencast.common.Album detailGroupData = mDetailGroupData;
         java.lang.String detailGroupDataTitle = null;
         int fileSize = 0;
-        java.util.List<cn.i4.basics.data.common.FileResolver> detailGroupDataFileResolvers = null;
+        java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.FileResolver> detailGroupDataFileResolvers = null;
         java.lang.String stringFormatTvSizeResourcesGetStringScreen_album_size_number_hint_leftTvSizeResourcesGetStringScreen_album_size_number_text = null;
         android.graphics.drawable.Drawable detailGroupDataExpansionDrawable = null;
         java.lang.String tvSizeResourcesGetStringScreen_album_size_number_hint_left = null;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.i4.basics.data.common.AudioDataShow;
+import cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow;
 import cn.i4.basics.ui.view.PlayPauseView;
 import cn.i4.screencast.R;
 

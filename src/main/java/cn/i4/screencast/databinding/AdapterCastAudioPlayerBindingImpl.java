@@ -73,7 +73,7 @@ public class AdapterCastAudioPlayerBindingImpl extends AdapterCastAudioPlayerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.audioShow == variableId) {
-            setAudioShow((cn.i4.basics.data.common.AudioDataShow) variable);
+            setAudioShow((cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class AdapterCastAudioPlayerBindingImpl extends AdapterCastAudioPlayerBin
     }
 
     @Override
-    public void setAudioShow(@Nullable cn.i4.basics.data.common.AudioDataShow AudioShow) {
+    public void setAudioShow(@Nullable cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow AudioShow) {
         updateRegistration(0, AudioShow);
         this.mAudioShow = AudioShow;
         synchronized(this) {
@@ -96,7 +96,7 @@ public class AdapterCastAudioPlayerBindingImpl extends AdapterCastAudioPlayerBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeAudioShow((cn.i4.basics.data.common.AudioDataShow) object, fieldId);
+                return onChangeAudioShow((cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow) object, fieldId);
             }
         }
         return false;
@@ -105,7 +105,7 @@ public class AdapterCastAudioPlayerBindingImpl extends AdapterCastAudioPlayerBin
      * Maps a changed property to its bit: check 0x2, progress 0x4, name 0x8, artist 0x10, duration
      * 0x20; any other property requests no rebind.
      */
-    private boolean onChangeAudioShow(cn.i4.basics.data.common.AudioDataShow AudioShow, int fieldId) {
+    private boolean onChangeAudioShow(cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow AudioShow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class AdapterCastAudioPlayerBindingImpl extends AdapterCastAudioPlayerBin
             // pass.
             mDirtyFlags = 0;
         }
-        cn.i4.basics.data.common.AudioDataShow audioShow = mAudioShow;
+        cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow audioShow = mAudioShow;
         boolean audioShowArtistEqualsTvArtistResourcesGetStringScreen_audio_unknown = false;
         java.lang.String tvArtistResourcesGetStringScreen_audio_unknownSingerAudioShowArtistLangStringScreen_audio_artist = null;
         boolean audioShowCheck = false;
@@ -218,7 +218,7 @@ public class AdapterCastAudioPlayerBindingImpl extends AdapterCastAudioPlayerBin
 
 
                     // read FileOpenUtils.formatTime(audioShow.duration)
-                    stringFormatTimeAudioShowDuration = cn.i4.basics.utils.FileOpenUtils.formatTime(audioShowDuration);
+                    stringFormatTimeAudioShowDuration = cn.i4.mobile.commonsdk.app.original.utils.FileOpenUtils.formatTime(audioShowDuration);
             }
             // A null artist counts as not matching screen_audio_unknown.
             if ((dirtyFlags & 0x51L) != 0) {

@@ -64,7 +64,7 @@ public class AdapterCastImagePreviewBindingImpl extends AdapterCastImagePreviewB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.file == variableId) {
-            setFile((cn.i4.basics.data.common.FileResolver) variable);
+            setFile((cn.i4.mobile.commonsdk.app.original.data.common.FileResolver) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class AdapterCastImagePreviewBindingImpl extends AdapterCastImagePreviewB
     }
 
     @Override
-    public void setFile(@Nullable cn.i4.basics.data.common.FileResolver File) {
+    public void setFile(@Nullable cn.i4.mobile.commonsdk.app.original.data.common.FileResolver File) {
         updateRegistration(0, File);
         this.mFile = File;
         synchronized(this) {
@@ -87,7 +87,7 @@ public class AdapterCastImagePreviewBindingImpl extends AdapterCastImagePreviewB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeFile((cn.i4.basics.data.common.FileResolver) object, fieldId);
+                return onChangeFile((cn.i4.mobile.commonsdk.app.original.data.common.FileResolver) object, fieldId);
             }
         }
         return false;
@@ -96,7 +96,7 @@ public class AdapterCastImagePreviewBindingImpl extends AdapterCastImagePreviewB
      * Only a whole-object change or a filePath change marks the row dirty; other properties return
      * false.
      */
-    private boolean onChangeFile(cn.i4.basics.data.common.FileResolver File, int fieldId) {
+    private boolean onChangeFile(cn.i4.mobile.commonsdk.app.original.data.common.FileResolver File, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class AdapterCastImagePreviewBindingImpl extends AdapterCastImagePreviewB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.i4.basics.data.common.FileResolver file = mFile;
+        cn.i4.mobile.commonsdk.app.original.data.common.FileResolver file = mFile;
         java.lang.String filePath = null;
 
         // 0x7 covers all three bits, so any pending change reloads the image; there is no partial

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.i4.basics.ui.view.MeasureAppCompatImageView;
+import cn.i4.mobile.commonsdk.app.original.ui.view.MeasureAppCompatImageView;
 import cn.i4.screencast.R;
 import cn.i4.screencast.common.Album;
 

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.i4.basics.data.common.FileResolver;
-import cn.i4.basics.ui.binding.GlideBindingAdapter;
-import cn.i4.basics.utils.FileOpenUtils;
+import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver;
+import cn.i4.mobile.commonsdk.app.original.ui.binding.GlideBindingAdapter;
+import cn.i4.mobile.commonsdk.app.original.utils.FileOpenUtils;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;
 import cn.i4.screencast.common.Album;
@@ -44,7 +44,7 @@ public class AdapterCastPhotoAlbumBindingImpl extends AdapterCastPhotoAlbumBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (cn.i4.basics.ui.view.MeasureAppCompatImageView) bindings[1]
+            , (cn.i4.mobile.commonsdk.app.original.ui.view.MeasureAppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
@@ -109,7 +109,7 @@ public class AdapterCastPhotoAlbumBindingImpl extends AdapterCastPhotoAlbumBindi
             case 0 :
                 return onChangeAlbumData((cn.i4.screencast.common.Album) object, fieldId);
             case 1 :
-                return onChangeFirstFileResolver((cn.i4.basics.data.common.FileResolver) object, fieldId);
+                return onChangeFirstFileResolver((cn.i4.mobile.commonsdk.app.original.data.common.FileResolver) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class AdapterCastPhotoAlbumBindingImpl extends AdapterCastPhotoAlbumBindi
     /**
      * Bits set here: 0x2 first resolver replaced, 0x10 filePath changed, 0x20 fileType changed.
      */
-    private boolean onChangeFirstFileResolver(cn.i4.basics.data.common.FileResolver FirstFileResolver, int fieldId) {
+    private boolean onChangeFirstFileResolver(cn.i4.mobile.commonsdk.app.original.data.common.FileResolver FirstFileResolver, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.i4.basics.data.common.FileResolver;
+import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver;
 import cn.i4.screencast.R;
 
 /**

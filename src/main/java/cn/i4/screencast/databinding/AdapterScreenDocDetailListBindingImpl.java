@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.i4.basics.data.common.FileResolver;
-import cn.i4.basics.utils.DateUtils;
-import cn.i4.basics.utils.FileOpenUtils;
+import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver;
+import cn.i4.mobile.commonsdk.app.original.utils.DateUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.FileOpenUtils;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;
 
@@ -79,7 +79,7 @@ public class AdapterScreenDocDetailListBindingImpl extends AdapterScreenDocDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.docData == variableId) {
-            setDocData((cn.i4.basics.data.common.FileResolver) variable);
+            setDocData((cn.i4.mobile.commonsdk.app.original.data.common.FileResolver) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class AdapterScreenDocDetailListBindingImpl extends AdapterScreenDocDetai
     }
 
     @Override
-    public void setDocData(@Nullable cn.i4.basics.data.common.FileResolver DocData) {
+    public void setDocData(@Nullable cn.i4.mobile.commonsdk.app.original.data.common.FileResolver DocData) {
         // Registering before storing moves the listener off the old resolver, so only the current
         // one triggers rebinds.
         updateRegistration(0, DocData);
@@ -104,7 +104,7 @@ public class AdapterScreenDocDetailListBindingImpl extends AdapterScreenDocDetai
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDocData((cn.i4.basics.data.common.FileResolver) object, fieldId);
+                return onChangeDocData((cn.i4.mobile.commonsdk.app.original.data.common.FileResolver) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class AdapterScreenDocDetailListBindingImpl extends AdapterScreenDocDetai
      * Each mask in executeBindings combines 0x1, 0x20 and its own bit; for example, the date uses
      * 0x29.
      */
-    private boolean onChangeDocData(cn.i4.basics.data.common.FileResolver DocData, int fieldId) {
+    private boolean onChangeDocData(cn.i4.mobile.commonsdk.app.original.data.common.FileResolver DocData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

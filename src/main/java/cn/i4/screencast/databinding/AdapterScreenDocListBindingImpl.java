@@ -155,7 +155,7 @@ public class AdapterScreenDocListBindingImpl extends AdapterScreenDocListBinding
         java.lang.String ivLengthFileResolversSizeJavaLangString = null;
         int docDataFileResolversSizeInt0 = 0;
         long docDataAllSize = 0;
-        java.util.List<cn.i4.basics.data.common.FileResolver> docDataFileResolvers1 = null;
+        java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.FileResolver> docDataFileResolvers1 = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -171,8 +171,8 @@ public class AdapterScreenDocListBindingImpl extends AdapterScreenDocListBinding
             if (((dirtyFlags & 0x11L) != 0)) {
                     // read docData.getAllSize()
                     docDataAllSize = (docData != null) ? docData.getAllSize() : 0;
-                    // read cn.i4.basics.utils.FileOpenUtils.byte2FitMemorySize(docData.getAllSize(), 2)
-                    tvJoinAllSizeJavaLangString = java.lang.String.valueOf(cn.i4.basics.utils.FileOpenUtils.byte2FitMemorySize(docDataAllSize, 2));
+                    // read cn.i4.mobile.commonsdk.app.original.utils.FileOpenUtils.byte2FitMemorySize(docData.getAllSize(), 2)
+                    tvJoinAllSizeJavaLangString = java.lang.String.valueOf(cn.i4.mobile.commonsdk.app.original.utils.FileOpenUtils.byte2FitMemorySize(docDataAllSize, 2));
             }
             if (((dirtyFlags & 0x13L) != 0) && (docData != null)) {
                     // read docData.docIcon

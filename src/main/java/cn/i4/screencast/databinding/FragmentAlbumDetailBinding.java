@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.i4.basics.databinding.ToolbarStatusBinding;
-import cn.i4.basics.ui.adapter.BaseExpandListAdapter;
+import cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding;
+import cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter;
 import cn.i4.screencast.R;
 import cn.i4.screencast.state.AlbumDetailViewModel;
 

@@ -38,7 +38,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
     private FragmentAlbumDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here 4 is the number of observed fields, not views.
         super(bindingComponent, root, 4
-            , (cn.i4.basics.databinding.ToolbarStatusBinding) bindings[2]
+            , (cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -81,7 +81,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
             setAlbumData((cn.i4.screencast.state.AlbumDetailViewModel) variable);
         }
         else if (BR.albumAdapter == variableId) {
-            setAlbumAdapter((cn.i4.basics.ui.adapter.BaseExpandListAdapter) variable);
+            setAlbumAdapter((cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
         notifyPropertyChanged(BR.albumData);
         super.requestRebind();
     }
-    public void setAlbumAdapter(@Nullable cn.i4.basics.ui.adapter.BaseExpandListAdapter AlbumAdapter) {
+    public void setAlbumAdapter(@Nullable cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter AlbumAdapter) {
         this.mAlbumAdapter = AlbumAdapter;
         synchronized(this) {
             // 0x20 is only in 0x78, so a new adapter rebinds the list and leaves the toolbar
@@ -121,13 +121,13 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAlbumDataBarBingingGetValue((cn.i4.basics.data.bean.ToolBarBinging) object, fieldId);
+                return onChangeAlbumDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 1 :
-                return onChangeAlbumDataBarBinging((cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeAlbumDataBarBinging((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 2 :
-                return onChangeInclude((cn.i4.basics.databinding.ToolbarStatusBinding) object, fieldId);
+                return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 3 :
-                return onChangeAlbumDataAdapterList((cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
+                return onChangeAlbumDataAdapterList((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<java.lang.Object>>) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
      * Only BR._all counts here. A change reported for a single property returns false and causes
      * no rebind.
      */
-    private boolean onChangeAlbumDataBarBingingGetValue(cn.i4.basics.data.bean.ToolBarBinging AlbumDataBarBingingGetValue, int fieldId) {
+    private boolean onChangeAlbumDataBarBingingGetValue(cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging AlbumDataBarBingingGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
         }
         return false;
     }
-    private boolean onChangeAlbumDataBarBinging(cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> AlbumDataBarBinging, int fieldId) {
+    private boolean onChangeAlbumDataBarBinging(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> AlbumDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
      * 0x4 is in neither mask, so a change in the include refreshes nothing here. The rebind still
      * runs the include's own bindings through executeBindingsOn.
      */
-    private boolean onChangeInclude(cn.i4.basics.databinding.ToolbarStatusBinding Include, int fieldId) {
+    private boolean onChangeInclude(cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding Include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
         }
         return false;
     }
-    private boolean onChangeAlbumDataAdapterList(cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<java.lang.Object>> AlbumDataAdapterList, int fieldId) {
+    private boolean onChangeAlbumDataAdapterList(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<java.lang.Object>> AlbumDataAdapterList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -183,12 +183,12 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> albumDataBarBinging = null;
-        cn.i4.basics.data.bean.ToolBarBinging albumDataBarBingingGetValue = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> albumDataBarBinging = null;
+        cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging albumDataBarBingingGetValue = null;
         cn.i4.screencast.state.AlbumDetailViewModel albumData = mAlbumData;
         java.util.List<java.lang.Object> albumDataAdapterListGetValue = null;
-        cn.i4.basics.ui.adapter.BaseExpandListAdapter albumAdapter = mAlbumAdapter;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<java.lang.Object>> albumDataAdapterList = null;
+        cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter albumAdapter = mAlbumAdapter;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<java.lang.Object>> albumDataAdapterList = null;
 
         // 0x7b is every bit except 0x4.
         if ((dirtyFlags & 0x7bL) != 0) {
@@ -236,7 +236,7 @@ public class FragmentAlbumDetailBindingImpl extends FragmentAlbumDetailBinding  
 
             // The adapter or the list may be null when albumData, its list, or the adapter is
             // absent.
-            cn.i4.basics.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, albumAdapter, albumDataAdapterListGetValue);
+            cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, albumAdapter, albumDataAdapterListGetValue);
         }
         // Runs after setToolData, so the include shows the new value in the same pass.
         executeBindingsOn(include);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.i4.basics.databinding.IncludeNullPagerBinding;
-import cn.i4.basics.databinding.ToolbarStatusBinding;
+import cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding;
 import cn.i4.screencast.R;
 import cn.i4.screencast.state.AudioPlayerViewModel;
 

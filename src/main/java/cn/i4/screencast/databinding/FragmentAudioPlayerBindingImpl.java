@@ -42,7 +42,7 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
         // The 6 is the number of observed local fields. It must match cases 0 to 5 in
         // onFieldChange and flags 0x1 to 0x20.
         super(bindingComponent, root, 6
-            , (cn.i4.basics.databinding.ToolbarStatusBinding) bindings[2]
+            , (cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) bindings[2]
             , (cn.i4.basics.databinding.IncludeNullPagerBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -145,15 +145,15 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
             case 0 :
                 return onChangePlayerDataLoadComplete((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeInclude((cn.i4.basics.databinding.ToolbarStatusBinding) object, fieldId);
+                return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 2 :
-                return onChangePlayerDataBarBingingGetValue((cn.i4.basics.data.bean.ToolBarBinging) object, fieldId);
+                return onChangePlayerDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 3 :
-                return onChangePlayerDataBarBinging((cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangePlayerDataBarBinging((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 4 :
                 return onChangeIncludeNull((cn.i4.basics.databinding.IncludeNullPagerBinding) object, fieldId);
             case 5 :
-                return onChangePlayerDataPlayerList((cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.basics.data.common.AudioDataShow>>) object, fieldId);
+                return onChangePlayerDataPlayerList((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow>>) object, fieldId);
         }
         return false;
     }
@@ -168,7 +168,7 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
         }
         return false;
     }
-    private boolean onChangeInclude(cn.i4.basics.databinding.ToolbarStatusBinding Include, int fieldId) {
+    private boolean onChangeInclude(cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding Include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
         }
         return false;
     }
-    private boolean onChangePlayerDataBarBingingGetValue(cn.i4.basics.data.bean.ToolBarBinging PlayerDataBarBingingGetValue, int fieldId) {
+    private boolean onChangePlayerDataBarBingingGetValue(cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging PlayerDataBarBingingGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
         }
         return false;
     }
-    private boolean onChangePlayerDataBarBinging(cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> PlayerDataBarBinging, int fieldId) {
+    private boolean onChangePlayerDataBarBinging(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> PlayerDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
         }
         return false;
     }
-    private boolean onChangePlayerDataPlayerList(cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.basics.data.common.AudioDataShow>> PlayerDataPlayerList, int fieldId) {
+    private boolean onChangePlayerDataPlayerList(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow>> PlayerDataPlayerList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
             mDirtyFlags = 0;
         }
         cn.i4.screencast.state.AudioPlayerViewModel PlayerData = mPlayerData;
-        java.util.List<cn.i4.basics.data.common.AudioDataShow> androidxDatabindingViewDataBindingSafeUnboxPlayerDataPlayerListGetValue = null;
+        java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow> androidxDatabindingViewDataBindingSafeUnboxPlayerDataPlayerListGetValue = null;
         androidx.databinding.ObservableField<java.lang.Boolean> PlayerDataLoadComplete = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPlayerDataLoadCompleteGet = false;
         boolean javaLangBooleanBooleanSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxPlayerDataLoadCompleteGet = false;
@@ -232,9 +232,9 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
         java.lang.String includeNullContentAndroidResourcesGetStringIncludeNullRootAndroidStringNot_type_file_empty = null;
         androidx.recyclerview.widget.ListAdapter PlayerAdapter = mPlayerAdapter;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxPlayerDataLoadCompleteGet1 = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.basics.data.common.AudioDataShow>> PlayerDataPlayerList = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> PlayerDataBarBinging = null;
-        cn.i4.basics.data.bean.ToolBarBinging PlayerDataBarBingingGetValue = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow>> PlayerDataPlayerList = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> PlayerDataBarBinging = null;
+        cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging PlayerDataBarBingingGetValue = null;
         boolean previousPlayerDataPlayerListGetValueIsEmpty = false;
 
         // 0x1ed is the union of every flag that needs anything read from PlayerData.
@@ -358,7 +358,7 @@ public class FragmentAudioPlayerBindingImpl extends FragmentAudioPlayerBinding {
 
             // When the view model or its list is null, bindList receives a null list. The four
             // trailing arguments are fixed for this layout.
-            cn.i4.basics.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, PlayerAdapter, androidxDatabindingViewDataBindingSafeUnboxPlayerDataPlayerListGetValue, false, false, 0, false);
+            cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, PlayerAdapter, androidxDatabindingViewDataBindingSafeUnboxPlayerDataPlayerListGetValue, false, false, 0, false);
         }
         // The included bindings run after their setters above, so they apply the new toolData and
         // content in the same pass.

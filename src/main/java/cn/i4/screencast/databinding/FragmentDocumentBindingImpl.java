@@ -38,7 +38,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
     private FragmentDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The six observed fields match cases 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
-            , (cn.i4.basics.databinding.ToolbarStatusBinding) bindings[2]
+            , (cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) bindings[2]
             , (cn.i4.basics.databinding.IncludeNullPagerBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -128,13 +128,13 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         // 5 loadComplete. They are not the audio player numbering.
         switch (localFieldId) {
             case 0 :
-                return onChangeDocumentDataBarBingingGetValue((cn.i4.basics.data.bean.ToolBarBinging) object, fieldId);
+                return onChangeDocumentDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 1 :
-                return onChangeInclude((cn.i4.basics.databinding.ToolbarStatusBinding) object, fieldId);
+                return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 2 :
-                return onChangeDocumentDataData((cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.DocumentResolver>>) object, fieldId);
+                return onChangeDocumentDataData((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.DocumentResolver>>) object, fieldId);
             case 3 :
-                return onChangeDocumentDataBarBinging((cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeDocumentDataBarBinging((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 4 :
                 return onChangeIncludeNull((cn.i4.basics.databinding.IncludeNullPagerBinding) object, fieldId);
             case 5 :
@@ -142,7 +142,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         }
         return false;
     }
-    private boolean onChangeDocumentDataBarBingingGetValue(cn.i4.basics.data.bean.ToolBarBinging DocumentDataBarBingingGetValue, int fieldId) {
+    private boolean onChangeDocumentDataBarBingingGetValue(cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging DocumentDataBarBingingGetValue, int fieldId) {
         // Only BR._all marks the field dirty. Specific property ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -152,7 +152,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         }
         return false;
     }
-    private boolean onChangeInclude(cn.i4.basics.databinding.ToolbarStatusBinding Include, int fieldId) {
+    private boolean onChangeInclude(cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding Include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         }
         return false;
     }
-    private boolean onChangeDocumentDataData(cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.DocumentResolver>> DocumentDataData, int fieldId) {
+    private boolean onChangeDocumentDataData(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.DocumentResolver>> DocumentDataData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         }
         return false;
     }
-    private boolean onChangeDocumentDataBarBinging(cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> DocumentDataBarBinging, int fieldId) {
+    private boolean onChangeDocumentDataBarBinging(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> DocumentDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -214,12 +214,12 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         boolean javaLangBooleanBooleanSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxDocumentDataLoadCompleteGet = false;
         int includeNullVisibility = 0;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxDocumentDataLoadCompleteGet1 = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.DocumentResolver>> DocumentDataData = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> DocumentDataBarBinging = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.DocumentResolver>> DocumentDataData = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> DocumentDataBarBinging = null;
         androidx.databinding.ObservableField<java.lang.Boolean> DocumentDataLoadComplete = null;
         boolean previousDocumentDataDataGetValueIsEmpty = false;
         java.lang.String includeNullContentAndroidResourcesGetStringIncludeNullRootAndroidStringNot_type_file_empty = null;
-        cn.i4.basics.data.bean.ToolBarBinging DocumentDataBarBingingGetValue = null;
+        cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging DocumentDataBarBingingGetValue = null;
 
         if ((dirtyFlags & 0x1edL) != 0) {
 
@@ -339,7 +339,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         // null list to bindList.
         if ((dirtyFlags & 0x1c4L) != 0) {
 
-            cn.i4.basics.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, DocAdapter, androidxDatabindingViewDataBindingSafeUnboxDocumentDataDataGetValue, false, false, 0, false);
+            cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, DocAdapter, androidxDatabindingViewDataBindingSafeUnboxDocumentDataDataGetValue, false, false, 0, false);
         }
         // The included bindings run last, so they apply the values just set on them.
         executeBindingsOn(include);

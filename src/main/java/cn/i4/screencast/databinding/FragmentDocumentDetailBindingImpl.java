@@ -41,7 +41,7 @@ public class FragmentDocumentDetailBindingImpl extends FragmentDocumentDetailBin
     private FragmentDocumentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, ids 0 to 4, as handled in onFieldChange.
         super(bindingComponent, root, 5
-            , (cn.i4.basics.databinding.ToolbarStatusBinding) bindings[2]
+            , (cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -131,19 +131,19 @@ public class FragmentDocumentDetailBindingImpl extends FragmentDocumentDetailBin
         // executeBindings. Returning true asks for a rebind; false means the change is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeDocumentDataSingleTypeData((cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.screencast.common.DocumentResolver>) object, fieldId);
+                return onChangeDocumentDataSingleTypeData((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.screencast.common.DocumentResolver>) object, fieldId);
             case 1 :
-                return onChangeDocumentDataBarBingingGetValue((cn.i4.basics.data.bean.ToolBarBinging) object, fieldId);
+                return onChangeDocumentDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 2 :
-                return onChangeInclude((cn.i4.basics.databinding.ToolbarStatusBinding) object, fieldId);
+                return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 3 :
-                return onChangeDocumentDataBarBinging((cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeDocumentDataBarBinging((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 4 :
                 return onChangeDocumentDataSingleTypeDataGetValue((cn.i4.screencast.common.DocumentResolver) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDocumentDataSingleTypeData(cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.screencast.common.DocumentResolver> DocumentDataSingleTypeData, int fieldId) {
+    private boolean onChangeDocumentDataSingleTypeData(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.screencast.common.DocumentResolver> DocumentDataSingleTypeData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class FragmentDocumentDetailBindingImpl extends FragmentDocumentDetailBin
         }
         return false;
     }
-    private boolean onChangeDocumentDataBarBingingGetValue(cn.i4.basics.data.bean.ToolBarBinging DocumentDataBarBingingGetValue, int fieldId) {
+    private boolean onChangeDocumentDataBarBingingGetValue(cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging DocumentDataBarBingingGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class FragmentDocumentDetailBindingImpl extends FragmentDocumentDetailBin
         }
         return false;
     }
-    private boolean onChangeInclude(cn.i4.basics.databinding.ToolbarStatusBinding Include, int fieldId) {
+    private boolean onChangeInclude(cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding Include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class FragmentDocumentDetailBindingImpl extends FragmentDocumentDetailBin
         }
         return false;
     }
-    private boolean onChangeDocumentDataBarBinging(cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> DocumentDataBarBinging, int fieldId) {
+    private boolean onChangeDocumentDataBarBinging(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> DocumentDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,11 +206,11 @@ public class FragmentDocumentDetailBindingImpl extends FragmentDocumentDetailBin
         }
         cn.i4.screencast.state.DocumentViewModel documentData = mDocumentData;
         androidx.recyclerview.widget.ListAdapter docDetailAdapter = mDocDetailAdapter;
-        java.util.List<cn.i4.basics.data.common.FileResolver> documentDataSingleTypeDataFileResolvers = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.screencast.common.DocumentResolver> documentDataSingleTypeData = null;
+        java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.FileResolver> documentDataSingleTypeDataFileResolvers = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.screencast.common.DocumentResolver> documentDataSingleTypeData = null;
         cn.i4.screencast.common.DocumentResolver documentDataSingleTypeDataGetValue = null;
-        cn.i4.basics.data.bean.ToolBarBinging documentDataBarBingingGetValue = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> documentDataBarBinging = null;
+        cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging documentDataBarBingingGetValue = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> documentDataBarBinging = null;
 
         // 0x1fb is every bit except 0x4. A change reported only by the include re-reads nothing
         // here; executeBindingsOn at the end handles it.
@@ -267,7 +267,7 @@ public class FragmentDocumentDetailBindingImpl extends FragmentDocumentDetailBin
 
             // The list is null if any link of documentData.singleTypeData.getValue() is null. The
             // adapter is passed as it is and may also be null.
-            cn.i4.basics.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, docDetailAdapter, documentDataSingleTypeDataFileResolvers, false, false, 0, false);
+            cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, docDetailAdapter, documentDataSingleTypeDataFileResolvers, false, false, 0, false);
         }
         // Runs the include's pending bindings in this same pass, after setToolData.
         executeBindingsOn(include);

@@ -99,11 +99,11 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePreviewPreviewList((cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.basics.data.common.FileResolver>>) object, fieldId);
+                return onChangePreviewPreviewList((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.FileResolver>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePreviewPreviewList(cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.basics.data.common.FileResolver>> PreviewPreviewList, int fieldId) {
+    private boolean onChangePreviewPreviewList(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.FileResolver>> PreviewPreviewList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a whole-value change of the LiveData marks the list dirty.
@@ -123,8 +123,8 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
         }
         cn.i4.screencast.state.AlbumDetailViewModel preview = mPreview;
         androidx.recyclerview.widget.ListAdapter albumAdapter = mAlbumAdapter;
-        java.util.List<cn.i4.basics.data.common.FileResolver> previewPreviewListGetValue = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.basics.data.common.FileResolver>> previewPreviewList = null;
+        java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.FileResolver> previewPreviewListGetValue = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.mobile.commonsdk.app.original.data.common.FileResolver>> previewPreviewList = null;
 
         // 0xf covers all four flags, so any change re-reads preview.previewList, re-registers it
         // and re-runs bindList.
@@ -149,7 +149,7 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
 
             // The list is null when preview, previewList or its value is null. The fifth argument
             // is true here but false in the document detail binding.
-            cn.i4.basics.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvPreview, albumAdapter, previewPreviewListGetValue, false, true, 0, false);
+            cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvPreview, albumAdapter, previewPreviewListGetValue, false, true, 0, false);
         }
     }
     // dirty flag

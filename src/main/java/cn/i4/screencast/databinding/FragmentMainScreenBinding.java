@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.i4.basics.databinding.ToolbarStatusBinding;
+import cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding;
 import cn.i4.screencast.R;
 import cn.i4.screencast.state.ScreenViewModel;
 import cn.i4.screencast.ui.pager.ScreenMainFragment;

@@ -44,7 +44,7 @@ public class FragmentPhotoAlbumBindingImpl extends FragmentPhotoAlbumBinding  {
         // 6 is the number of observable slots, ids 0 to 5, shared by onFieldChange and the
         // register calls in executeBindings.
         super(bindingComponent, root, 6
-            , (cn.i4.basics.databinding.ToolbarStatusBinding) bindings[2]
+            , (cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) bindings[2]
             , (IncludeNullPagerBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -137,21 +137,21 @@ public class FragmentPhotoAlbumBindingImpl extends FragmentPhotoAlbumBinding  {
         // loadComplete, 5 albumTable, and 1 and 4 the includes.
         switch (localFieldId) {
             case 0 :
-                return onChangeImageDataBarBinging((cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeImageDataBarBinging((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 1 :
-                return onChangeInclude((cn.i4.basics.databinding.ToolbarStatusBinding) object, fieldId);
+                return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 2 :
                 return onChangeImageDataLoadComplete((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeImageDataBarBingingGetValue((cn.i4.basics.data.bean.ToolBarBinging) object, fieldId);
+                return onChangeImageDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 4 :
                 return onChangeIncludeNull((IncludeNullPagerBinding) object, fieldId);
             case 5 :
-                return onChangeImageDataAlbumTable((cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>>) object, fieldId);
+                return onChangeImageDataAlbumTable((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImageDataBarBinging(cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> ImageDataBarBinging, int fieldId) {
+    private boolean onChangeImageDataBarBinging(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> ImageDataBarBinging, int fieldId) {
         // Only whole-object changes (BR._all) mark a bit. A change to a single property returns
         // false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -162,7 +162,7 @@ public class FragmentPhotoAlbumBindingImpl extends FragmentPhotoAlbumBinding  {
         }
         return false;
     }
-    private boolean onChangeInclude(cn.i4.basics.databinding.ToolbarStatusBinding Include, int fieldId) {
+    private boolean onChangeInclude(cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding Include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class FragmentPhotoAlbumBindingImpl extends FragmentPhotoAlbumBinding  {
         }
         return false;
     }
-    private boolean onChangeImageDataBarBingingGetValue(cn.i4.basics.data.bean.ToolBarBinging ImageDataBarBingingGetValue, int fieldId) {
+    private boolean onChangeImageDataBarBingingGetValue(cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging ImageDataBarBingingGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class FragmentPhotoAlbumBindingImpl extends FragmentPhotoAlbumBinding  {
         }
         return false;
     }
-    private boolean onChangeImageDataAlbumTable(cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>> ImageDataAlbumTable, int fieldId) {
+    private boolean onChangeImageDataAlbumTable(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>> ImageDataAlbumTable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -226,11 +226,11 @@ public class FragmentPhotoAlbumBindingImpl extends FragmentPhotoAlbumBinding  {
         java.lang.Boolean imageDataLoadCompleteGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> imageDataLoadComplete = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxImageDataLoadCompleteGet = false;
-        cn.i4.basics.data.bean.ToolBarBinging imageDataBarBingingGetValue = null;
+        cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging imageDataBarBingingGetValue = null;
         boolean imageDataAlbumTableGetValueIsEmptyImageDataLoadCompleteGetBooleanFalse = false;
         int imageDataAlbumTableGetValueIsEmptyImageDataLoadCompleteGetBooleanFalseViewVISIBLEViewGONE = 0;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> imageDataBarBinging = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>> imageDataAlbumTable = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> imageDataBarBinging = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>> imageDataAlbumTable = null;
 
         // 0x1ed is every input except the include bits 0x2 and 0x10. A change inside an include
         // only re-runs that include at the end.
@@ -328,7 +328,7 @@ public class FragmentPhotoAlbumBindingImpl extends FragmentPhotoAlbumBinding  {
         if ((dirtyFlags & 0x1e0L) != 0) {
             // 0x1e0 lies inside 0x1e4, so the list passed here was always just read. It is null
             // when there is no view model.
-            cn.i4.basics.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, mAlbumAdapter, (java.util.List)imageDataAlbumTableGetValue, false, false, 0, false);
+            cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, mAlbumAdapter, (java.util.List)imageDataAlbumTableGetValue, false, false, 0, false);
         }
         // The includes run after their inputs were set above, so they show the new values in this
         // same pass.

@@ -15,7 +15,7 @@ import cn.i4.basics.databinding.IncludeNullPagerBinding;
 public abstract class FragmentVideoAlbumBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final cn.i4.basics.databinding.ToolbarStatusBinding include;
+    public final cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding include;
     @NonNull
     public final IncludeNullPagerBinding includeNull;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class FragmentVideoAlbumBinding extends androidx.databinding.Vie
     protected cn.i4.screencast.state.AlbumVideoViewModel mVideoData;
 
     protected FragmentVideoAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , cn.i4.basics.databinding.ToolbarStatusBinding include
+        , cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding include
         , IncludeNullPagerBinding includeNull
         , androidx.recyclerview.widget.RecyclerView rvDoc
     ) {

@@ -42,7 +42,7 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding  {
     private FragmentVideoAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observable slots, ids 0 to 5, as used in onFieldChange.
         super(bindingComponent, root, 6
-            , (cn.i4.basics.databinding.ToolbarStatusBinding) bindings[2]
+            , (cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) bindings[2]
             , (IncludeNullPagerBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -134,21 +134,21 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding  {
         // includeNull. These must match the register calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeInclude((cn.i4.basics.databinding.ToolbarStatusBinding) object, fieldId);
+                return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 1 :
                 return onChangeVideoDataLoadComplete((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVideoDataBarBingingGetValue((cn.i4.basics.data.bean.ToolBarBinging) object, fieldId);
+                return onChangeVideoDataBarBingingGetValue((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
             case 3 :
-                return onChangeVideoDataBarBinging((cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeVideoDataBarBinging((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
             case 4 :
-                return onChangeVideoDataAlbumTable((cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>>) object, fieldId);
+                return onChangeVideoDataAlbumTable((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>>) object, fieldId);
             case 5 :
                 return onChangeIncludeNull((IncludeNullPagerBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInclude(cn.i4.basics.databinding.ToolbarStatusBinding Include, int fieldId) {
+    private boolean onChangeInclude(cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding Include, int fieldId) {
         // Only whole-object changes mark a bit. Single-property changes return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding  {
         }
         return false;
     }
-    private boolean onChangeVideoDataBarBingingGetValue(cn.i4.basics.data.bean.ToolBarBinging VideoDataBarBingingGetValue, int fieldId) {
+    private boolean onChangeVideoDataBarBingingGetValue(cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging VideoDataBarBingingGetValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding  {
         }
         return false;
     }
-    private boolean onChangeVideoDataBarBinging(cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> VideoDataBarBinging, int fieldId) {
+    private boolean onChangeVideoDataBarBinging(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> VideoDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding  {
         }
         return false;
     }
-    private boolean onChangeVideoDataAlbumTable(cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>> VideoDataAlbumTable, int fieldId) {
+    private boolean onChangeVideoDataAlbumTable(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>> VideoDataAlbumTable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -219,10 +219,10 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> videoDataLoadComplete = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVideoDataLoadCompleteGet = false;
         androidx.recyclerview.widget.ListAdapter mAlbumAdapter = this.mAlbumAdapter;
-        cn.i4.basics.data.bean.ToolBarBinging videoDataBarBingingGetValue = null;
+        cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging videoDataBarBingingGetValue = null;
         boolean videoDataAlbumTableGetValueIsEmpty = false;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<cn.i4.basics.data.bean.ToolBarBinging> videoDataBarBinging = null;
-        cn.i4.basics.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>> videoDataAlbumTable = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> videoDataBarBinging = null;
+        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<java.util.List<cn.i4.screencast.common.Album>> videoDataAlbumTable = null;
         boolean videoDataAlbumTableGetValueIsEmptyVideoDataLoadCompleteGetBooleanFalse = false;
         int videoDataAlbumTableGetValueIsEmptyVideoDataLoadCompleteGetBooleanFalseViewVISIBLEViewGONE = 0;
         java.lang.Boolean videoDataLoadCompleteGet = null;
@@ -322,7 +322,7 @@ public class FragmentVideoAlbumBindingImpl extends FragmentVideoAlbumBinding  {
         if ((dirtyFlags & 0x1d0L) != 0) {
             // 0x1d0 lies inside 0x1d2, so the list passed here was just read. It is null when
             // videoData is null.
-            cn.i4.basics.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, mAlbumAdapter, (java.util.List)videoDataAlbumTableGetValue, false, false, 0, false);
+            cn.i4.mobile.commonsdk.app.original.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.rvDoc, mAlbumAdapter, (java.util.List)videoDataAlbumTableGetValue, false, false, 0, false);
 
         }
         // The includes are executed last so they pick up the values set above.

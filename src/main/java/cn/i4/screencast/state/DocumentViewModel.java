@@ -2,13 +2,13 @@ package cn.i4.screencast.state;
 
 import androidx.databinding.ObservableField;
 
-import cn.i4.basics.bridge.callback.UnPeekLiveData;
-import cn.i4.basics.data.bean.ToolBarBinging;
-import cn.i4.basics.data.common.FileResolver;
-import cn.i4.basics.data.repository.SearchLocalFileRepository;
+import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData;
+import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
+import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver;
+import cn.i4.mobile.commonsdk.app.original.data.repository.SearchLocalFileRepository;
 import cn.i4.basics.ui.state.BaseViewModel;
-import cn.i4.basics.utils.RxUtils;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.RxUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.screencast.R;
 import cn.i4.screencast.common.DocumentResolver;
 import cn.i4.screencast.utils.Sort;

@@ -3,8 +3,8 @@ package cn.i4.screencast.state;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.i4.basics.utils.RxUtils;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.RxUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.screencast.audio.PlayerController;
 
 import io.reactivex.Observable;

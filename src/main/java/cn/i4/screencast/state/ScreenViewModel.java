@@ -1,6 +1,6 @@
 package cn.i4.screencast.state;
 
-import cn.i4.basics.data.bean.ToolBarBinging;
+import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
 import cn.i4.basics.ui.state.BaseViewModel;
 import cn.i4.screencast.R;
 

@@ -3,7 +3,7 @@ package cn.i4.screencast.ui;
 import android.os.Bundle;
 
 import cn.i4.basics.ui.base.BaseActivity;
-import cn.i4.basics.ui.base.DataBindingConfig;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
 import cn.i4.screencast.R;
 import cn.i4.screencast.databinding.ActivityScreenMainBinding;
 

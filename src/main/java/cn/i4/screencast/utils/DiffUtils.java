@@ -3,8 +3,8 @@ package cn.i4.screencast.utils;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import cn.i4.basics.data.common.AudioDataShow;
-import cn.i4.basics.data.common.FileResolver;
+import cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow;
+import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver;
 import cn.i4.screencast.common.Album;
 import cn.i4.screencast.common.DocumentResolver;
 

@@ -9,7 +9,7 @@ import android.media.projection.MediaProjection;
 import android.os.Bundle;
 import android.view.Surface;
 
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

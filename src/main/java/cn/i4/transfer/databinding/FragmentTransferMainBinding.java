@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.i4.basics.data.bean.ToolBarBinging;
-import cn.i4.basics.databinding.ToolbarStatusBinding;
+import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
+import cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding;
 import cn.i4.transfer.ui.pager.TransferMainFragment;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.i4.basics.data.bean.ToolBarBinging;
+import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
 import cn.i4.transfer.BR;
 import cn.i4.transfer.ui.pager.TransferMainFragment;
 
@@ -48,7 +48,7 @@ public class FragmentTransferMainBindingImpl extends FragmentTransferMainBinding
       Object[] bindings) {
     // Two observed slots: 0 for barBinging and 1 for include, matching onFieldChange.
     super(bindingComponent, root, 2
-        , (cn.i4.basics.databinding.ToolbarStatusBinding) bindings[3]
+        , (cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
@@ -92,7 +92,7 @@ public class FragmentTransferMainBindingImpl extends FragmentTransferMainBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.barBinging == variableId) {
-      setBarBinging((cn.i4.basics.data.bean.ToolBarBinging) variable);
+      setBarBinging((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) variable);
     }
     else if (BR.click == variableId) {
       setClick((cn.i4.transfer.ui.pager.TransferMainFragment.ClickProxy) variable);
@@ -135,9 +135,9 @@ public class FragmentTransferMainBindingImpl extends FragmentTransferMainBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeBarBinging((cn.i4.basics.data.bean.ToolBarBinging) object, fieldId);
+        return onChangeBarBinging((cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging) object, fieldId);
       case 1 :
-        return onChangeInclude((cn.i4.basics.databinding.ToolbarStatusBinding) object, fieldId);
+        return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
     }
     return false;
   }
@@ -152,7 +152,7 @@ public class FragmentTransferMainBindingImpl extends FragmentTransferMainBinding
     }
     return false;
   }
-  private boolean onChangeInclude(cn.i4.basics.databinding.ToolbarStatusBinding Include, int fieldId) {
+  private boolean onChangeInclude(cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding Include, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class FragmentTransferMainBindingImpl extends FragmentTransferMainBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    cn.i4.basics.data.bean.ToolBarBinging BarBinging = mBarBinging;
+    cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging BarBinging = mBarBinging;
     cn.i4.transfer.ui.pager.TransferMainFragment.ClickProxy Click = mClick;
     // 0x9 is barBinging (0x1) or full rebind (0x8). Either one reapplies toolData.
     if ((dirtyFlags & 0x9L) != 0) {

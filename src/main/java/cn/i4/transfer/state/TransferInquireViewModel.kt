@@ -3,16 +3,16 @@ package cn.i4.transfer.state
 import android.Manifest
 import android.app.Activity
 
-import cn.i4.basics.bridge.callback.UnPeekLiveData
-import cn.i4.basics.data.bean.ToolBarBinging
-import cn.i4.basics.data.common.FileResolver
-import cn.i4.basics.data.repository.SearchLocalFileRepository
-import cn.i4.basics.kotlin.data.WifiInfo
-import cn.i4.basics.kotlin.utils.Wifi
-import cn.i4.basics.ui.base.AutoWired
+import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData
+import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging
+import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver
+import cn.i4.mobile.commonsdk.app.original.data.repository.SearchLocalFileRepository
+import cn.i4.mobile.commonsdk.app.original.kotlin.data.WifiInfo
+import cn.i4.mobile.commonsdk.app.original.kotlin.utils.Wifi
+import cn.i4.mobile.commonsdk.app.original.ui.base.AutoWired
 import cn.i4.basics.ui.state.BaseViewModel
 import cn.i4.basics.utils.PermissionUtils
-import cn.i4.basics.utils.system.Logger
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.transfer.R
 import cn.i4.transfer.utils.ServerStatus
 

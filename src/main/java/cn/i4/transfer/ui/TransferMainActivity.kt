@@ -1,7 +1,7 @@
 package cn.i4.transfer.ui
 
 import cn.i4.basics.ui.base.BaseActivity
-import cn.i4.basics.ui.base.DataBindingConfig
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig
 import cn.i4.transfer.R
 import cn.i4.transfer.databinding.ActivityTransferMainBinding
 

@@ -1,7 +1,7 @@
 package cn.i4.transfer.utils
 
-import cn.i4.basics.kotlin.data.WifiInfo
-import cn.i4.basics.utils.system.Logger
+import cn.i4.mobile.commonsdk.app.original.kotlin.data.WifiInfo
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -1,6 +1,6 @@
 package cn.i4.transfer.utils
 
-import cn.i4.basics.utils.system.Logger
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream

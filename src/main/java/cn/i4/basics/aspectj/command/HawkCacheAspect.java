@@ -1,7 +1,7 @@
 package cn.i4.basics.aspectj.command;
 
 import cn.i4.basics.aspectj.annotation.HawkCache;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 
 import com.orhanobut.hawk.Hawk;
 

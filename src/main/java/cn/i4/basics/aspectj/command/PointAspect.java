@@ -1,9 +1,9 @@
 package cn.i4.basics.aspectj.command;
 
 import cn.i4.basics.aspectj.annotation.Point;
-import cn.i4.basics.utils.Utils;
-import cn.i4.basics.utils.point.DevicesEvent;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.Utils;
+import cn.i4.mobile.commonsdk.app.original.utils.point.DevicesEvent;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.i4.basics.ui.base.DataBindingConfig;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
 
 import java.util.List;
 

@@ -18,13 +18,15 @@ import androidx.navigation.NavController;
 import cn.i4.basics.app.AppContext;
 import cn.i4.basics.bridge.callback.SharedViewModel;
 import cn.i4.basics.bridge.navigation.NavHostFragment;
-import cn.i4.basics.data.manager.NetworkStateManager;
-import cn.i4.basics.ui.dialog.LoadingDialog;
+import cn.i4.mobile.commonsdk.app.original.data.manager.NetworkStateManager;
+import cn.i4.mobile.commonsdk.app.original.ui.dialog.LoadingDialog;
 import cn.i4.basics.ui.state.LoadViewModel;
-import cn.i4.basics.utils.RxUtils;
-import cn.i4.basics.utils.system.AdaptScreenUtils;
-import cn.i4.basics.utils.system.BarUtils;
-import cn.i4.basics.utils.system.ScreenUtils;
+import cn.i4.mobile.commonsdk.app.original.ui.base.AutoWiredProcess;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
+import cn.i4.mobile.commonsdk.app.original.utils.RxUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.system.AdaptScreenUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.system.BarUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.system.ScreenUtils;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 

@@ -28,10 +28,12 @@ import cn.i4.basics.R;
 import cn.i4.basics.app.AppContext;
 import cn.i4.basics.bridge.callback.SharedViewModel;
 import cn.i4.basics.bridge.navigation.NavHostFragment;
-import cn.i4.basics.data.manager.NetState;
-import cn.i4.basics.data.manager.NetworkStateManager;
-import cn.i4.basics.ui.dialog.LoadingDialog;
+import cn.i4.mobile.commonsdk.app.original.data.manager.NetState;
+import cn.i4.mobile.commonsdk.app.original.data.manager.NetworkStateManager;
+import cn.i4.mobile.commonsdk.app.original.ui.dialog.LoadingDialog;
 import cn.i4.basics.ui.state.LoadViewModel;
+import cn.i4.mobile.commonsdk.app.original.ui.base.AutoWiredProcess;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package cn.i4.basics.ui.state;
 
-import cn.i4.basics.bridge.callback.UnPeekLiveData;
-import cn.i4.basics.data.bean.ToolBarBinging;
+import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData;
+import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
 
 /**
  * Fragment/Activity公用ViewModel

@@ -3,8 +3,8 @@ package cn.i4.basics.ui.state;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import cn.i4.basics.ui.base.AutoWiredProcess;
-import cn.i4.basics.utils.RxUtils;
+import cn.i4.mobile.commonsdk.app.original.ui.base.AutoWiredProcess;
+import cn.i4.mobile.commonsdk.app.original.utils.RxUtils;
 
 import io.reactivex.disposables.Disposable;
 

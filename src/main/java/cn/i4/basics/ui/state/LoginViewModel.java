@@ -2,8 +2,8 @@ package cn.i4.basics.ui.state;
 
 import androidx.lifecycle.ViewModel;
 
-import cn.i4.basics.bridge.callback.UnPeekLiveData;
-import cn.i4.basics.utils.system.BarUtils;
+import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData;
+import cn.i4.mobile.commonsdk.app.original.utils.system.BarUtils;
 
 /**
  * 登录页面公用ViewModle

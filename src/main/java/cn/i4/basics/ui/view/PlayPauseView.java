@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 
 import cn.i4.basics.R;
 import cn.i4.basics.ui.drawable.PlayPauseDrawable;
-import cn.i4.basics.utils.ui.ResUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.ui.ResUtils;
 
 public class PlayPauseView extends FrameLayout {
 

@@ -1,7 +1,7 @@
 package cn.i4.basics.utils.ui;
 
-import cn.i4.basics.ui.dialog.LoadingDialog;
-import cn.i4.basics.utils.Utils;
+import cn.i4.mobile.commonsdk.app.original.ui.dialog.LoadingDialog;
+import cn.i4.mobile.commonsdk.app.original.utils.Utils;
 
 public class Load {
 

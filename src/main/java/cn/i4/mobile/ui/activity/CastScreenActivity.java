@@ -9,8 +9,8 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 
-import cn.i4.basics.utils.SingleTask;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.SingleTask;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.R;
 import cn.i4.screencast.audio.AudioEncoder;

@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.i4.basics.utils.system.DeviceHelper;
+import cn.i4.mobile.commonsdk.app.original.utils.system.DeviceHelper;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.R;
 import cn.i4.mobile.customs.LoadingDialog;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import cn.i4.basics.ui.dialog.LoadingDialog;
+import cn.i4.mobile.commonsdk.app.original.ui.dialog.LoadingDialog;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.R;
 import cn.i4.mobile.adapter.RingtoneAdapter;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import cn.i4.basics.ui.dialog.LoadingDialog;
+import cn.i4.mobile.commonsdk.app.original.ui.dialog.LoadingDialog;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.MainActivity;
 import cn.i4.mobile.R;

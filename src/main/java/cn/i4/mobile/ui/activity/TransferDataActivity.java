@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.i4.basics.utils.BASE64;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.BASE64;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.MainService;
 import cn.i4.mobile.R;

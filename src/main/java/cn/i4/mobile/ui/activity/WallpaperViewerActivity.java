@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.i4.basics.utils.WallpaperAdaptation;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.utils.WallpaperAdaptation;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.R;
 import cn.i4.mobile.adapter.WallpaperViewerAdapter;

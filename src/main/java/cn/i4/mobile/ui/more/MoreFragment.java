@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import cn.i4.basics.utils.ui.IntentUtil;
+import cn.i4.mobile.commonsdk.app.original.utils.ui.IntentUtil;
 import cn.i4.mobile.MainActivity;
 import cn.i4.mobile.R;
 import cn.i4.mobile.adapter.MoreAdapter;

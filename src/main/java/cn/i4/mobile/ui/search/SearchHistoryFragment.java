@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import cn.i4.basics.ui.dialog.ActionFitterDialog;
-import cn.i4.basics.utils.system.Logger;
+import cn.i4.mobile.commonsdk.app.original.ui.dialog.ActionFitterDialog;
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.R;
 import cn.i4.mobile.customs.FlowLayout;
 import cn.i4.mobile.dataclass.SearchHistoryTable;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.i4.basics.data.common.FileResolver;
-import cn.i4.basics.ui.adapter.BaseExpandListAdapter;
+import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver;
+import cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter;
 import cn.i4.screencast.R;
 import cn.i4.screencast.common.Album;
 import cn.i4.screencast.databinding.AdapterAlbumDetailChildBinding;

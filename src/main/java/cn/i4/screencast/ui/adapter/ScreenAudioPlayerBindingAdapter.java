@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.i4.basics.data.common.AudioDataShow;
-import cn.i4.basics.ui.adapter.OnTransferPosListener;
-import cn.i4.basics.ui.adapter.SimpleDataBindingAdapter;
+import cn.i4.mobile.commonsdk.app.original.data.common.AudioDataShow;
+import cn.i4.mobile.commonsdk.app.original.ui.adapter.OnTransferPosListener;
+import cn.i4.mobile.commonsdk.app.original.ui.adapter.SimpleDataBindingAdapter;
 import cn.i4.screencast.R;
 import cn.i4.screencast.databinding.AdapterCastAudioPlayerBinding;
 import cn.i4.screencast.utils.DiffUtils;

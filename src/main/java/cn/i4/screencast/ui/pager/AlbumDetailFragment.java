@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import cn.i4.basics.data.common.FileResolver;
+import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver;
 import cn.i4.basics.ui.base.BaseFragment;
-import cn.i4.basics.ui.base.DataBindingConfig;
-import cn.i4.basics.utils.FileOpenUtils;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
+import cn.i4.mobile.commonsdk.app.original.utils.FileOpenUtils;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;
 import cn.i4.screencast.common.Album;

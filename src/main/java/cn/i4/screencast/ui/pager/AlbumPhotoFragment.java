@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import cn.i4.basics.ui.adapter.OnTransferPosListener;
+import cn.i4.mobile.commonsdk.app.original.ui.adapter.OnTransferPosListener;
 import cn.i4.basics.ui.base.BaseFragment;
-import cn.i4.basics.ui.base.DataBindingConfig;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
 import cn.i4.basics.utils.PermissionUtils;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;

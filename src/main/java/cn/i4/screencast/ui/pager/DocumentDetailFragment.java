@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import cn.i4.basics.ui.base.BaseFragment;
-import cn.i4.basics.ui.base.DataBindingConfig;
-import cn.i4.basics.utils.Utils;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
+import cn.i4.mobile.commonsdk.app.original.utils.Utils;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;
 import cn.i4.screencast.common.DocumentResolver;

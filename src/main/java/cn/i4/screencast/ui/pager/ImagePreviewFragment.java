@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.SnapHelper;
 
 import cn.i4.basics.ui.base.BaseFragment;
-import cn.i4.basics.ui.base.DataBindingConfig;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;
 import cn.i4.screencast.databinding.FragmentImagePreviewBinding;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import cn.i4.basics.aspectj.annotation.Point;
 import cn.i4.basics.aspectj.command.PointAspect;
 import cn.i4.basics.ui.base.BaseFragment;
-import cn.i4.basics.ui.base.DataBindingConfig;
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;
 import cn.i4.screencast.databinding.FragmentMainScreenBinding;

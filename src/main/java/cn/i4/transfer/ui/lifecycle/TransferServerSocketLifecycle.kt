@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import cn.i4.basics.utils.system.Logger
+import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.transfer.state.TransferInquireViewModel
 import cn.i4.transfer.utils.ServerStatus
 import cn.i4.transfer.utils.TransferServerSocket

@@ -1,8 +1,8 @@
 package cn.i4.transfer.ui.pager
 
-import cn.i4.basics.data.bean.ToolBarBinging
+import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging
 import cn.i4.basics.ui.base.BaseFragment
-import cn.i4.basics.ui.base.DataBindingConfig
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig
 import cn.i4.transfer.BR
 import cn.i4.transfer.R
 import cn.i4.transfer.databinding.FragmentTransferMainBinding

@@ -4,15 +4,15 @@ import android.Manifest
 import android.os.Build
 import android.os.Bundle
 
-import cn.i4.basics.bridge.callback.UnPeekLiveData
-import cn.i4.basics.data.bean.ToolBarBinging
-import cn.i4.basics.kotlin.data.WifiInfo
+import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData
+import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging
+import cn.i4.mobile.commonsdk.app.original.kotlin.data.WifiInfo
 import cn.i4.basics.kotlin.hms.scan.HmsScanCodeLifecycle
-import cn.i4.basics.kotlin.utils.WifiConnect
+import cn.i4.mobile.commonsdk.app.original.kotlin.utils.WifiConnect
 import cn.i4.basics.ui.base.BaseFragment
-import cn.i4.basics.ui.base.DataBindingConfig
-import cn.i4.basics.ui.dialog.ActionFitterDialog
-import cn.i4.basics.utils.GsonUtils
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig
+import cn.i4.mobile.commonsdk.app.original.ui.dialog.ActionFitterDialog
+import cn.i4.mobile.commonsdk.app.original.utils.GsonUtils
 import cn.i4.basics.utils.PermissionUtils
 import cn.i4.transfer.BR
 import cn.i4.transfer.R

@@ -3,10 +3,10 @@ package cn.i4.transfer.ui.pager
 import android.os.Bundle
 
 import cn.i4.basics.ui.base.BaseFragment
-import cn.i4.basics.ui.base.DataBindingConfig
+import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig
 import cn.i4.basics.ui.zxing.QrCode
-import cn.i4.basics.utils.GsonUtils
-import cn.i4.basics.utils.system.AppUtils
+import cn.i4.mobile.commonsdk.app.original.utils.GsonUtils
+import cn.i4.mobile.commonsdk.app.original.utils.system.AppUtils
 import cn.i4.transfer.BR
 import cn.i4.transfer.R
 import cn.i4.transfer.databinding.FragmentTransferSearchBinding

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import cn.i4.basics.bridge.callback.UnPeekLiveData
-import cn.i4.basics.utils.Utils
+import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData
+import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import com.huawei.hms.hmsscankit.RemoteView
 
 /**
