@@ -3,12 +3,19 @@ package cn.i4.mobile.my
 import cn.i4.mobile.TestHost.waitFor
 import org.junit.ClassRule
 import cn.i4.mobile.ScreenCleanup
+import android.app.AppOpsManager
+import android.media.RingtoneManager
 import android.os.Looper
+import android.os.Process
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.i4.mobile.MainActivity
+import cn.i4.mobile.commonsdk.app.activity.RingtoneContactSetActivity
 import cn.i4.mobile.commonsdk.app.activity.WebViewActivity
+import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragment
+import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragmentTest
 import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase
 import cn.i4.mobile.commonsdk.app.data.room.entity.AudioEntity
 import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity
@@ -143,6 +150,38 @@ class MyTabTest {
         tap(rings.findViewById(R.id.my_delete_all))
         waitFor { list.adapter?.itemCount == 0 }
         assertEquals(null, onWorker { db.audioDao().findByAudioUrl("http://${server.address}/media/ring/ring-01.wav") })
+    }
+
+    @Test
+    fun myRingtoneSheetEntriesEachDoTheirOwnJob() {
+        Robolectric.setupContentProvider(RingDialogFragmentTest.LegacyMediaStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val ring = audio("http://${server.address}/media/ring/ring-02.wav", 0)
+        onWorker { ComDatabase.getInstance().audioDao().insertAll(ring) }
+        tap(myTab().requireView().findViewById(R.id.my_ring_sl))
+        val rings = nextStarted<MyRingActivity>()
+        val list = rings.findViewById<RecyclerView>(R.id.my_ring_rv)
+        waitFor { list.adapter?.itemCount == 1 }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.my_ring_menu))
+        val sheet = rings.supportFragmentManager.findFragmentByTag(RingDialogFragment::class.java.name) as RingDialogFragment
+        assertEquals(5, sheet.recyclerView.adapter!!.itemCount)
+
+        // Call, SMS (the notification sound), alarm, notification: each entry sets its own default.
+        val types = listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_NOTIFICATION)
+        listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_NOTIFICATION)
+            .forEachIndexed { position, type ->
+                types.forEach { RingtoneManager.setActualDefaultRingtoneUri(app, it, null) }
+                sheet.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+                idle()
+                types.forEach { assertEquals(it == type, RingtoneManager.getActualDefaultRingtoneUri(app, it) != null) }
+            }
+        // The last entry picks a contact for the file, not the crop screen.
+        sheet.recyclerView.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        idle()
+        val contacts = shadowOf(app).nextStartedActivity
+        assertEquals(RingtoneContactSetActivity::class.java.name, contacts.component!!.className)
+        assertEquals(ring.audioPath, contacts.getStringExtra("filePath"))
     }
 
     @Test

@@ -109,11 +109,12 @@ class MyRingActivity : BaseActivity<MyRingViewModel, MyRingActivityBinding>() {
     inner class ProxyClick {
         /**
          * The row menu: the ringtone sheet on the downloaded file. The crop screen needs the
-         * ring's server item, which a downloaded row doesn't hold, so the sheet offers no crop.
+         * ring's server item, which a downloaded row doesn't hold, and the file is already here,
+         * so the sheet offers neither crop nor download (the sheet dispatches by list position).
          */
         fun setOnItemChildClick(item: AudioEntity) {
             val path = item.audioPath ?: return
-            RingDialogFragment(isHaveCrop = true).showNew(supportFragmentManager, path)
+            RingDialogFragment(isHaveCrop = true, isHaveDownload = true).showNew(supportFragmentManager, path)
         }
     }
 }
