@@ -143,8 +143,11 @@ class ConnectRelated private constructor() {
         @JvmStatic
         fun getPackageInfoArrayValue(begin: Int, take: Int): String {
             val array = JSONArray()
-            // One JSON object is built per package the helper yields, in the order it yields them.
+            // One JSON object is built per package the helper yields, in the order it yields them,
+            // for the page's positions only (begin to begin + take - 1), as the media pages are.
+            var position = 0
             moveToNextPackageInfo {
+                if (position++ !in begin until begin + take) return@moveToNextPackageInfo
                 val jsonObject = JSONObject()
                 jsonObject.put("appName", it.applicationInfo.loadLabel(Utils.getApp().packageManager).toString())
                 jsonObject.put("packageName", it.packageName)

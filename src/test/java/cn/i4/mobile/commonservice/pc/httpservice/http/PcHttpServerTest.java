@@ -443,6 +443,32 @@ public class PcHttpServerTest {
     }
 
     @Test
+    public void appQueryGivesThePageAskedFor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"com.example.a", "com.example.b", "com.example.c"}) {
+            android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+            p.packageName = name;
+            p.applicationInfo = new android.content.pm.ApplicationInfo();
+            p.applicationInfo.packageName = name;
+            p.applicationInfo.sourceDir = new File(app.getCacheDir(), name + ".apk").getPath();
+            org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(p);
+        }
+        int total = new JSONObject(call("GET", "/queryCount?type=6", null)[1]).getInt("count");
+        assertTrue(total >= 3);
+        JSONArray first = new JSONArray(call("GET", "/query?type=6&pos=0&count=2", null)[1]);
+        JSONArray rest = new JSONArray(call("GET", "/query?type=6&pos=2&count=" + total, null)[1]);
+        assertEquals(2, first.length());
+        assertEquals(total - 2, rest.length());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (JSONArray page : new JSONArray[]{first, rest}) {
+            for (int i = 0; i < page.length(); i++) names.add(page.getJSONObject(i).getString("packageName"));
+        }
+        assertEquals(total, names.size());
+        assertTrue(names.containsAll(java.util.Arrays.asList("com.example.a", "com.example.b", "com.example.c")));
+        assertEquals("[]", call("GET", "/query?type=6&pos=" + total + "&count=10", null)[1]);
+    }
+
+    @Test
     public void unknownPathIsNotFound() throws Exception {
         assertEquals("404", call("GET", "/nothing", null)[0]);
     }
