@@ -9,6 +9,9 @@
  *                                           phone mark the link connected and start its heartbeat.
  *   GET /disconnect?ip=&port=&version=     the phone ends the link.
  *   GET /cancelCast                        the phone stopped screen casting.
+ *   POST /synergy                          the results of a junk scan the PC asked for (/deviceJunkFile):
+ *                                           one category a request, its JSON in Base64; printed
+ *                                           decoded as "synergy <json>", answered with the JSON "Ok".
  * Each request is printed as one line ("alive ip:port", "deviceinfo <json>", "disconnect", ...).
  * It listens on 127.0.0.1 only and calls the phone back only at a loopback address.
  */
@@ -37,6 +40,10 @@ public class PcClient {
         server.createContext("/alive", PcClient::alive);
         server.createContext("/disconnect", ex -> { log("disconnect"); reply(ex, "Ok"); });
         server.createContext("/cancelCast", ex -> { log("cancelCast"); reply(ex, "Ok"); });
+        server.createContext("/synergy", ex -> {
+            log("synergy " + new String(java.util.Base64.getMimeDecoder().decode(ex.getRequestBody().readAllBytes()), StandardCharsets.UTF_8));
+            reply(ex, "\"Ok\"");
+        });
         server.start();
         System.out.println("http://127.0.0.1:" + server.getAddress().getPort());
         System.out.flush();

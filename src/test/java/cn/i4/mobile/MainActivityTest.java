@@ -26,7 +26,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
 
@@ -38,7 +42,8 @@ import cn.i4.mobile.commonsdk.app.service.RemoteScreenOutputService;
 import cn.i4.mobile.commonsdk.app.utils.CommonUtils;
 import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService;
 import cn.i4.mobile.commonservice.pc.httpservice.http.HttpBinderService;
-import cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils;
+import cn.i4.mobile.commonservice.pc.httpservice.http.HttpServer;
+import cn.i4.mobile.slimming.utils.slimming.ScanFileUtils;
 
 /** The main screen's own jobs: the PC server, the update check and its download, and the app-wide events it handles. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,13 +125,49 @@ public class MainActivityTest {
     }
 
     @Test
-    public void thePcsJunkScanRequestStartsTheScan() {
-        start();
-        int slots = ScanRubbishUtils.getInstance().cacheFileList.size();
-        post("deviceJunkFile", true);
-        // The scan fills its four result slots (main screens of earlier tests in this JVM observe too).
-        assertTrue(ScanRubbishUtils.getInstance().cacheFileList.size() >= slots + 4);
-        post("deviceJunkFile", false);
+    public void thePcsJunkScanRequestSendsTheJunkFoundToThePc() throws Exception {
+        // Junk as the scan finds it: what an app no longer installed left behind, and an installer package.
+        File leftover = new File(ScanFileUtils.ROOT_PATH, "Android/data/com.example.gone/cache/old.tmp");
+        File installer = new File(ScanFileUtils.ROOT_PATH, "Download/old-game.apk");
+        for (File junk : new File[]{leftover, installer}) {
+            junk.getParentFile().mkdirs();
+            Files.write(junk.toPath(), new byte[100]);
+        }
+        File source = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (!new File(source, "stubs/pc-client/PcClient.java").isFile()) source = source.getParentFile();
+        Process pc = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                new File(source, "stubs/pc-client/PcClient.java").getPath(), "0").redirectErrorStream(true).start();
+        BufferedReader pcOut = new BufferedReader(new InputStreamReader(pc.getInputStream(), StandardCharsets.UTF_8));
+        try {
+            String pcPort = pcOut.readLine().substring("http://127.0.0.1:".length());
+            start();
+            Robolectric.buildService(HttpBinderService.class, shadowOf(app).getNextStartedService()).create();
+            ConnectService.Companion.getINSTANCE().getDeviceState().setValue(
+                    new DeviceState(ConnectService.DEVICE_CONNECT_SUCCESS, "127.0.0.1", pcPort, "10022", ConnectMode.CONNECT_USB));
+
+            // The PC asks; each category's results come to its /synergy as the scan ends it.
+            new URL("http://127.0.0.1:10022/deviceJunkFile").openStream().readAllBytes();
+            StringBuilder received = new StringBuilder();
+            Thread reader = new Thread(() -> pcOut.lines().forEach(line -> {
+                synchronized (received) {
+                    received.append(line).append('\n');
+                }
+            }));
+            reader.setDaemon(true);
+            reader.start();
+            waitFor(() -> {
+                synchronized (received) {
+                    return received.toString().contains(installer.getPath()) && received.toString().contains("com.example.gone");
+                }
+            });
+            post("deviceJunkFile", false);
+        } finally {
+            pc.destroy();
+            java.lang.reflect.Field server = HttpBinderService.class.getDeclaredField("httpServer");
+            server.setAccessible(true);
+            if (server.get(null) != null) ((HttpServer) server.get(null)).stop();
+            server.set(null, null);
+        }
     }
 
     @Test

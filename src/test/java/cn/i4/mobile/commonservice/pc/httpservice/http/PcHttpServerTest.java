@@ -442,6 +442,68 @@ public class PcHttpServerTest {
         link.setDisconnectRapid(false);   // the PC's answer to the phone's disconnect would clear it
     }
 
+    /** The phone's pictures (content://media/.../images/media): a row per picture, and the picture's file. */
+    public static class ImageStore extends SmsStore {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, mime_type TEXT)");
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.getPathSegments().size() == 4) selection = "_id=" + android.content.ContentUris.parseId(uri);
+            return db.query("images", projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert("images", null, values));
+        }
+
+        private String column(android.net.Uri uri, String name) {
+            try (android.database.Cursor row = query(uri, new String[]{name}, null, null, null)) {
+                return row.moveToFirst() ? row.getString(0) : null;
+            }
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return column(uri, "mime_type");
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            String path = column(uri, "_data");
+            if (path == null) throw new java.io.FileNotFoundException(uri.toString());
+            return android.os.ParcelFileDescriptor.open(new File(path), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void imageThumbnailAnswersThePicture() throws Exception {
+        Robolectric.setupContentProvider(ImageStore.class, "media");
+        File picture = new File(root, "DCIM/red.png");
+        picture.getParentFile().mkdirs();
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(12, 9, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        try (OutputStream out = new java.io.FileOutputStream(picture)) {
+            red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("_data", picture.getPath());
+        row.put("mime_type", "image/png");
+        android.net.Uri uri = RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+
+        android.graphics.Bitmap thumbnail = image("/thumbnail?imageid=" + android.content.ContentUris.parseId(uri));
+        assertEquals(android.graphics.Color.RED, thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 2));
+    }
+
     @Test
     public void appQueryGivesThePageAskedFor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
