@@ -158,6 +158,12 @@ public class ContentServer {
                         media(ex, path);
                         return;
                     }
+                    // The image host the home banner's one item names: any picture there is the
+                    // data set's placeholder banner.
+                    if (path.startsWith("/image_search/")) {
+                        media(ex, "/media/banner/banner.png");
+                        return;
+                    }
                     send(ex, 404, result(404, "no such endpoint: " + path, null));
                     return;
             }

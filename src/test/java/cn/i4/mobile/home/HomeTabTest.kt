@@ -114,6 +114,25 @@ class HomeTabTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun bannerShowsThePictureItsItemNames() {
+        val home = homeTab()
+        fun shown(view: View): Bitmap? = when (view) {
+            is android.widget.ImageView -> (view.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it)) }
+            else -> null
+        }
+        val banner = home.requireView().findViewById<View>(R.id.home_banner)
+        waitFor { shown(banner) != null }
+        // The picture the item's address gives, fetched from the stand-in that plays its host.
+        val item = java.net.URI(home.mViewModel.bannerDatas.value!![0].url)
+        val bytes = java.net.URL("http://${server.address}${item.rawPath}?${item.rawQuery}").readBytes()
+        val served = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val picture = shown(banner)!!
+        assertEquals(served.getPixel(served.width / 2, served.height / 2), picture.getPixel(picture.width / 2, picture.height / 2))
+    }
+
+    @Test
     fun pcCardConnectsWhenNotConnectedAndOffersDisconnectWhenConnected() {
         val home = homeTab()
         val view = home.requireView()
