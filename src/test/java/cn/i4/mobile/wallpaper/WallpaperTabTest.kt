@@ -157,6 +157,7 @@ class WallpaperTabTest {
         activity.mDatabind.clickEvent!!.setAsDesktopWallpaper()
         waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
         assertEquals(null, wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK))
+        Thread.sleep(600) // @IntervalClick drops a second tap within 500 ms of the one before
         activity.mDatabind.clickEvent!!.setAsLockWallpaper()
         waitFor { wallpaperManager.getBitmap(WallpaperManager.FLAG_LOCK) != null }
 
@@ -170,6 +171,7 @@ class WallpaperTabTest {
         // the app fixed at its first use in this JVM, maybe under an earlier test's application
         org.robolectric.shadows.ShadowStatFs.registerStats(
             File(cn.i4.mobile.commonsdk.app.utils.CommonUtils.downloadWallpaperPath), 100_000, 50_000, 50_000)
+        Thread.sleep(600)
         activity.mDatabind.clickEvent!!.setDownloadWallpaper()
         var row: PhotoEntity? = null
         waitFor { Thread { row = photoDao.findByPhotoUrl(items[0].maxUrl) }.apply { start(); join() }; row?.status == 0 }

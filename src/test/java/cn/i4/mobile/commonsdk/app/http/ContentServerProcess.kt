@@ -13,6 +13,8 @@ class ContentServerProcess : org.junit.rules.ExternalResource() {
     private var previous: String? = null
     lateinit var address: String
         private set
+    /** The lines the stand-in printed after its first (a line per request, "log #n type t, ..." per telemetry log). */
+    val output: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
     fun start(): ContentServerProcess {
         val source = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
@@ -25,8 +27,8 @@ class ContentServerProcess : org.junit.rules.ExternalResource() {
             ?: error("content server did not start: exit ${p.waitFor()}")
         address = line.substringAfter("http://")
         check(address.matches(Regex("127\\.0\\.0\\.1:\\d+"))) { "unexpected first line: $line" }
-        // Keep reading its output so the process never blocks on a full pipe.
-        Thread { p.inputStream.bufferedReader().forEachLine { } }.apply { isDaemon = true }.start()
+        // Keep reading its output so the process never blocks on a full pipe; its lines are kept.
+        Thread { p.inputStream.bufferedReader().forEachLine { output.add(it) } }.apply { isDaemon = true }.start()
         previous = System.getProperty(ContentServerSetting.PROPERTY)
         System.setProperty(ContentServerSetting.PROPERTY, address)
         return this

@@ -208,7 +208,8 @@ public class DevicesEvent {
 
         String encryptMode = null;
         try {
-            encryptMode = DESKeySpec.encryptMode(json, DES_KEY);
+            // DES_KEY is a placeholder, too short for DESede: the key setting i4.log.key supplies one.
+            encryptMode = DESKeySpec.encryptMode(json, System.getProperty("i4.log.key", DES_KEY));
         } catch (Exception e) {
             e.printStackTrace();
         }
