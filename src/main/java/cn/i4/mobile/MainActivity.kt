@@ -10,6 +10,7 @@ package cn.i4.mobile
 
 import android.content.Context
 import android.content.Intent
+import android.hardware.usb.UsbManager
 import android.media.projection.MediaProjectionManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -26,6 +27,7 @@ import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService
 import cn.i4.mobile.commonservice.pc.httpservice.connect.connectService
 import cn.i4.mobile.commonservice.pc.httpservice.http.HttpBinderService
 import cn.i4.mobile.databinding.ActivityMainBinding
+import cn.i4.mobile.screencast.usb.usbAccessoryReceiver
 import cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils
 import cn.i4.mobile.utils.ext.initMain
 import com.lxj.xpopup.XPopup
@@ -81,6 +83,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // A lost USB cable or Wi-Fi ends a PC link made over it, on this side only (the PC can't be reached).
         addEventLiveData("usb_connect_state", this, Observer<Boolean> { connected ->
             if (!connected) disconnectLink { it == ConnectMode.CONNECT_USB }
+            // A PC that put the phone in accessory mode sends its cast commands over the accessory.
+            else (getSystemService(Context.USB_SERVICE) as UsbManager).accessoryList?.firstOrNull()
+                ?.takeIf { !usbAccessoryReceiver.isRunning() }?.let { usbAccessoryReceiver.postUsbAccessory(it) }
         })
         addEventLiveData("wifi_connect_state", this, Observer<Boolean> {
             disconnectLink { it != ConnectMode.CONNECT_USB }

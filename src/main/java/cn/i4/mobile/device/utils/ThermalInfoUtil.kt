@@ -12,11 +12,12 @@ object ThermalInfoUtil {
      * Returns one entry per thermal zone that has a readable type and a temperature between 10 and
      * 100 degrees. Returns an empty list when the thermal directory cannot be listed.
      */
-    fun getThermalInfo(): List<DeviceTempInfo> {
+    @JvmOverloads
+    fun getThermalInfo(thermalDir: String = "/sys/devices/virtual/thermal/"): List<DeviceTempInfo> {
         val thermistorDataList: MutableList<DeviceTempInfo> = ArrayList()
         var fin: BufferedReader? = null
         try {
-            val traFile = File("/sys/devices/virtual/thermal/")
+            val traFile = File(thermalDir)
             val files = traFile.listFiles()
             if (files == null || files.size == 0) {
                 return thermistorDataList
@@ -29,10 +30,10 @@ object ThermalInfoUtil {
                 // A failed type read only loses that label. A failed temp read escapes to the
                 // outer catch and ends the whole scan.
                 try {
-                    if (File("/sys/devices/virtual/thermal/thermal_zone$i/type").exists()) {
+                    if (File("$thermalDir/thermal_zone$i/type").exists()) {
                         fin?.close()
                         fin = BufferedReader(
-                            FileReader("/sys/devices/virtual/thermal/thermal_zone$i/type")
+                            FileReader("$thermalDir/thermal_zone$i/type")
                         )
                         val readline = fin.readLine()
                         if (readline != null) {
@@ -42,10 +43,10 @@ object ThermalInfoUtil {
                 } catch (e: Exception) {
                     Logger.d("getThermalInfo >>>  $e")
                 }
-                if (File("/sys/devices/virtual/thermal/thermal_zone$i/temp").exists()) {
+                if (File("$thermalDir/thermal_zone$i/temp").exists()) {
                     fin?.close()
                     fin = BufferedReader(
-                        FileReader("/sys/devices/virtual/thermal/thermal_zone$i/temp")
+                        FileReader("$thermalDir/thermal_zone$i/temp")
                     )
                     val value = fin.readLine()
                     if (value != null && temp != "") {
@@ -58,7 +59,7 @@ object ThermalInfoUtil {
                         // Readings outside 10–100 after scaling are discarded.
                         if (v > 10 && v < 100) {
                             // Rounds half up to one decimal, e.g. 45.65 becomes "45.7℃".
-                            var vString = BigDecimal(v)
+                            var vString = BigDecimal.valueOf(v)
                                 .setScale(1, BigDecimal.ROUND_HALF_UP).toString()
                             vString += "℃"
                             // Only a zone whose type is "Battery", in any letter case, gets the

@@ -9,6 +9,7 @@ import cn.i4.mobile.screencast.tools.MediaProjectionIntercept
 import cn.i4.mobile.screencast.tools.closeUsbCast
 import cn.i4.mobile.screencast.tools.settingCastParams
 import cn.i4.mobile.screencast.usb.groupcontrol.UsbConstant
+import cn.i4.mobile.screencast.usb.groupcontrol.UsbInstruct
 import cn.i4.mobile.screencast.wireless.mdns.ScreencastInfo
 import org.json.JSONObject
 
@@ -83,6 +84,8 @@ object UsbProtocol {
                     closeUsbCast("PC通知关闭投屏")
                     MediaProjectionIntercept.usbDisconnect()
                 }
+                // 群控指令
+                UsbConstant.StartApp -> with(UsbInstruct) { jsonObject.parseInstruct() }
             }
         } catch (e: Exception) {
             accessoryPrintf("解析服务端消息失败== $e")
