@@ -138,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.i4.mobile.commonsdk.DataBinderMapperImpl());
+    result.add(new cn.i4.mobile.hardware.DataBinderMapperImpl());
     result.add(new cn.i4.mobile.home.DataBinderMapperImpl());
     result.add(new cn.i4.mobile.my.DataBinderMapperImpl());
     result.add(new cn.i4.mobile.ring.DataBinderMapperImpl());

@@ -29,6 +29,12 @@ public class TextureMapView extends FrameLayout {
     public void showZoomControls(boolean show) {
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
     public void onDestroy() {
         map.clear();
     }

@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.ext.startNewActivityForResult
 import cn.i4.mobile.commonsdk.app.utils.LocationUtils
-import cn.i4.mobile.commonsdk.app.utils.SvgUtils
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.utils.svg.SvgUtils
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.hardware.R
 import cn.i4.mobile.hardware.databinding.HarTestLocationActivityBinding
 import cn.i4.mobile.hardware.ui.dialog.HarTestBottomDialogUtil

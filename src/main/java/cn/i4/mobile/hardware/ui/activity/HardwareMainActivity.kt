@@ -8,8 +8,8 @@ import cn.i4.mobile.commonsdk.app.ext.putExtrasParams
 import cn.i4.mobile.commonsdk.app.ext.initRight
 import cn.i4.mobile.commonsdk.app.ext.setTileBackImageColor
 import cn.i4.mobile.commonsdk.app.ext.setTileColor
-import cn.i4.mobile.commonsdk.app.ui.dialog.DialogShow
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.ui.dialog.DialogShow
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.hardware.R
 import cn.i4.mobile.hardware.databinding.HarActivityMainBinding
 import cn.i4.mobile.hardware.viewmodel.HarTestingViewModel

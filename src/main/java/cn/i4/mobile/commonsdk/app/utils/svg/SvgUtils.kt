@@ -1,6 +1,10 @@
 package cn.i4.mobile.commonsdk.app.utils.svg
 
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.ImageView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import cn.i4.mobile.commonsdk.app.original.utils.Utils
 
@@ -28,6 +32,18 @@ class SvgUtils {
             }
         }
 
+        /**
+         * 矢量图转Bitmap: the vector drawable drawn at its own size.
+         */
+        @JvmStatic
+        fun getBitmapFromVectorDrawable(context: Context, drawableId: Int): Bitmap {
+            val drawable = AppCompatResources.getDrawable(context, drawableId)!!
+            val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            drawable.setBounds(0, 0, canvas.width, canvas.height)
+            drawable.draw(canvas)
+            return bitmap
+        }
 
     }
 }
