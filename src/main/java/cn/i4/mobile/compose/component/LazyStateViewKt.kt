@@ -135,7 +135,7 @@ fun showLazyError(
         Spacer(modifier = Modifier.height(20.dp))
         TextButtonCover(
             text = stringResource(R.string.public_network_error_retry),
-            onClick = retryAction
+            action = retryAction
         )
     }
 }
