@@ -19,6 +19,7 @@ import cn.i4.mobile.slimming.vm.SlimmingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import cn.i4.mobile.slimming.utils.slimming.ScanFileUtils
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,81 @@ class SlimmingJobsTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+
+    private val root = android.os.Environment.getExternalStorageDirectory()
+
+    private fun file(path: String, size: Int): java.io.File =
+        java.io.File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size) { 1 }) }
+
+    /** The phone's media store as the scans query it: one table, each row typed by the URI it is inserted under. */
+    class MediaStoreFake : android.content.ContentProvider() {
+        private lateinit var db: android.database.sqlite.SQLiteDatabase
+        override fun onCreate(): Boolean {
+            db = android.database.sqlite.SQLiteDatabase.create(null)
+            db.execSQL("create table files(_id integer primary key, kind text, _data text, title text, album text, artist text," +
+                " _display_name text, year text, duration integer, _size integer, mime_type text, date_added integer, date_modified integer)")
+            return true
+        }
+        private fun kind(uri: android.net.Uri) = uri.pathSegments[1]
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            db.query("files", projection, "kind='${kind(uri)}'" + (selection?.let { " and ($it)" } ?: ""), args, null, null, sort)
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+            values!!.put("kind", kind(uri))
+            return android.content.ContentUris.withAppendedId(uri, db.insert("files", null, values))
+        }
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = db.delete("files", selection, args)
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: android.net.Uri): String? = null
+    }
+
+    private val mediaStore by lazy { Robolectric.setupContentProvider(MediaStoreFake::class.java, "media") }
+
+    /** Storage sizes the system reports for each app: 1,000 code, 2,000 data and 3,000 cache bytes (data and cache count here). */
+    @org.robolectric.annotation.Implements(android.app.usage.StorageStatsManager::class)
+    class SizedStorageStats {
+        @org.robolectric.annotation.Implementation
+        fun queryStatsForUid(uuid: java.util.UUID?, uid: Int) = android.app.usage.StorageStats().apply {
+            codeBytes = 1000; dataBytes = 2000; cacheBytes = 3000
+        }
+    }
+
+    /** A file on the card with its media-store row. */
+    private fun media(uri: android.net.Uri, path: String, size: Int, mime: String = ""): java.io.File {
+        val f = file(path, size)
+        mediaStore
+        app.contentResolver.insert(uri, android.content.ContentValues().apply {
+            put("_data", f.path); put("title", f.nameWithoutExtension); put("_display_name", f.name); put("_size", size)
+            put("mime_type", mime); put("date_added", 1); put("date_modified", 1); put("duration", 1000)
+        })
+        return f
+    }
+
+    /** The cleaning dashboard opened from its home tool, on this test's card. */
+    private fun dashboard(): SlimmingMainActivity {
+        ScanFileUtils.ROOT_PATH = root.absolutePath
+        ScanFileUtils.RECYCLE_PATH = root.absolutePath + "/i4Tools/Recycle/"
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowStatFs.registerStats(ScanFileUtils.ROOT_PATH, 16777216, 10485760, 10485760)
+        return openByRoute(RouterHub.SlimmingGroup.SlimmingActivity, SlimmingMainActivity::class.java)
+    }
+
+    /** Taps a dashboard row once its scan is done and opens the screen it starts. */
+    private fun <T : Activity> openRow(dashboard: SlimmingMainActivity, row: Int, type: Class<T>): T {
+        val vm = ViewModelProvider(dashboard).get(SlimmingViewModel::class.java)
+        waitFor { vm.slimmingLoadItemList.value!![row].status == 1 }
+        dashboard.onPositionClick(row)
+        val intent = shadowOf(dashboard).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Confirms the delete dialog the screen shows. */
+    private fun confirmDialog() {
+        shadowOf(Looper.getMainLooper()).idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvEvent2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun installApp(packageName: String, label: String) {
@@ -99,5 +175,134 @@ class SlimmingJobsTest {
         assertEquals(ProcessClearViewModel.PROGRESS_CLEANUP, vm.scanStatus.value)
         val activityManager = shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
         waitFor { activityManager.backgroundPackage == "com.example.notes" }
+    }
+
+    @Test
+    fun rubbishCleanFindsEachKindAndDeletesTheSelected() {
+        installApp("com.example.notes", "Notes")
+        val cache = file("Android/data/com.example.notes/cache/page.bin", 300)
+        val residue = file("Android/data/com.example.gone/files/state.dat", 200)
+        val temp = file("Download/part.tmp", 50)
+        val log = file("Download/app.log", 40)
+        val apk = file("Download/old.apk", 500)
+        val dashboard = dashboard()
+        val screen = openRow(dashboard, 0, cn.i4.mobile.slimming.ui.activity.SlimmingRubbishClearActivity::class.java)
+        val vm = ViewModelProvider(screen).get(cn.i4.mobile.slimming.vm.RubbishClearViewModel::class.java)
+        waitFor { vm.adapterData.value!!.isNotEmpty() }
+        val groups = vm.cacheFileList.value!!.associateBy { it.fid }
+        assertEquals(setOf(0, 1, 2, 3), groups.keys)
+        assertEquals(300L, groups[0]!!.allSize)
+        assertTrue(groups[1]!!.rubbishData!!.any { (it as cn.i4.mobile.slimming.data.bind.FileDetailBean).filePath == residue.parentFile!!.parent })
+        assertEquals(listOf(apk.path), groups[3]!!.rubbishData!!.map { (it as cn.i4.mobile.slimming.data.bind.FileDetailBean).filePath })
+        // all is selected on arrival; the APK group is taken out before cleaning
+        screen.nodeCheckClick1(groups[3]!!)
+        vm.clearSelectDataOrUpdateView()
+        waitFor { !cache.exists() && !residue.exists() && !temp.exists() && !log.exists() }
+        assertTrue(apk.exists())
+    }
+
+    @Test
+    fun audioVideoAndDocumentsAreListedAndTheSelectedDeleted() {
+        val song = media(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music/song.mp3", 700)
+        val tune = media(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music/tune.mp3", 300)
+        val clip = media(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/clip.mp4", 900)
+        val doc = media(android.provider.MediaStore.Files.getContentUri("external"), "Documents/a.pdf", 120, "application/pdf")
+        val text = media(android.provider.MediaStore.Files.getContentUri("external"), "Documents/b.txt", 80, "text/plain")
+        val dashboard = dashboard()
+
+        val audio = openRow(dashboard, 2, cn.i4.mobile.slimming.ui.activity.SlimmingAudioActivity::class.java)
+        val audioVm = ViewModelProvider(audio).get(cn.i4.mobile.slimming.vm.AudioDataViewModel::class.java)
+        waitFor { audioVm.audioDataList.value!!.size == 2 }
+        assertEquals(mapOf("song" to 700L, "tune" to 300L), audioVm.audioDataList.value!!.associate { it.name to it.size })
+        audioVm.audioDataList.value!!.first { it.name == "tune" }.check = true
+        audioVm.singleSelected()
+        audio.mDatabind.proxyClick!!.clearSelectedAudioPath()
+        confirmDialog()
+        waitFor { !tune.exists() }
+        assertTrue(song.exists())
+        assertEquals(listOf("song"), audioVm.audioDataList.value!!.map { it.name })
+
+        val video = openRow(dashboard, 3, cn.i4.mobile.slimming.ui.activity.SlimmingVideoActivity::class.java)
+        val videoVm = ViewModelProvider(video).get(cn.i4.mobile.slimming.vm.VideoDataViewModel::class.java)
+        waitFor { videoVm.dateSortList.value!!.isNotEmpty() }
+        videoVm.dispatchVideoCheckAll()
+        video.mDatabind.proxyClick!!.delSelectedVideoData()
+        confirmDialog()
+        // a deleted video goes to the recycle bin
+        waitFor { !clip.exists() && java.io.File(ScanFileUtils.moveToFilePath(clip.path)).exists() }
+
+        val documents = openRow(dashboard, 5, cn.i4.mobile.slimming.ui.activity.SlimmingDocumentClearActivity::class.java)
+        val docVm = ViewModelProvider(documents).get(cn.i4.mobile.slimming.vm.DocumentViewModel::class.java)
+        waitFor { docVm.documentList.value!!.size == 2 }
+        assertEquals(200L, docVm.allSize.get())
+        // everything is selected on arrival; the text group is left out
+        val textGroup = docVm.documentList.value!!.indexOfFirst { it.documentShows.single().filePath == text.path }
+        docVm.dispatchDocumentGroupSelect(textGroup)
+        docVm.clearSelectDataOrUpdateView()
+        waitFor { !doc.exists() }
+        assertTrue(text.exists())
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [SizedStorageStats::class])
+    fun appDataListsUserAppsWithSizesAndShowsOne() {
+        installApp("com.example.notes", "Notes")
+        val dashboard = dashboard()
+        val list = openRow(dashboard, 4, cn.i4.mobile.slimming.ui.activity.SlimmingAppDataClearActivity::class.java)
+        val vm = ViewModelProvider(list).get(cn.i4.mobile.slimming.vm.AppDataClearViewModel::class.java)
+        val user = vm.expandData.value!!.first { !it.isSystemApp }
+        val notes = user.installData!!.map { it as cn.i4.mobile.slimming.data.bind.AppData }.single { it.packageName == "com.example.notes" }
+        assertEquals(5000L, notes.allDataSize)
+
+        list.nodeCheckClick2(user, notes)
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = Robolectric.buildActivity(cn.i4.mobile.slimming.ui.activity.SlimmingAppDataDetailActivity::class.java,
+            shadowOf(list).nextStartedActivity).setup().get()
+        val detailVm = ViewModelProvider(detail).get(cn.i4.mobile.slimming.vm.AppDetailViewModel::class.java)
+        assertEquals("Notes", detailVm.data.value!!.appName)
+        assertEquals(5000L, detailVm.getAppSize())
+    }
+
+    @Test
+    fun ignoreListRemovesAndAddsAndSpeedUpLeavesTheIgnoredOut() {
+        installApp("com.example.notes", "Notes")
+        installApp("com.example.music", "Music")
+        installApp("com.example.maps", "Maps")
+        Hawk.put("process_ignore_list", arrayListOf("com.example.maps"))
+        val speedUp = openByRoute(RouterHub.SlimmingGroup.ProcessClearActivity, ProcessClearActivity::class.java)
+        speedUp.mDatabind.proxyClick!!.onSelected.onClick(null)
+        val ignore = Robolectric.buildActivity(cn.i4.mobile.slimming.ui.activity.ProcessIgnoreActivity::class.java,
+            shadowOf(speedUp).nextStartedActivity).setup().get()
+        val ignoreVm = ViewModelProvider(ignore).get(cn.i4.mobile.slimming.vm.ProcessIgnoreViewModel::class.java)
+        assertEquals(listOf("com.example.maps"), ignoreVm.processInfoIgnoreList.value!!.map { it.packageName })
+        ignore.onPositionClick(0)
+        assertEquals(null, Hawk.get<ArrayList<String>>("process_ignore_list"))
+
+        ignore.mDatabind.ignoreClick!!.gotoAddIgnorePager()
+        val add = Robolectric.buildActivity(cn.i4.mobile.slimming.ui.activity.ProcessAddIgnoreActivity::class.java,
+            shadowOf(ignore).nextStartedActivity).setup().get()
+        val addVm = ViewModelProvider(add).get(cn.i4.mobile.slimming.vm.ProcessIgnoreViewModel::class.java)
+        waitFor { addVm.processInfoData.value!!.size >= 6 }
+        // apps under their letters: M (Maps, Music), N (Notes)
+        assertEquals(0, addVm.getScrollIndex("M"))
+        assertEquals(3, addVm.getScrollIndex("N"))
+        val music = addVm.processInfoData.value!!.indexOfFirst { it.packageName == "com.example.music" && !it.isGroup }
+        add.onPositionClick(music)
+        add.mDatabind.proxyClick!!.addIgnore()
+        add.onBackKeyDown()
+        shadowOf(ignore).receiveResult(shadowOf(ignore).nextStartedActivityForResult.intent,
+            shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        assertEquals(listOf("com.example.music"), ignoreVm.processInfoIgnoreList.value!!.map { it.packageName })
+
+        val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        val now = System.currentTimeMillis()
+        for (name in listOf("com.example.notes", "com.example.music")) {
+            usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(name).setFirstTimeStamp(now - 3000).setLastTimeStamp(now - 1000).setLastTimeUsed(now - 1000).build())
+        }
+        val again = openByRoute(RouterHub.SlimmingGroup.ProcessClearActivity, ProcessClearActivity::class.java)
+        val vm = ViewModelProvider(again).get(ProcessClearViewModel::class.java)
+        waitFor { vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }
+        assertEquals(listOf("Notes"), vm.processInfoData.value!!.map { it.appName })
     }
 }

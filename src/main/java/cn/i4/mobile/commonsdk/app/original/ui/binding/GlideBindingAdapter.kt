@@ -236,7 +236,7 @@ object GlideBindingAdapter {
     @BindingAdapter("localVideoPath")
     fun localVideoPath(imageView: AppCompatImageView, path: String?) {
         Glide.with(imageView.context)
-            .load(Uri.fromFile(File(path)))
+            .load(path?.let { Uri.fromFile(File(it)) })
             .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .placeholder(cn.i4.mobile.commonsdk.R.mipmap.ic_image_place)
