@@ -305,4 +305,137 @@ class SlimmingJobsTest {
         waitFor { vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }
         assertEquals(listOf("Notes"), vm.processInfoData.value!!.map { it.appName })
     }
+
+    /** A picture file (left half dark, right half light) with its media-store row. */
+    private fun picture(path: String, shade: Int): java.io.File {
+        val bitmap = android.graphics.Bitmap.createBitmap(128, 128, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.rgb(200 + shade, 200 + shade, 200 + shade))
+        canvas.drawRect(0f, 0f, 64f, 128f, android.graphics.Paint().apply { color = android.graphics.Color.rgb(40 + shade, 40 + shade, 40 + shade) })
+        val png = java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        return media(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, path, png.size).apply { writeBytes(png) }
+    }
+
+    private fun inRecycleBin(f: java.io.File) = !f.exists() && java.io.File(ScanFileUtils.moveToFilePath(f.path)).exists()
+
+    private fun <T : Activity> openImageGroup(main: cn.i4.mobile.slimming.ui.activity.SlimmingImageMainActivity, position: Int, type: Class<T>): T {
+        main.onPositionClick(position)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun imageGroupsEachMovePicturesToTheRecycleBin() {
+        val big = media(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Big/big.jpg", 8388608)
+        val shot = media(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "Pictures/Screenshots/shot.png", 200)
+        val like1 = picture("DCIM/Camera/like1.png", 0)
+        val like2 = picture("DCIM/Camera/like2.png", 10)
+        val trip1 = media(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Trip/trip1.jpg", 300)
+        val trip2 = media(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Trip/trip2.jpg", 400)
+        Hawk.put("slimming_image_preview_scroll_hint", true)
+        val main = openRow(dashboard(), 1, cn.i4.mobile.slimming.ui.activity.SlimmingImageMainActivity::class.java)
+        val mainVm = ViewModelProvider(main).get(cn.i4.mobile.slimming.vm.ImageMainViewModel::class.java)
+        waitFor { mainVm.loadComplete.value == true }
+        assertEquals(listOf("相册", "过大的图片", "屏幕截图", "相似图片"), mainVm.imageChildData.value!!.map { it.title })
+
+        // too large: only the 8 MB picture
+        val bigScreen = openImageGroup(main, 1, cn.i4.mobile.slimming.ui.activity.SlimmingImageBigActivity::class.java)
+        val bigVm = ViewModelProvider(bigScreen).get(cn.i4.mobile.slimming.vm.ImageBigViewModel::class.java)
+        assertEquals(8388608L, bigVm.allSize.get())
+        bigVm.dispatchVideoCheckAll(true)
+        bigScreen.findViewById<android.view.View>(R.id.btn_clear).performClick()
+        confirmDialog()
+        waitFor { inRecycleBin(big) }
+
+        // screenshots: only the picture in a Screenshots folder
+        val screen = openImageGroup(main, 2, cn.i4.mobile.slimming.ui.activity.SlimmingImageScreenActivity::class.java)
+        val screenVm = ViewModelProvider(screen).get(cn.i4.mobile.slimming.vm.ImageScreenViewModel::class.java)
+        assertEquals(listOf(shot.path), screenVm.screenData.value!!.map { it.imagePath })
+        screenVm.allSelectStatusSet(true)
+        screenVm.deleteSelectedScreenImageData(screen)
+        confirmDialog()
+        waitFor { inRecycleBin(shot) }
+
+        // similar: the two half-dark pictures; smart select (on by default) keeps the first of the pair
+        val like = openImageGroup(main, 3, cn.i4.mobile.slimming.ui.activity.SlimmingImageLikeActivity::class.java)
+        val likeVm = ViewModelProvider(like).get(cn.i4.mobile.slimming.vm.ImageLikeViewModel::class.java)
+        waitFor { likeVm.likeData.value!!.isNotEmpty() }
+        assertEquals(setOf(like1.path, like2.path), likeVm.likeData.value!!.single().likeData.map { (it as cn.i4.mobile.slimming.data.bind.ImageLoadBind).imagePath }.toSet())
+        likeVm.deleteSelectedLikeImageData(like)
+        confirmDialog()
+        waitFor { inRecycleBin(like1) || inRecycleBin(like2) }
+        assertTrue(like1.exists() || like2.exists())
+
+        // albums: the Trip folder, one picture deleted from the full-screen preview, the other from the album
+        val albums = openImageGroup(main, 0, cn.i4.mobile.slimming.ui.activity.SlimmingPhotoAlbumActivity::class.java)
+        val albumsVm = ViewModelProvider(albums).get(cn.i4.mobile.slimming.vm.PhotoAlbumViewModel::class.java)
+        waitFor { albumsVm.albumData.value!!.any { it.albumName == "Trip" } }
+        albums.onPositionClick(albumsVm.albumData.value!!.indexOfFirst { it.albumName == "Trip" })
+        val detail = Robolectric.buildActivity(cn.i4.mobile.slimming.ui.activity.SlimmingAlbumDetailActivity::class.java,
+            shadowOf(albums).nextStartedActivity).setup().get()
+        val detailVm = ViewModelProvider(detail).get(cn.i4.mobile.slimming.vm.AlbumDetailViewModel::class.java)
+        waitFor { detailVm.orderlyList.size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_audio)
+        val cell = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is cn.i4.mobile.slimming.databinding.SlimmingAdapterImageDetailChildBinding }
+        detail.onImagePreview(androidx.databinding.DataBindingUtil.getBinding(cell)!!, list.getChildAdapterPosition(cell))
+        val preview = Robolectric.buildActivity(cn.i4.mobile.slimming.ui.activity.SlimmingPreviewImageActivity::class.java,
+            shadowOf(detail).nextStartedActivity).setup().get()
+        val previewVm = ViewModelProvider(preview).get(cn.i4.mobile.slimming.vm.PreviewViewModel::class.java)
+        val shown = java.io.File(previewVm.imagePreviewData.value!![previewVm.loadIndex.get()].imagePath)
+        // swiping the picture up onto the trash icon
+        preview.onScroll(null, previewVm.loadIndex.get(), 0, 0, true)
+        waitFor { inRecycleBin(shown) }
+        val other = if (shown == trip1) trip2 else trip1
+        assertTrue(other.exists())
+        detailVm.dispatchVideoCheckAll(true)
+        detail.deleteCheckAlbumImage(list)
+        confirmDialog()
+        waitFor { inRecycleBin(other) }
+    }
+
+    @Test
+    fun recycleBinTabsRestoreDeleteForGoodAndDropExpiredRows() {
+        val dashboard = dashboard()
+        fun binned(path: String, type: Int, ageDays: Int): Pair<java.io.File, cn.i4.mobile.slimming.data.room.table.RecycleTable> {
+            val front = java.io.File(root, path)
+            val row = cn.i4.mobile.slimming.data.room.table.RecycleTable(type, 10, front.path, 1000)
+            row.delDateTime = System.currentTimeMillis() - ageDays * 86_400_000L
+            file(row.delRearName.removePrefix(root.path + "/"), 10)
+            return front to row
+        }
+        val (photo, photoRow) = binned("DCIM/Camera/kept.jpg", 0, 1)
+        val (old, oldRow) = binned("DCIM/Camera/old.jpg", 0, 8)
+        val (clip, clipRow) = binned("Movies/kept.mp4", 1, 2)
+        // rows as the cleaning screens write them, off the main thread
+        Thread { cn.i4.mobile.slimming.data.room.dao.Injection.provideUserDataSource(app).insertAll(listOf(photoRow, oldRow, clipRow)).blockingFirst() }
+            .apply { start(); join() }
+
+        dashboard.findViewById<android.view.View>(R.id.btn_op).performClick()
+        val bin = Robolectric.buildActivity(cn.i4.mobile.slimming.ui.activity.SlimmingRecycleActivity::class.java,
+            shadowOf(dashboard).nextStartedActivity).setup().get()
+        val vm = ViewModelProvider(bin).get(cn.i4.mobile.slimming.vm.RecycleViewModel::class.java)
+        waitFor { vm.imageRecycleBind.value!!.any { it.delFrontName == photo.path } }
+        // past the seven-day limit: not listed, its file removed
+        assertTrue(vm.imageRecycleBind.value!!.none { it.delFrontName == old.path })
+        waitFor { !java.io.File(oldRow.delRearName).exists() }
+        assertTrue(vm.videoRecycleBind.value!!.any { it.delFrontName == clip.path })
+
+        // image tab: delete for good
+        vm.imageRecycleBind.value!!.forEach { it.isCheck = it.delFrontName == photo.path }
+        bin.mDatabind.recyclerClick!!.delSelectItem()
+        confirmDialog()
+        waitFor { !java.io.File(photoRow.delRearName).exists() && vm.imageRecycleBind.value!!.none { it.delFrontName == photo.path } }
+        assertTrue(!photo.exists())
+
+        // video tab: restore to where it was
+        vm.tabSelectPosition.value = 1
+        vm.videoRecycleBind.value!!.forEach { it.isCheck = it.delFrontName == clip.path }
+        bin.mDatabind.recyclerClick!!.restoreSelectItem()
+        waitFor { clip.exists() && !java.io.File(clipRow.delRearName).exists() }
+        assertTrue(vm.videoRecycleBind.value!!.none { it.delFrontName == clip.path })
+    }
 }
