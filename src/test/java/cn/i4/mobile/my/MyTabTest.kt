@@ -182,6 +182,8 @@ class MyTabTest {
         val contacts = shadowOf(app).nextStartedActivity
         assertEquals(RingtoneContactSetActivity::class.java.name, contacts.component!!.className)
         assertEquals(ring.audioPath, contacts.getStringExtra("filePath"))
+        // The database outlives the test (one instance for the process): the row goes, as the others' do.
+        onWorker { ComDatabase.getInstance().audioDao().deleteAll() }
     }
 
     @Test
