@@ -125,8 +125,7 @@ class MyTabTest {
     @Test
     fun myRingtonesPlayDeleteAndLeadToTheDownloads() {
         val db = ComDatabase.getInstance()
-        // The database is app-wide: rows other tests left would join the list.
-        onWorker { db.audioDao().deleteAll(); db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-03.wav", 1)) }
+        onWorker { db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-03.wav", 1)) }
         val my = myTab()
         tap(my.requireView().findViewById(R.id.my_ring_sl))
         val rings = nextStarted<MyRingActivity>()
