@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.i4.mobile.DataBinderMapperImpl());
+    // The older modules' mappers (each lists basics' mapper).
+    addMapper(new cn.i4.transfer.DataBinderMapperImpl());
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Huawei Scan Kit (com.huawei.hms); not the real SDK, written from this project's
-// calls. There is no camera or decoder here: the view shows nothing and never reports a result.
+// calls. There is no camera or decoder here: the view shows nothing, and reports as scanned only the
+// text handed to it through scanned(String) (what a camera pointed at a code would decode).
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -8,7 +9,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-/** The scanning view; its lifecycle calls do nothing and the callback is never invoked. */
+/** The scanning view; its lifecycle calls do nothing; scanned(text) reports text to the callback. */
 public class RemoteView extends FrameLayout {
     private OnResultCallback mCallback;
 
@@ -18,6 +19,13 @@ public class RemoteView extends FrameLayout {
 
     public void setOnResultCallback(OnResultCallback callback) {
         mCallback = callback;
+    }
+
+    /** Hands text on to the result callback as one decoded code, as a scan of it would. */
+    public void scanned(String text) {
+        if (mCallback != null) {
+            mCallback.onResult(new com.huawei.hms.ml.scan.HmsScan[]{new com.huawei.hms.ml.scan.HmsScan(text)});
+        }
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData;
 import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging;
 import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver;
-import cn.i4.mobile.commonsdk.app.original.data.repository.SearchLocalFileRepository;
+import cn.i4.basics.data.repository.SearchLocalFileRepository;
 import cn.i4.basics.ui.state.BaseViewModel;
 import cn.i4.mobile.commonsdk.app.original.utils.RxUtils;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;

@@ -6,12 +6,12 @@ import android.app.Activity
 import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData
 import cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging
 import cn.i4.mobile.commonsdk.app.original.data.common.FileResolver
-import cn.i4.mobile.commonsdk.app.original.data.repository.SearchLocalFileRepository
+import cn.i4.basics.data.repository.SearchLocalFileRepository
 import cn.i4.mobile.commonsdk.app.original.kotlin.data.WifiInfo
 import cn.i4.mobile.commonsdk.app.original.kotlin.utils.Wifi
 import cn.i4.mobile.commonsdk.app.original.ui.base.AutoWired
 import cn.i4.basics.ui.state.BaseViewModel
-import cn.i4.basics.utils.PermissionUtils
+import cn.i4.mobile.commonsdk.app.original.utils.permission.PermissionI4
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.transfer.R
 import cn.i4.transfer.utils.ServerStatus
@@ -31,7 +31,7 @@ class TransferInquireViewModel : BaseViewModel() {
         // This runs before the permission request below resolves. If fine location isn't granted
         // yet, it returns false and that result is ignored.
         Wifi.startLocalOnlyHotspot(activity, wifiInfo);
-        PermissionUtils.getInstance()
+        PermissionI4.get()
             .request(
                 activity,
                 Manifest.permission.READ_CONTACTS,

@@ -1,6 +1,8 @@
 package cn.i4.transfer.utils
 
+import android.os.Environment
 import cn.i4.mobile.commonsdk.app.original.kotlin.data.WifiInfo
+import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import java.io.DataInputStream
 import java.io.File
@@ -41,12 +43,8 @@ class TransferClientSocket(
     }
 
     private fun monitorMessage(){
-        var inputStream = clientSocket.getInputStream()
-        var bytes = ByteArray(1024)
-        var realLen = inputStream.read(bytes)
-        if (realLen != -1){
-            Logger.d("client socket message >>>> ${String(bytes,0,realLen)}")
-        }
+        val message = DataInputStream(clientSocket.getInputStream()).readUTF()
+        Logger.d("client socket message >>>> $message")
     }
 
 
@@ -55,7 +53,8 @@ class TransferClientSocket(
         var dataInputStream = DataInputStream(inputStream)
         var filePath = dataInputStream.readUTF()
         Logger.d("接收文件>>>>$filePath")
-        var file = File(filePath)
+        // Saved under this phone's own folder with the sender's file name.
+        var file = File(Utils.getContext().getExternalFilesDir(Environment.DIRECTORY_DCIM), File(filePath).name)
         val outputStream = FileOutputStream(file)
         val bytes = ByteArray(1024)
 
@@ -69,6 +68,8 @@ class TransferClientSocket(
             outputStream.flush()
         }
         outputStream.close()
+        // The server sends one file and then ends the stream.
+        isLooper = false
     }
 
 

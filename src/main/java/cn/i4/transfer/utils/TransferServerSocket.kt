@@ -1,5 +1,6 @@
 package cn.i4.transfer.utils
 
+import android.os.Environment
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import java.io.DataOutputStream
 import java.io.File
@@ -55,7 +56,9 @@ class TransferServerSocket(private var socketConnect: SocketConnect) {
                 socketConnect.devicesConnect(ip)
                 sendMessage("你好，我是服务端>>>>> 你已经连接上了")
                 if (client.isConnected){
-                    sendFileStream("/sdcard/DCIM/1607822291191.png")
+                    sendFileStream(File(Environment.getExternalStorageDirectory(), "DCIM/1607822291191.png").path)
+                    // The end of the stream tells the client that the file is complete.
+                    client.shutdownOutput()
                 }
                 // 连接之后接收客户端消息
                 monitorMessage()
@@ -64,11 +67,10 @@ class TransferServerSocket(private var socketConnect: SocketConnect) {
     }
 
     private fun sendMessage(message:String){
-        val output = clientSocket.getOutputStream()
-        output?.let {
-            it.write(message.toByteArray())
-            it.flush()
-        }
+        // Framed (length first), so the client reads the greeting alone and not the file after it.
+        val output = DataOutputStream(clientSocket.getOutputStream())
+        output.writeUTF(message)
+        output.flush()
     }
 
     fun sendFileStream(filePath:String){

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import cn.i4.mobile.commonsdk.app.original.ui.adapter.OnTransferPosListener;
 import cn.i4.basics.ui.base.BaseFragment;
 import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
-import cn.i4.basics.utils.PermissionUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.permission.PermissionI4;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;
 import cn.i4.screencast.databinding.FragmentVideoAlbumBinding;
@@ -38,7 +38,7 @@ public class AlbumVideoFragment extends BaseFragment<FragmentVideoAlbumBinding> 
     @Override
     public void loadInitData() {
         // If permission is denied, the fragment navigates up instead of querying.
-        PermissionUtils.getInstance().request(getActivity(),
+        PermissionI4.get().request(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(s ->{
             if (s){
                 albumVideoViewModel.queryAlbumVideo();

@@ -7,7 +7,7 @@ import android.view.View;
 import cn.i4.mobile.commonsdk.app.original.ui.adapter.OnTransferPosListener;
 import cn.i4.basics.ui.base.BaseFragment;
 import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
-import cn.i4.basics.utils.PermissionUtils;
+import cn.i4.mobile.commonsdk.app.original.utils.permission.PermissionI4;
 import cn.i4.screencast.BR;
 import cn.i4.screencast.R;
 import cn.i4.screencast.databinding.FragmentDocumentBinding;
@@ -31,7 +31,7 @@ public class DocumentFragment extends BaseFragment<FragmentDocumentBinding> impl
     public void loadInitData() {
         // The search runs only after READ_EXTERNAL_STORAGE is granted. A refusal leaves this
         // screen by navigating up instead of showing the list.
-        PermissionUtils.getInstance().request(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
+        PermissionI4.get().request(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         documentViewModel.searchDocument();

@@ -13,7 +13,7 @@ import cn.i4.basics.ui.base.BaseFragment
 import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig
 import cn.i4.mobile.commonsdk.app.original.ui.dialog.ActionFitterDialog
 import cn.i4.mobile.commonsdk.app.original.utils.GsonUtils
-import cn.i4.basics.utils.PermissionUtils
+import cn.i4.mobile.commonsdk.app.original.utils.permission.PermissionI4
 import cn.i4.transfer.BR
 import cn.i4.transfer.R
 import cn.i4.transfer.databinding.FragmentTransferScanCodeBinding
@@ -62,7 +62,7 @@ class TransferScanCodeFragment : BaseFragment<FragmentTransferScanCodeBinding>()
 
     override fun initView() {
         activity?.let { activity ->
-            PermissionUtils.getInstance()
+            PermissionI4.get()
                 .request(activity, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .filter { it }
                 .subscribe {
