@@ -222,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_SLIMMINGADAPTERRUBBISHGROUPNEW = 56;
 
+  private static final int LAYOUT_ACTIVITYSLIMMINGDATADETAIL = 57;
+
   /**
    * Maps an R.layout resource id, used as the key, to the local number the switch dispatches on.
    * SparseIntArray keeps its keys sorted and finds them by binary search, which avoids the boxing
@@ -296,6 +298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Last of the 56 puts. A layout whose put is missing here gets null from getDataBinder even if
     // its case and tag entry exist, because the lookup yields 0 and the switch is skipped.
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.i4.mobile.slimming.R.layout.slimming_adapter_rubbish_group_new, LAYOUT_SLIMMINGADAPTERRUBBISHGROUPNEW);
+    // The app storage detail screen, which the table lacked.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.i4.mobile.slimming.R.layout.activity_slimming_data_detail, LAYOUT_ACTIVITYSLIMMINGDATADETAIL);
   }
 
   /**
@@ -371,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySlimmingAppDataDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_slimming_app_data_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSLIMMINGDATADETAIL: {
+          if ("layout/activity_slimming_data_detail_0".equals(tag)) {
+            return new cn.i4.mobile.slimming.databinding.ActivitySlimmingDataDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_slimming_data_detail is invalid. Received: " + tag);
         }
         // Trace for number 7: R.layout.activity_slimming_audio maps to 7, and a root tagged
         // layout/activity_slimming_audio_0 yields ActivitySlimmingAudioBindingImpl. A root tagged

@@ -156,7 +156,7 @@ public class ActivitySlimmingDataDetailBindingImpl extends ActivitySlimmingDataD
         // Returning true marks the binding dirty; unknown field ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeAppDataData((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.slimming.data.bind.AppData>) object, fieldId);
+                return onChangeAppDataData((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.slimming.data.bind.AppData>) object, fieldId);
             case 1 :
                 return onChangeInclude((cn.i4.mobile.commonsdk.databinding.ToolbarStatusBinding) object, fieldId);
             case 2 :
@@ -164,11 +164,11 @@ public class ActivitySlimmingDataDetailBindingImpl extends ActivitySlimmingDataD
             case 3 :
                 return onChangeAppDataDataGetValue((cn.i4.mobile.slimming.data.bind.AppData) object, fieldId);
             case 4 :
-                return onChangeAppDataBarBinging((cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
+                return onChangeAppDataBarBinging((me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppDataData(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.slimming.data.bind.AppData> AppDataData, int fieldId) {
+    private boolean onChangeAppDataData(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.slimming.data.bind.AppData> AppDataData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -220,7 +220,7 @@ public class ActivitySlimmingDataDetailBindingImpl extends ActivitySlimmingDataD
         }
         return false;
     }
-    private boolean onChangeAppDataBarBinging(cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> AppDataBarBinging, int fieldId) {
+    private boolean onChangeAppDataBarBinging(me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> AppDataBarBinging, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -247,8 +247,8 @@ public class ActivitySlimmingDataDetailBindingImpl extends ActivitySlimmingDataD
         cn.i4.mobile.slimming.vm.AppDetailViewModel appData = mAppData;
         cn.i4.mobile.slimming.ui.activity.SlimmingDataDetailActivity.SlimmingSettingProxy click = mClick;
         java.lang.String appDataDataPackageName = null;
-        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.slimming.data.bind.AppData> appDataData = null;
-        cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> appDataBarBinging = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.slimming.data.bind.AppData> appDataData = null;
+        me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData<cn.i4.mobile.commonsdk.app.original.data.bean.ToolBarBinging> appDataBarBinging = null;
         android.graphics.drawable.Drawable appDataDataPackageNameToAppIconAppDataDataPackageName = null;
         long appDataDataGetValueCacheSize = 0;
         java.lang.String appDataDataCacheSize = null;

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import java.util.Arrays;
+
 import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus;
 import cn.i4.mobile.commonsdk.app.original.ui.base.BaseActivity;
 import cn.i4.mobile.commonsdk.app.original.ui.base.DataBindingConfig;
@@ -12,6 +14,8 @@ import cn.i4.mobile.slimming.BR;
 import cn.i4.mobile.slimming.R;
 import cn.i4.mobile.slimming.data.bind.AppData;
 import cn.i4.mobile.slimming.databinding.ActivitySlimmingDataDetailBinding;
+import cn.i4.mobile.slimming.ui.view.SectorBean;
+import cn.i4.mobile.slimming.utils.slimming.ScanFileUtils;
 import cn.i4.mobile.slimming.vm.AppDetailViewModel;
 
 public class SlimmingDataDetailActivity extends BaseActivity<ActivitySlimmingDataDetailBinding> {
@@ -33,10 +37,17 @@ public class SlimmingDataDetailActivity extends BaseActivity<ActivitySlimmingDat
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Observes with this activity as lifecycle owner. Each AppData posted on this key is
-		// converted by the view model and drawn on the sector view.
+		// Observes with this activity as lifecycle owner. Each AppData posted on this key goes to
+		// the view model, whose two shares (the app, its cache) are drawn on the sector view.
 		LiveDataBus.get().addObserverLifecycle(true).with("slimming_clear_detail_post_data", AppData.class).observe(this, (data) -> {
-			(((ActivitySlimmingDataDetailBinding)mBinding).sectorView).setDate(appDetailViewModel.dispatchAppDataShow(data));
+			appDetailViewModel.dispatchAppDataShow(data);
+			(((ActivitySlimmingDataDetailBinding)mBinding).sectorView).setDate(Arrays.asList(
+					new SectorBean(getString(R.string.slimming_app_detail_app_size),
+							ScanFileUtils.byte2FitMemorySize(appDetailViewModel.getAppSize(), 2),
+							appDetailViewModel.getAppClearSizeProgress().getValue(), R.color.arc_data),
+					new SectorBean(getString(R.string.slimming_app_detail_cleanable_size_clear),
+							ScanFileUtils.byte2FitMemorySize(data.getCacheSize(), 2),
+							appDetailViewModel.getCacheClearSizeProgress().getValue(), R.color.arc_cache)));
 		});
 	}
 

@@ -17,6 +17,10 @@ public class DensityUtil {
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int sp2px(Context context, float spValue) {
+        return (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
     public static int px2dip(float pxValue) {
         return (int) (pxValue / Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }

@@ -1,4 +1,4 @@
-package cn.i4.slimming.ui.view;
+package cn.i4.mobile.slimming.ui.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import cn.i4.basics.utils.DensityUtil;
-import cn.i4.slimming.R;
+import cn.i4.mobile.commonsdk.app.original.utils.DensityUtil;
+import cn.i4.mobile.slimming.R;
 
 import java.util.List;
 
