@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.i4.mobile.DataBinderMapperImpl());
     // The older modules' mappers (each lists basics' mapper).
     addMapper(new cn.i4.transfer.DataBinderMapperImpl());
+    addMapper(new cn.i4.screencast.DataBinderMapperImpl());
   }
 }

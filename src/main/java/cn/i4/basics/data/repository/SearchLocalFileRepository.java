@@ -25,6 +25,9 @@ import java.util.Locale;
  */
 public class SearchLocalFileRepository {
 
+    private static final int TYPE_IMAGE = 5;
+    private static final int TYPE_VIDEO = 6;
+
     private static final SearchLocalFileRepository INSTANCE = new SearchLocalFileRepository();
 
     /** Document extensions by file type: word, excel, ppt, pdf, txt (the order of R.array.screen_doc_type). */
@@ -35,12 +38,14 @@ public class SearchLocalFileRepository {
         return INSTANCE;
     }
 
+    /** Pictures, of file type 5 (the album detail previews them). */
     public Observable<FileResolver> getSystemPhotoSaveImage() {
-        return mediaFiles(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        return mediaFiles(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, TYPE_IMAGE);
     }
 
+    /** Videos, of file type 6 (the album shows their length; the detail opens them in a player). */
     public Observable<FileResolver> getSystemSaveVideo() {
-        return mediaFiles(MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        return mediaFiles(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, TYPE_VIDEO);
     }
 
     /** Word, Excel, PowerPoint, PDF and text files, each with its file type. */
@@ -89,12 +94,12 @@ public class SearchLocalFileRepository {
         }).compose(RxUtils.observableToMain());
     }
 
-    private Observable<FileResolver> mediaFiles(Uri uri) {
+    private Observable<FileResolver> mediaFiles(Uri uri, int type) {
         return Observable.create((ObservableEmitter<FileResolver> emitter) -> {
             query(uri, cursor -> {
                 File file = existing(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)));
                 if (file != null) {
-                    emitter.onNext(new FileResolver(file.getPath(), file.getName(), file.length(), file.lastModified()));
+                    emitter.onNext(new FileResolver(file.getPath(), file.getName(), file.length(), type, file.lastModified()));
                 }
             });
             emitter.onComplete();

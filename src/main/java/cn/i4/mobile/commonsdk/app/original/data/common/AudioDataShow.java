@@ -24,6 +24,8 @@ public class AudioDataShow extends BaseObservable implements Serializable {
     private int duration;
     private long size;
     private boolean check;
+    /** How far playback has come, 0 to 1 (the audio page of the screencast browser). */
+    private float progress;
 
     @Bindable
     public int getId() {
@@ -129,4 +131,14 @@ public class AudioDataShow extends BaseObservable implements Serializable {
         notifyPropertyChanged(BR.check);
     }
 
+
+    @Bindable
+    public float getProgress() {
+        return progress;
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+        notifyPropertyChanged(BR.progress);
+    }
 }
