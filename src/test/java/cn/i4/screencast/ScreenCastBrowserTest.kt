@@ -18,12 +18,15 @@ import cn.i4.mobile.TestHost.waitFor
 import cn.i4.screencast.audio.PlayerController
 import cn.i4.screencast.state.AlbumDetailViewModel
 import cn.i4.screencast.state.AlbumImageViewModel
+import cn.i4.screencast.state.AlbumVideoViewModel
 import cn.i4.screencast.state.AudioPlayerViewModel
 import cn.i4.screencast.state.DocumentViewModel
 import cn.i4.screencast.ui.ScreenMainActivity
 import cn.i4.screencast.ui.pager.AlbumDetailFragment
 import cn.i4.screencast.ui.pager.AlbumPhotoFragment
+import cn.i4.screencast.ui.pager.AlbumVideoFragment
 import cn.i4.screencast.ui.pager.AudioPlayerFragment
+import cn.i4.screencast.ui.pager.DocumentDetailFragment
 import cn.i4.screencast.ui.pager.DocumentFragment
 import cn.i4.screencast.ui.pager.ImagePreviewFragment
 import org.junit.Assert.assertEquals
@@ -115,7 +118,7 @@ class ScreenCastBrowserTest {
     }
 
     @Test
-    fun documentPageGroupsTheFilesByType() {
+    fun documentPageGroupsTheFilesByTypeAndOpensOne() {
         put("file", "Documents/plan.docx")
         put("file", "Documents/notes.doc")
         put("file", "Download/report.pdf")
@@ -125,6 +128,31 @@ class ScreenCastBrowserTest {
         val vm = ViewModelProvider(page).get(DocumentViewModel::class.java)
         waitFor { vm.data.value!!.sumOf { it.fileResolvers.size } == 3 }
         assertEquals(mapOf("Word" to 2, "PDF" to 1), vm.data.value!!.associate { it.docTitleText to it.fileResolvers.size })
+
+        // the Word row opens the type's own list, and a file there opens in a viewer
+        tap(row(findList(page.mBinding.root), vm.data.value!!.indexOfFirst { it.docTitleText == "Word" }))
+        val detail = current(activity) as DocumentDetailFragment
+        val files = findList(detail.mBinding.root)
+        waitFor { files.adapter!!.itemCount == 2 }
+        tap(row(files, 0))
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun videoAlbumsGroupByFolderAndOpenAVideoInAPlayer() {
+        put("video", "DCIM/Camera/trip.mp4")
+        put("video", "Movies/clip.mp4")
+        val activity = open(R.id.tv_video)
+        val page = current(activity) as AlbumVideoFragment
+        val vm = ViewModelProvider(page).get(AlbumVideoViewModel::class.java)
+        waitFor { vm.albumTable.value!!.size == 2 }
+        assertEquals(mapOf("Camera" to 1, "Movies" to 1), vm.albumTable.value!!.associate { it.title to it.fileResolvers.size })
+
+        tap(row(findList(page.mBinding.root), vm.albumTable.value!!.indexOfFirst { it.title == "Movies" }))
+        val detail = current(activity) as AlbumDetailFragment
+        tap((row(findList(detail.mBinding.root), 1) as android.view.ViewGroup).getChildAt(0))
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, player.action)
     }
 
     @Test
