@@ -1,8 +1,11 @@
 // Stand-in for the Baidu location SDK (com.baidu.location); not the real SDK, written from this
-// project's calls. No positioning engine: no fix is delivered unless one is given.
+// project's calls. No positioning engine: the fix is one given to it, else the platform's last known
+// location (GPS, then network), else none.
 package com.baidu.location;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,7 +14,8 @@ import java.util.List;
 
 /**
  * Location client. start() and requestLocation() deliver a fix to the registered listeners (on
- * the main thread) only when one was given with setStandInLocation; otherwise nothing arrives.
+ * the main thread): the one given with setStandInLocation, else the LocationManager's last known
+ * location; with neither, nothing arrives.
  */
 public class LocationClient {
     private static BDLocation sStandInLocation;
@@ -21,7 +25,10 @@ public class LocationClient {
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
 
+    private final Context context;
+
     public LocationClient(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public static void setAgreePrivacy(boolean agree) {
@@ -74,7 +81,7 @@ public class LocationClient {
     }
 
     private void deliver() {
-        final BDLocation fix = sStandInLocation;
+        final BDLocation fix = sStandInLocation != null ? sStandInLocation : lastKnown();
         if (fix == null) {
             return;
         }
@@ -83,5 +90,23 @@ public class LocationClient {
                 l.onReceiveLocation(fix);
             }
         });
+    }
+
+    private BDLocation lastKnown() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            try {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null) {
+                    BDLocation fix = new BDLocation();
+                    fix.setLatitude(location.getLatitude());
+                    fix.setLongitude(location.getLongitude());
+                    return fix;
+                }
+            } catch (SecurityException | IllegalArgumentException e) {
+                // no location permission, or no such provider: no fix from it
+            }
+        }
+        return null;
     }
 }

@@ -1,7 +1,9 @@
 package cn.i4.mobile.hardware.ui.activity
 
 import android.app.Activity
+import android.Manifest
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Build
@@ -9,8 +11,6 @@ import android.os.Looper
 import android.widget.TextView
 import cn.i4.mobile.ScreenCleanup
 import cn.i4.mobile.hardware.R
-import com.baidu.location.BDLocation
-import com.baidu.location.LocationClient
 import com.orhanobut.hawk.Hawk
 import java.time.Duration
 import org.junit.After
@@ -34,7 +34,6 @@ class HardwareSelfCheckTest {
 
     @After
     fun close() {
-        LocationClient.setStandInLocation(null)
         ScreenCleanup.closeAll()
     }
 
@@ -61,19 +60,23 @@ class HardwareSelfCheckTest {
         assertEquals(HarTestingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    private fun locationCheck(gpsOn: Boolean, fix: BDLocation?): Activity {
+    /** Wi-Fi on, location on or off, and the fix (if any) the phone's location manager has. */
+    private fun locationCheck(gpsOn: Boolean, fix: Location?): Activity {
         @Suppress("DEPRECATION") (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setWifiEnabled(true)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            .apply { setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn); setProviderEnabled(LocationManager.NETWORK_PROVIDER, gpsOn) }
-        LocationClient.setStandInLocation(fix)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, gpsOn)
+            if (fix != null) simulateLocation(fix)
+        }
         val check = Robolectric.buildActivity(HarTestLocationActivity::class.java).setup().get()
         idle()
         return check
     }
 
     @Test
-    fun aFixPassesAtOnceAndMarksTheMapWithoutOneTheCheckWaitsTenSeconds() {
-        val fix = BDLocation().apply { latitude = 22.54; longitude = 114.05 }
+    fun aFixOnTheLocationManagerPassesAtOnceAndIsMarkedOnTheMap() {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 114.05; time = System.currentTimeMillis() }
         val check = locationCheck(true, fix)
         assertEquals(app.getString(R.string.har_location_test_tips), dialogText(R.id.har_dialog_content).text.toString())
         val target = (check as HarTestLocationActivity).mDatabind.harTestMap.map.mapStatus.target
@@ -81,8 +84,10 @@ class HardwareSelfCheckTest {
         dialogText(R.id.har_dialog_confirm).performClick()
         assertTrue(check.isFinishing)
         assertEquals(1, shadowOf(check).resultIntent.getIntExtra("state", 0))
+    }
 
-        ShadowDialog.reset()
+    @Test
+    fun withoutAFixTheCheckAsksAfterTenSecondsAndAbnormalIsReported() {
         val waiting = locationCheck(true, null)
         assertNull(ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.har_dialog_content))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
