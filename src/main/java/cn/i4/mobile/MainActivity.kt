@@ -4,7 +4,8 @@
  * checks for an update in the background and shows the update dialog when one is found, and
  * handles the app-wide events that ask for the keep-alive service and the screen-cast consent, the
  * PC's request to scan for junk files (and to stop), and those that tell the PC link its USB cable
- * or Wi-Fi is gone.
+ * or Wi-Fi is gone; a cable plugged in with the phone in accessory mode hands the accessory to the
+ * USB cast protocol.
  */
 package cn.i4.mobile
 
