@@ -125,8 +125,7 @@ class MyTabTest {
     @Test
     fun myRingtonesPlayDeleteAndLeadToTheDownloads() {
         val db = ComDatabase.getInstance()
-        // The database is app-wide: rows other tests left would join the list.
-        onWorker { db.audioDao().deleteAll(); db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-03.wav", 1)) }
+        onWorker { db.audioDao().insertAll(audio("http://${server.address}/media/ring/ring-01.wav", 0), audio("http://${server.address}/media/ring/ring-03.wav", 1)) }
         val my = myTab()
         tap(my.requireView().findViewById(R.id.my_ring_sl))
         val rings = nextStarted<MyRingActivity>()
@@ -183,6 +182,8 @@ class MyTabTest {
         val contacts = shadowOf(app).nextStartedActivity
         assertEquals(RingtoneContactSetActivity::class.java.name, contacts.component!!.className)
         assertEquals(ring.audioPath, contacts.getStringExtra("filePath"))
+        // The database outlives the test (one instance for the process): the row goes, as the others' do.
+        onWorker { ComDatabase.getInstance().audioDao().deleteAll() }
     }
 
     @Test
