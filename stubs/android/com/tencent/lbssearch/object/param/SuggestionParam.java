@@ -1,5 +1,5 @@
 // Stand-in for the Tencent LBS search SDK (com.tencent.lbssearch); not the real SDK, written from
-// this project's calls. No web service: every request fails.
+// this project's calls. No web service: requests are answered from the places a test hands to TencentSearch.
 package com.tencent.lbssearch.object.param;
 
 public class SuggestionParam {
@@ -9,5 +9,9 @@ public class SuggestionParam {
     public SuggestionParam(String keyword, String region) {
         this.keyword = keyword;
         this.region = region;
+    }
+
+    public String getKeyword() {
+        return keyword;
     }
 }

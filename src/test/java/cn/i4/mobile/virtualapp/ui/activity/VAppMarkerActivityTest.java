@@ -36,6 +36,7 @@ public class VAppMarkerActivityTest {
 
     @After
     public void tearDown() {
+        com.tencent.lbssearch.TencentSearch.setStandInPlaces(null);
         TencentLocationManager.setStandInLocation(null);
         VirtualCore.get().uninstallPackage(PKG);
     }
@@ -66,5 +67,98 @@ public class VAppMarkerActivityTest {
         assertEquals(114.057, location.longitude, 1e-9);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    private static java.util.List<String> titles(java.util.List<cn.i4.mobile.virtualapp.home.location.LocationSearchPoi> pois) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (cn.i4.mobile.virtualapp.home.location.LocationSearchPoi poi : pois) {
+            titles.add(poi.getTitle());
+        }
+        return titles;
+    }
+
+    private static int rows(boolean favourites) throws Exception {
+        int[] count = new int[1];
+        cn.i4.mobile.virtualapp.data.room.database.LocationDatabase db =
+                cn.i4.mobile.virtualapp.data.room.database.LocationDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Thread reader = new Thread(() -> count[0] = favourites ? db.locationStoreDao().getAllLocationStore().size()
+                : db.locationStoryDao().getAllLocationStory().size());
+        reader.start();
+        reader.join();
+        return count[0];
+    }
+
+    @Test
+    public void placesAreFoundNamedSavedOnceAndAppliedToTheClone() throws Exception {
+        VirtualCore.get().installPackage(VAppTestApps.install(PKG, "Maps", false), 0);
+        com.tencent.lbssearch.TencentSearch.setStandInPlaces(java.util.Arrays.asList(
+                new com.tencent.lbssearch.TencentSearch.Place("Window of the World", "9037 Shennan Blvd", "Shenzhen",
+                        new com.tencent.tencentmap.mapsdk.maps.model.LatLng(22.536, 113.973)),
+                new com.tencent.lbssearch.TencentSearch.Place("Bay Park", "Binhai Blvd", "Shenzhen",
+                        new com.tencent.tencentmap.mapsdk.maps.model.LatLng(22.502, 113.948)),
+                new com.tencent.lbssearch.TencentSearch.Place("Bund", "Zhongshan Rd", "Shanghai",
+                        new com.tencent.tencentmap.mapsdk.maps.model.LatLng(31.24, 121.49))));
+        cn.i4.mobile.virtualapp.data.room.database.LocationDatabase db =
+                cn.i4.mobile.virtualapp.data.room.database.LocationDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Thread cleaner = new Thread(() -> {
+            db.locationStoreDao().deleteAll();
+            db.locationStoryDao().deleteAll();
+        });
+        cleaner.start();
+        cleaner.join();
+        // "set location" in the clone's sheet on the virtual-app home opens the map
+        VAppHomeActivity home = VAppTestApps.openHome();
+        VAppTestApps.tapSheetRow(home, 0, 0);
+        Intent mapIntent = shadowOf(home).getNextStartedActivity();
+        VAppMarkerActivity map = Robolectric.buildActivity(VAppMarkerActivity.class, mapIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // suggestions while typing, then a search from the keyboard
+        android.widget.EditText search = map.mDatabind.vAppMarkerSearch;
+        map.mDatabind.getProxyClick().onFocusChangeListener.onFocusChange(search, true);
+        search.setText("Window");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Collections.singletonList("Window of the World"), titles(map.mViewModel.searchPoi.getValue()));
+        search.setText("Blvd");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList("Window of the World", "Bay Park"), titles(map.mViewModel.searchPoi.getValue()));
+        assertEquals(Boolean.FALSE, map.mViewModel.searchAddressState.getValue());
+
+        // choosing a place names its point by reverse geocoding
+        VAppTestApps.tapRow(map.mDatabind.vAppMarkerSearchRv, 1, R.id.v_app_record_adapter_cl);
+        assertEquals("Binhai Blvd", map.mViewModel.address.get());
+
+        // saved twice as a favourite: one row; it is deleted from the favourites list
+        map.mDatabind.getProxyClick().collectLocation();
+        VAppTestApps.waitFor(() -> false);
+        map.mDatabind.getProxyClick().collectLocation();
+        VAppTestApps.waitFor(() -> false);
+        assertEquals(1, rows(true));
+        map.mDatabind.getProxyClick().gotCollectPager(true);
+        VAppLocationContainerActivity favourites = Robolectric.buildActivity(VAppLocationContainerActivity.class,
+                shadowOf(map).getNextStartedActivity()).setup().get();
+        VAppTestApps.waitFor(() -> !favourites.mViewModel.getLocationInfo().getValue().isEmpty());
+        VAppTestApps.tapRow(favourites.mDatabind.vAppRecordRv, 0, R.id.v_app_record_adapter_del);
+        VAppTestApps.waitFor(() -> favourites.mViewModel.getLocationInfo().getValue().isEmpty());
+        assertEquals(0, rows(true));
+
+        // applying the place gives the clone its coordinates and the home shows its address
+        map.findViewById(R.id.v_app_marker_confirm).performClick();
+        VLocation location = VirtualLocationManager.get().getLocation(0, PKG);
+        assertEquals(22.502, location.latitude, 1e-9);
+        assertEquals(113.948, location.longitude, 1e-9);
+        shadowOf(home).receiveResult(mapIntent, Activity.RESULT_OK, null);
+        assertEquals("Binhai Blvd", home.mViewModel.installItem.getValue().get(0).getLocation().address);
+
+        // the history keeps the applied place until all is deleted
+        map.mDatabind.getProxyClick().gotCollectPager(false);
+        VAppLocationContainerActivity history = Robolectric.buildActivity(VAppLocationContainerActivity.class,
+                shadowOf(map).getNextStartedActivity()).setup().get();
+        VAppTestApps.waitFor(() -> !history.mViewModel.getLocationInfo().getValue().isEmpty());
+        assertEquals("Binhai Blvd", history.mViewModel.getLocationInfo().getValue().get(0).getLocation().getAddress());
+        history.mDatabind.getProxyClick().getDelAllRecord().onClick(null);
+        VAppTestApps.waitFor(() -> history.mViewModel.getLocationInfo().getValue().isEmpty());
+        assertEquals(0, rows(false));
     }
 }

@@ -26,6 +26,8 @@ class MyCollectModel(context: Context) : ILocationModel {
 
     override fun insert(mVLocation: VLocation, pointMode: Int): Observable<Int?>? =
         Observable.fromCallable<Int?> {
+            // one row per address: saving it again replaces the older row
+            dao.getAllLocationStore().filter { it.address?.trim() == mVLocation.address?.trim() }.forEach { dao.deleteForId(it.id) }
             dao.insert(LocationStore(0, mVLocation.latitude, mVLocation.longitude, mVLocation.address,
                 mVLocation.region, System.currentTimeMillis(), pointMode))
             1
