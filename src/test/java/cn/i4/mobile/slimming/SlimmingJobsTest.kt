@@ -32,8 +32,10 @@ import org.robolectric.shadows.ShadowUsageStatsManager
 
 /**
  * Phone cleaning and speed-up through the app's own screens, opened by their routes as the home
- * tools open them: the cleaning dashboard's scans and storage figure, and speed-up listing the recently used apps (less the ignore list) and closing
- * the selected ones.
+ * tools open them: the cleaning dashboard's scans and storage figure, each dashboard row's screen
+ * (rubbish, images, audio, video, app data, documents) and the recycle bin on files and media rows
+ * the test makes, speed-up listing the recently used apps (less the ignore list) and closing
+ * the selected ones, and the ignore list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlimmingJobsTest {
@@ -404,7 +406,7 @@ class SlimmingJobsTest {
             val front = java.io.File(root, path)
             val row = cn.i4.mobile.slimming.data.room.table.RecycleTable(type, 10, front.path, 1000)
             row.delDateTime = System.currentTimeMillis() - ageDays * 86_400_000L
-            file(row.delRearName.removePrefix(root.path + "/"), 10)
+            java.io.File(row.delRearName).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
             return front to row
         }
         val (photo, photoRow) = binned("DCIM/Camera/kept.jpg", 0, 1)
@@ -432,7 +434,9 @@ class SlimmingJobsTest {
         assertTrue(!photo.exists())
 
         // video tab: restore to where it was
-        vm.tabSelectPosition.value = 1
+        bin.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, vm.tabSelectPosition.value)
         vm.videoRecycleBind.value!!.forEach { it.isCheck = it.delFrontName == clip.path }
         bin.mDatabind.recyclerClick!!.restoreSelectItem()
         waitFor { clip.exists() && !java.io.File(clipRow.delRearName).exists() }
