@@ -184,6 +184,8 @@ class SlimmingJobsTest {
         installApp("com.example.notes", "Notes")
         val cache = file("Android/data/com.example.notes/cache/page.bin", 300)
         val residue = file("Android/data/com.example.gone/files/state.dat", 200)
+        // a folder the bundled marker list names for an app that is not installed
+        val marked = file("OldReader/cache/page.txt", 60)
         val temp = file("Download/part.tmp", 50)
         val log = file("Download/app.log", 40)
         val apk = file("Download/old.apk", 500)
@@ -194,12 +196,13 @@ class SlimmingJobsTest {
         val groups = vm.cacheFileList.value!!.associateBy { it.fid }
         assertEquals(setOf(0, 1, 2, 3), groups.keys)
         assertEquals(300L, groups[0]!!.allSize)
-        assertTrue(groups[1]!!.rubbishData!!.any { (it as cn.i4.mobile.slimming.data.bind.FileDetailBean).filePath == residue.parentFile!!.parent })
+        assertEquals(setOf(residue.parentFile!!.parent, marked.parent),
+            groups[1]!!.rubbishData!!.map { (it as cn.i4.mobile.slimming.data.bind.FileDetailBean).filePath }.toSet())
         assertEquals(listOf(apk.path), groups[3]!!.rubbishData!!.map { (it as cn.i4.mobile.slimming.data.bind.FileDetailBean).filePath })
         // all is selected on arrival; the APK group is taken out before cleaning
         screen.nodeCheckClick1(groups[3]!!)
         vm.clearSelectDataOrUpdateView()
-        waitFor { !cache.exists() && !residue.exists() && !temp.exists() && !log.exists() }
+        waitFor { !cache.exists() && !residue.exists() && !marked.exists() && !temp.exists() && !log.exists() }
         assertTrue(apk.exists())
     }
 
@@ -226,7 +229,8 @@ class SlimmingJobsTest {
 
         val video = openRow(dashboard, 3, cn.i4.mobile.slimming.ui.activity.SlimmingVideoActivity::class.java)
         val videoVm = ViewModelProvider(video).get(cn.i4.mobile.slimming.vm.VideoDataViewModel::class.java)
-        waitFor { videoVm.dateSortList.value!!.isNotEmpty() }
+        waitFor { !videoVm.adapterList.value.isNullOrEmpty() }
+        assertEquals(listOf(900L), videoVm.dateSortList.value!!.map { it.allFileSize })
         videoVm.dispatchVideoCheckAll()
         video.mDatabind.proxyClick!!.delSelectedVideoData()
         confirmDialog()
