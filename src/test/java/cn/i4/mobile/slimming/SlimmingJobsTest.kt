@@ -32,8 +32,10 @@ import org.robolectric.shadows.ShadowUsageStatsManager
 
 /**
  * Phone cleaning and speed-up through the app's own screens, opened by their routes as the home
- * tools open them: the cleaning dashboard's scans and storage figure, and speed-up listing the recently used apps (less the ignore list) and closing
- * the selected ones.
+ * tools open them: the cleaning dashboard's scans and storage figure, each dashboard row's screen
+ * (rubbish, images, audio, video, app data, documents) and the recycle bin on files and media rows
+ * the test makes, speed-up listing the recently used apps (less the ignore list) and closing
+ * the selected ones, and the ignore list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlimmingJobsTest {
@@ -182,6 +184,8 @@ class SlimmingJobsTest {
         installApp("com.example.notes", "Notes")
         val cache = file("Android/data/com.example.notes/cache/page.bin", 300)
         val residue = file("Android/data/com.example.gone/files/state.dat", 200)
+        // a folder the bundled marker list names for an app that is not installed
+        val marked = file("OldReader/cache/page.txt", 60)
         val temp = file("Download/part.tmp", 50)
         val log = file("Download/app.log", 40)
         val apk = file("Download/old.apk", 500)
@@ -192,12 +196,13 @@ class SlimmingJobsTest {
         val groups = vm.cacheFileList.value!!.associateBy { it.fid }
         assertEquals(setOf(0, 1, 2, 3), groups.keys)
         assertEquals(300L, groups[0]!!.allSize)
-        assertTrue(groups[1]!!.rubbishData!!.any { (it as cn.i4.mobile.slimming.data.bind.FileDetailBean).filePath == residue.parentFile!!.parent })
+        assertEquals(setOf(residue.parentFile!!.parent, marked.parent),
+            groups[1]!!.rubbishData!!.map { (it as cn.i4.mobile.slimming.data.bind.FileDetailBean).filePath }.toSet())
         assertEquals(listOf(apk.path), groups[3]!!.rubbishData!!.map { (it as cn.i4.mobile.slimming.data.bind.FileDetailBean).filePath })
         // all is selected on arrival; the APK group is taken out before cleaning
         screen.nodeCheckClick1(groups[3]!!)
         vm.clearSelectDataOrUpdateView()
-        waitFor { !cache.exists() && !residue.exists() && !temp.exists() && !log.exists() }
+        waitFor { !cache.exists() && !residue.exists() && !marked.exists() && !temp.exists() && !log.exists() }
         assertTrue(apk.exists())
     }
 
@@ -224,7 +229,8 @@ class SlimmingJobsTest {
 
         val video = openRow(dashboard, 3, cn.i4.mobile.slimming.ui.activity.SlimmingVideoActivity::class.java)
         val videoVm = ViewModelProvider(video).get(cn.i4.mobile.slimming.vm.VideoDataViewModel::class.java)
-        waitFor { videoVm.dateSortList.value!!.isNotEmpty() }
+        waitFor { !videoVm.adapterList.value.isNullOrEmpty() }
+        assertEquals(listOf(900L), videoVm.dateSortList.value!!.map { it.allFileSize })
         videoVm.dispatchVideoCheckAll()
         video.mDatabind.proxyClick!!.delSelectedVideoData()
         confirmDialog()
@@ -404,7 +410,7 @@ class SlimmingJobsTest {
             val front = java.io.File(root, path)
             val row = cn.i4.mobile.slimming.data.room.table.RecycleTable(type, 10, front.path, 1000)
             row.delDateTime = System.currentTimeMillis() - ageDays * 86_400_000L
-            file(row.delRearName.removePrefix(root.path + "/"), 10)
+            java.io.File(row.delRearName).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
             return front to row
         }
         val (photo, photoRow) = binned("DCIM/Camera/kept.jpg", 0, 1)
@@ -432,7 +438,9 @@ class SlimmingJobsTest {
         assertTrue(!photo.exists())
 
         // video tab: restore to where it was
-        vm.tabSelectPosition.value = 1
+        bin.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, vm.tabSelectPosition.value)
         vm.videoRecycleBind.value!!.forEach { it.isCheck = it.delFrontName == clip.path }
         bin.mDatabind.recyclerClick!!.restoreSelectItem()
         waitFor { clip.exists() && !java.io.File(clipRow.delRearName).exists() }
