@@ -105,9 +105,12 @@ class AspectsTest {
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         val requests = server.output.count { it.startsWith("GET ") }
+        val index = fragment.mViewModel.playerService.getCurrentPlayerIndex()
         fragment.mDatabind.ringIncludePlay.ringPlayNext.performClick()
         repeat(10) { idle(); Thread.sleep(30) }
         assertEquals(app.getString(R.string.public_network_disconnect), toastText())
+        // the player service never stepped on
+        assertEquals(index, fragment.mViewModel.playerService.getCurrentPlayerIndex())
         assertEquals(row, fragment.mViewModel.playerRingtoneItem.get())
         assertEquals(requests, server.output.count { it.startsWith("GET ") })
 
