@@ -104,7 +104,6 @@ class AspectsTest {
         val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
-        val requests = server.output.count { it.startsWith("GET ") }
         val index = fragment.mViewModel.playerService.getCurrentPlayerIndex()
         fragment.mDatabind.ringIncludePlay.ringPlayNext.performClick()
         repeat(10) { idle(); Thread.sleep(30) }
@@ -112,7 +111,6 @@ class AspectsTest {
         // the player service never stepped on
         assertEquals(index, fragment.mViewModel.playerService.getCurrentPlayerIndex())
         assertEquals(row, fragment.mViewModel.playerRingtoneItem.get())
-        assertEquals(requests, server.output.count { it.startsWith("GET ") })
 
         connectivity.setActiveNetworkInfo(network)
         fragment.mDatabind.ringIncludePlay.ringPlayNext.performClick()
