@@ -10,6 +10,7 @@ import cn.i4.mobile.commonsdk.app.view.loadCallBack.EmptyCallback
 import cn.i4.mobile.commonsdk.app.view.loadCallBack.ErrorCallback
 import cn.i4.mobile.commonsdk.app.view.loadCallBack.LoadingCallback
 import cn.i4.mobile.commonsdk.app.view.loadCallBack.SearchEmptyCallback
+import cn.i4.mobile.widget.utils.initAppWidget
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
@@ -38,5 +39,6 @@ class App : BaseApp() {
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         registerActivityLifecycleCallbacks(ActivityLifecycleCallbacksImpl())
+        initAppWidget()
     }
 }

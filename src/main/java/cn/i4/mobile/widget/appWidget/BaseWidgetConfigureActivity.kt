@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.ext.putExtrasParams
 import cn.i4.mobile.commonsdk.app.ext.setWidthHeight
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.appWidget.fragment.WidgetConfigureFragment
 import cn.i4.mobile.widget.databinding.WidgetDesktopClockWidgetConfigure2Binding
@@ -68,7 +68,7 @@ abstract class BaseWidgetConfigureActivity<VM: DesktopClockWidgetConfigureViewMo
                 startTimeService()
                 // The widget key is the type plus the size offset. For example, type 1 with
                 // typeSize 1000 gives "1001".
-                I4AppWidgetManager.getInstance().updateWidget(Utils.getApp(), (mAppWidgetType + typeSize).toString())
+                I4AppWidgetManager.instance.updateWidget(Utils.getApp(), (mAppWidgetType + typeSize).toString())
                 //更新widget小组件图标
                 var resultValue = Intent()
                 resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, mAppWidgetId)

@@ -13,11 +13,11 @@ import cn.i4.mobile.commonsdk.app.ext.extraAct
 import cn.i4.mobile.commonsdk.app.ext.firstCannotBe0
 import cn.i4.mobile.commonsdk.app.ext.putExtrasParams
 import cn.i4.mobile.commonsdk.app.utils.permission.KeepPermission
-import cn.i4.mobile.commonsdk.app.utils.permission.requestStorage
+import cn.i4.mobile.commonsdk.app.original.utils.permission.requestStorage
 import cn.i4.mobile.commonsdk.app.utils.picture.GlideEngine
 import cn.i4.mobile.commonsdk.app.utils.picture.ImageCropEngine
 import cn.i4.mobile.commonsdk.app.utils.picture.createDefaultSelectorStyle
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.databinding.WidgetDesktopClockWidgetConfigure1Binding
 import cn.i4.mobile.widget.i4widget.I4AppWidgetManager
@@ -76,9 +76,9 @@ class EditWidgetConfigureActivity :
         super.initView(savedInstanceState)
         // Existing widgets are refreshed and the time service is started only when at least one
         // widget exists.
-        if (I4AppWidgetManager.getInstance().haveAppWidget) {
+        if (I4AppWidgetManager.instance.haveAppWidget) {
             //初始化已经存在的widget
-            I4AppWidgetManager.getInstance().initAllWidget()
+            I4AppWidgetManager.instance.initAllWidget()
             startTimeService()
         }
 
@@ -91,7 +91,7 @@ class EditWidgetConfigureActivity :
         AppUtils.registerAppStatusChangedListener(this)
 
         mViewModel.getLocalData(
-            appWidgetId = mAppWidgetId, appWidgetType = mAppWidgetType, appWidgetSize = typeSize
+            mAppWidgetId = mAppWidgetId, mAppWidgetType = mAppWidgetType, mAppWidgetSize = typeSize
         )
     }
 
@@ -99,7 +99,7 @@ class EditWidgetConfigureActivity :
         mViewModel.widgetDataEntity.observe(this) {
             // When editing, the stored size and style replace the intent extras before the preview
             // is inflated, so the preview layout matches the saved widget.
-            if (mViewModel.isEdit().value == true) {
+            if (mViewModel.isEdit.value == true) {
                 //修改
                 typeSize = it.appWidgetSize
                 typeStyle = it.appWidgetStyle
@@ -189,7 +189,7 @@ class EditWidgetConfigureActivity :
 
         //选择背景图
         mDatabind.widgetDesktopClockWidgetConfigureBg.clickNoRepeat {
-            requestStorage(this, this) {
+            requestStorage(this) {
                 startAlbum()
             }
         }
@@ -201,10 +201,10 @@ class EditWidgetConfigureActivity :
                 showKeepAppWidget()
                 mViewModel.saveWidgetDataEntity {
                     // Other pages listening on "refresh_data" reload after every successful save.
-                    LiveEventBus.get("refresh_data").post("")
-                    if (mViewModel.isEdit().value == true) {
+                    LiveEventBus.get<String>("refresh_data").post("")
+                    if (mViewModel.isEdit.value == true) {
                         //修改
-                        I4AppWidgetManager.getInstance()
+                        I4AppWidgetManager.instance
                             .updateWidget(
                                 Utils.getApp(),
                                 ((mViewModel.widgetDataEntity.value?.appWidgetType ?: 0) + (mViewModel.widgetDataEntity.value?.appWidgetSize
@@ -268,12 +268,12 @@ class EditWidgetConfigureActivity :
      */
     private fun showSelectColorDialog() {
         val colorSelectDialog = ColorSelectDialog(this)
-        colorSelectDialog.setOnClickBottomListener(object : ColorSelectDialog.OnClickBottomListener {
+        colorSelectDialog.onClickBottomListener = (object : ColorSelectDialog.OnClickBottomListener {
             override fun onNegtiveClick() {}
 
             override fun onPositiveClick(colorEnvelope: ColorEnvelope) {
                 mViewModel.widgetDataEntity.value?.let {
-                    it.setFontColor(colorEnvelope.color)
+                    it.fontColor = colorEnvelope.color
                 }
                 mViewModel.notifyViewUpdate()
                 mViewModel.upDataFragmentData()
@@ -286,7 +286,7 @@ class EditWidgetConfigureActivity :
         // dialog.
         colorSelectDialog.post {
             mViewModel.widgetDataEntity.value?.let {
-                colorSelectDialog.setInitialColor(it.getSetFontColor())
+                colorSelectDialog.setInitialColor(it.setFontColor)
             }
         }
     }

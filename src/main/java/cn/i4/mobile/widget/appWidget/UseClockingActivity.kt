@@ -68,6 +68,7 @@ class UseClockingActivity : BaseActivity<UseClockingViewModel, WidgetUseClocking
             mDatabind.widgetUseClockingActivityBg
         // A stored background path takes precedence over the style's default background.
         loadAppWidgetImage(
+            this,
             widget_use_clocking_activity_bg,
             it.backgroundPath ?: WidgetDataUtils.INSTANCE.getBackgroundDataByStyle(it.appWidgetStyle),
             274f,

@@ -15,7 +15,7 @@ abstract class I4AppWidget {
 
     abstract fun onDisabled(context: Context)
 
-    protected fun <T> loadData(context: Context, tClass: Class<T>, i4Subscriber: I4Subscriber<T>) {
+    protected fun <T : Any> loadData(context: Context, tClass: Class<T>, i4Subscriber: I4Subscriber<T>) {
 
     }
 

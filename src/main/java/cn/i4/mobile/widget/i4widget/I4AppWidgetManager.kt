@@ -143,7 +143,7 @@ class I4AppWidgetManager {
     /**
      * True as soon as any provider of this app's package has at least one placed widget id.
      */
-    fun getHaveAppWidget(): Boolean {
+    val haveAppWidget: Boolean get() {
         val installedProviders =
             AppWidgetManager.getInstance(Utils.getApp()).installedProviders
         for (info in installedProviders) {

@@ -21,7 +21,7 @@ abstract class I4AppWidgetProvider<T : I4AppWidget> : AppWidgetProvider() {
      * @param context context
      * @return AppWidget 实例
      */
-    abstract fun bindAppWidget(context: Context?): T
+    abstract fun bindAppWidget(context: Context): T
 
 
     /**
@@ -43,7 +43,7 @@ abstract class I4AppWidgetProvider<T : I4AppWidget> : AppWidgetProvider() {
     /**
      * A fresh bindAppWidget instance is ignored if the class is already registered.
      */
-    override fun onEnabled(context: Context?) {
+    override fun onEnabled(context: Context) {
         I4AppWidgetManager.instance.registerAppWidget(
             appWidgetClass,
             bindAppWidget(context)

@@ -209,7 +209,7 @@ class WidgetTimerService : Service() {
 
         private fun upTimeView(context: Context?) {
             if (context != null) {
-                I4AppWidgetManager.getInstance().updateAllWidget(context)
+                I4AppWidgetManager.instance.updateAllWidget(context)
             }
         }
     }

@@ -94,8 +94,8 @@ fun startTimeService() {
  * 初始化桌面组件
  */
 fun initAppWidget() {
-    if (I4AppWidgetManager.getInstance().haveAppWidget) {
-        I4AppWidgetManager.getInstance().initAllWidget()
+    if (I4AppWidgetManager.instance.haveAppWidget) {
+        I4AppWidgetManager.instance.initAllWidget()
         //开启计时, 更新桌面
         startTimeService()
     }

@@ -3,7 +3,7 @@ package cn.i4.mobile.widget.viewmodel
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.CheckPrivacy
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.CheckPrivacy
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.data.room.database.WidgetDatabase
 import cn.i4.mobile.widget.data.room.entity.FlipClockEntity

@@ -42,9 +42,9 @@ class FlipClockSetViewModel : BaseViewModel() {
         launch({
             // The first load inserts a default row, so later updates always have a row to write
             // to.
-            WidgetDatabase.instance.flipClockDao().findFlipClockEntity()
+            WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()
                 ?: FlipClockEntity().apply {
-                    WidgetDatabase.instance.flipClockDao().insertAll(this)
+                    WidgetDatabase.getInstance().flipClockDao().insertAll(this)
                 }
         },{
             LogUtils.e(TAG, "本地数据==$it")
@@ -65,7 +65,7 @@ class FlipClockSetViewModel : BaseViewModel() {
                     // Saving the fetched list on the entity lets the failure branch show these
                     // images later.
                     flipClockEntity.value?.images = result.data
-                    flipClockEntity.value?.let { WidgetDatabase.instance.flipClockDao().update(it) }
+                    flipClockEntity.value?.let { WidgetDatabase.getInstance().flipClockDao().update(it) }
                 }
             }
             result

@@ -21,7 +21,7 @@ class UseClockingViewModel : BaseViewModel() {
 
     fun getLocalData(mAppWidgetId: Int){
         launch({
-            WidgetDatabase.instance.widgetDataDao().findByAppWidgetId(mAppWidgetId)
+            WidgetDatabase.getInstance().widgetDataDao().findByAppWidgetId(mAppWidgetId)
         },{
             if (it != null) {
                 /**** 处理打卡推迟的问题 */
@@ -60,7 +60,7 @@ class UseClockingViewModel : BaseViewModel() {
                 if (it.inARowDays > it.highestInARowDays){
                     it.highestInARowDays = it.inARowDays
                 }
-                WidgetDatabase.instance.widgetDataDao().update(it)
+                WidgetDatabase.getInstance().widgetDataDao().update(it)
             }
 
             // The same entity, or null if none was loaded, is republished on the main thread.

@@ -378,3 +378,13 @@ fun showLoadPager(loadService: LoadService<*>,list: List<*>,id:Int) {
         loadService.showCallback(EmptyCallback::class.java)
     } else loadService.showSuccess()
 }
+
+/**
+ * Sets this view's layout width and/or height in px; a null keeps the current one.
+ */
+fun View.setWidthHeight(width: Int? = null, height: Int? = null) {
+    val params = layoutParams ?: return
+    width?.let { params.width = it }
+    height?.let { params.height = it }
+    layoutParams = params
+}

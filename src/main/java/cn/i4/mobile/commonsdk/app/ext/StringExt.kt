@@ -50,3 +50,10 @@ fun clearEmojiCharacter(text: String, editText: android.widget.EditText): String
  * Receiver form of byte2FitMemorySize2(byteSize, precision).
  */
 fun Double.byte2FitMemorySize2(precision: Int): List<String> = byte2FitMemorySize2(this, precision)
+
+/**
+ * Drops a leading zero from a number being typed, so "05" becomes "5" (a lone "0" goes too).
+ */
+fun android.text.Editable.firstCannotBe0() {
+    if (isNotEmpty() && this[0] == '0') delete(0, 1)
+}

@@ -25,9 +25,7 @@ class DesktopClockWidget2 : I4AppWidget() {
             LogUtils.w("onUpdate ignore: appWidgetIds is null !")
             return
         }
-        getLocalData(
-            this, context, appWidgetIds
-        )
+        getLocalData(context, appWidgetIds)
     }
 
     override fun onDisabled(context: Context) {
@@ -44,5 +42,5 @@ class DesktopClockWidget2 : I4AppWidget() {
     /**
      * This value differs from every other widget's here: 1001, 3001, 1004, 2004, 3004.
      */
-    override fun getTypeId(): Int=2001
+    override val typeId: Int get() = 2001
 }

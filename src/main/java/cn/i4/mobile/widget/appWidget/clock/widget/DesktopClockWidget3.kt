@@ -19,7 +19,7 @@ class DesktopClockWidget3 : I4AppWidget() {
             LogUtils.w("onUpdate ignore: appWidgetIds is null !")
             return
         }
-         getLocalData(this,context,appWidgetIds)
+         getLocalData(context, appWidgetIds)
     }
 
     override fun onDisabled(context: Context) {
@@ -36,5 +36,5 @@ class DesktopClockWidget3 : I4AppWidget() {
     /**
      * This value differs from 1001, 2001, 1004, 2004 and 3004.
      */
-    override fun getTypeId(): Int=3001
+    override val typeId: Int get() = 3001
 }

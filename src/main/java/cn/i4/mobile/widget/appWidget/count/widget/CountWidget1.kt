@@ -29,7 +29,7 @@ class CountWidget1 : I4AppWidget() {
             LogUtils.w("onUpdate ignore: appWidgetIds is null !")
             return
         }
-        getLocalData(this, context, appWidgetIds)
+        getLocalData(context, appWidgetIds)
     }
 
     override fun onDisabled(context: Context) {
@@ -45,5 +45,5 @@ class CountWidget1 : I4AppWidget() {
     /**
      * This value differs from every other widget's here: 1001, 2001, 3001, 2004, 3004.
      */
-    override fun getTypeId(): Int=1004
+    override val typeId: Int get() = 1004
 }

@@ -27,7 +27,7 @@ class CountWidget2 : I4AppWidget() {
             LogUtils.w("onUpdate ignore: appWidgetIds is null !")
             return
         }
-        getLocalData(this, context, appWidgetIds)
+        getLocalData(context, appWidgetIds)
     }
 
     override fun onDisabled(context: Context) {
@@ -43,5 +43,5 @@ class CountWidget2 : I4AppWidget() {
     /**
      * This value differs from every other widget's here: 1001, 2001, 3001, 1004, 3004.
      */
-    override fun getTypeId(): Int=2004
+    override val typeId: Int get() = 2004
 }

@@ -26,7 +26,7 @@ class CountWidget3 : I4AppWidget() {
             LogUtils.w("onUpdate ignore: appWidgetIds is null !")
             return
         }
-        getLocalData(this, context, appWidgetIds)
+        getLocalData(context, appWidgetIds)
     }
 
     override fun onDisabled(context: Context) {
@@ -42,5 +42,5 @@ class CountWidget3 : I4AppWidget() {
     /**
      * This value differs from every other widget's here: 1001, 2001, 3001, 1004, 2004.
      */
-    override fun getTypeId(): Int=3004
+    override val typeId: Int get() = 3004
 }

@@ -9,6 +9,5 @@ import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
  * @Description:     widget倒数日配置界面
  */
 class CountDownWidgetConfigureActivity3 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
-    TypeSize = 3,
-    TypeStyle = 3000
+    3, 3000
 )

@@ -28,7 +28,7 @@ class CountDownWidget3 : I4AppWidget() {
         if (appWidgetIds == null || appWidgetIds.isEmpty()) {
             LogUtils.w("onUpdate ignore: appWidgetIds is null !")
         } else {
-            getLocalData(this,context,appWidgetIds)
+            getLocalData(context, appWidgetIds)
         }
     }
 

@@ -9,6 +9,5 @@ import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
  * @Description:     widget常用钟界面
  */
 class UseClockWidgetConfigureActivity1 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
-    TypeSize = 2,
-    TypeStyle = 1000
+    2, 1000
 )

@@ -9,6 +9,5 @@ import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
  * @Description:     widget常用钟界面
  */
 class UseClockWidgetConfigureActivity2 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
-    TypeSize = 2,
-    TypeStyle = 2000
+    2, 2000
 )

@@ -9,6 +9,5 @@ import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
  * @Description:     widget常用钟界面
  */
 class UseClockWidgetConfigureActivity3 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
-    TypeSize = 2,
-    TypeStyle = 3000
+    2, 3000
 )

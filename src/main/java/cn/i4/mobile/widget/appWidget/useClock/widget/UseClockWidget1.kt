@@ -28,7 +28,7 @@ class UseClockWidget1 : I4AppWidget() {
         if (appWidgetIds == null || appWidgetIds.isEmpty()) {
             LogUtils.w("onUpdate ignore: appWidgetIds is null !")
         } else {
-            getLocalData(this,context,appWidgetIds)
+            getLocalData(context, appWidgetIds)
         }
     }
 

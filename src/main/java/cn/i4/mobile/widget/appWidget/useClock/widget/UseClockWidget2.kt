@@ -29,7 +29,7 @@ class UseClockWidget2 : I4AppWidget() {
         if (appWidgetIds == null || appWidgetIds.isEmpty()) {
             LogUtils.w("onUpdate ignore: appWidgetIds is null !")
         } else {
-            getLocalData(this,context,appWidgetIds)
+            getLocalData(context, appWidgetIds)
         }
     }
 

@@ -23,7 +23,7 @@ interface WidgetDataDao {
     /**
      * Null when no row has this id; if several match, only one is returned.
      */
-    @Query("SELECT * FROM widgetDataEntity WHERE firstAppWidgetId = :appWidgetId" )
+    @Query("SELECT * FROM widgetDataEntity WHERE appWidgetId = :appWidgetId LIMIT 1" )
     fun findByAppWidgetId(appWidgetId: Int): WidgetDataEntity?
 
     @Query("SELECT * FROM widgetDataEntity LIMIT 1")

@@ -1,11 +1,16 @@
 package cn.i4.mobile.widget.data.room.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * The field names do not match the comments here, so check them carefully before changing
  * anything.
  */
+@Entity
 class FlipClockEntity {
 
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     // 背景图

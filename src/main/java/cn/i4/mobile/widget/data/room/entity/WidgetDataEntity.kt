@@ -3,6 +3,8 @@ package cn.i4.mobile.widget.data.room.entity
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import cn.i4.mobile.widget.BR
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.utils.WidgetDataUtils
@@ -14,7 +16,9 @@ import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+@Entity
 class WidgetDataEntity : BaseObservable() {
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     // 桌面小组件ID

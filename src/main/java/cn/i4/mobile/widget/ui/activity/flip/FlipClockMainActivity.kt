@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.ui.dialog.DialogShow
-import cn.i4.mobile.commonsdk.app.utils.SvgUtils
+import cn.i4.mobile.commonsdk.app.utils.svg.SvgUtils
 import cn.i4.mobile.commonsdk.app.utils.picture.GlideEngine
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.databinding.WidgetFlipClockLayout1Binding
 import cn.i4.mobile.widget.databinding.WidgetFlipClockLayout2Binding

@@ -2,7 +2,7 @@ package cn.i4.mobile.widget.ui.activity.flip
 
 import androidx.fragment.app.Fragment
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.databinding.WidgetFlipClockSetActivityBinding
 import cn.i4.mobile.widget.ui.activity.flip.fragment.FlipClockSetFragment

@@ -7,7 +7,7 @@ import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.ext.initRight
 import cn.i4.mobile.commonsdk.app.ext.putExtrasParams
 import cn.i4.mobile.commonsdk.app.ui.dialog.DialogShow
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.data.bean.WidgetDesktopBean
 import cn.i4.mobile.widget.databinding.WidgetDesktopActivityBinding
@@ -75,7 +75,7 @@ class WidgetDesktopActivity : BaseActivity<WidgetDesktopViewModel, WidgetDesktop
         // entry's fragment.
         widgetDesktopAdapter?.setOnItemClickListener { adapter, _, position ->
             adapter.data.forEachIndexed { index, widgetKeepSetHintBean ->
-                (widgetKeepSetHintBean as WidgetDesktopBean).isSelect = position == index
+                (widgetKeepSetHintBean as WidgetDesktopBean).select = position == index
             }
              (adapter.getItem(position) as WidgetDesktopBean).fragment?.apply {
                  changeFragment(this)

@@ -22,12 +22,12 @@ class WidgetKeepSettingActivity :  BaseActivity<WidgetAddViewModel, WidgetKeepSe
     private fun getBatteryOptimization(){
         // The switch state always comes from the live battery-optimization status, not from the
         // user's tap.
-        mViewModel.batteryOptimizationSettingSwitch.value = KeepPermission.getInstance().isBatteryOptimization(this)
+        mViewModel.getBatteryOptimizationSettingSwitch().value = KeepPermission.getInstance().isBatteryOptimization(this)
     }
 
     override fun initEvent() {
         mDatabind.widgetKeepSettingSwitch.clickNoRepeat {
-            if (mViewModel.batteryOptimizationSettingSwitch.value == true) {
+            if (mViewModel.getBatteryOptimizationSettingSwitch().value == true) {
                 // The click has already toggled the switch, so it is forced back on. The callback
                 // then re-reads the real status after the user returns from the system settings.
                 mDatabind.widgetKeepSettingSwitch.isChecked = true

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.i4.mobile.commonsdk.app.app.BaseFragment
-import cn.i4.mobile.commonsdk.app.utils.permission.requestStorage
+import cn.i4.mobile.commonsdk.app.original.utils.permission.requestStorage
 import cn.i4.mobile.commonsdk.app.utils.picture.GlideEngine
 import cn.i4.mobile.commonsdk.app.utils.picture.ImageCropEngine
 import cn.i4.mobile.commonsdk.app.utils.picture.createDefaultSelectorStyle

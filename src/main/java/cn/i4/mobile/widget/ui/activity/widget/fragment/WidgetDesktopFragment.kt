@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import cn.i4.mobile.commonsdk.app.app.BaseFragment
 import cn.i4.mobile.commonsdk.app.ext.putExtrasParams
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.Point
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.databinding.WidgetDesktopFragmentBinding
 import cn.i4.mobile.widget.ui.activity.widget.WidgetAddTutorialsActivity
