@@ -144,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new cn.i4.mobile.slimming.DataBinderMapperImpl());
     result.add(new cn.i4.mobile.virtualapp.DataBinderMapperImpl());
     result.add(new cn.i4.mobile.wallpaper.DataBinderMapperImpl());
+    result.add(new cn.i4.mobile.widget.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new me.hgj.jetpackmvvm.DataBinderMapperImpl());
     return result;

@@ -4,7 +4,15 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
+import cn.i4.mobile.widget.appWidget.UseClockingActivity
+import cn.i4.mobile.widget.appWidget.countdown.config.CountDownWidgetConfigureActivity1
+import cn.i4.mobile.widget.appWidget.useClock.widget.UseClockWidget1
+import java.util.Calendar
 import cn.i4.mobile.TestHost.waitFor
 import cn.i4.mobile.widget.appWidget.EditWidgetConfigureActivity
 import cn.i4.mobile.widget.appWidget.countdown.widget.CountDownWidget1
@@ -15,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,5 +69,86 @@ class DesktopWidgetTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(EditWidgetConfigureActivity::class.java.name, started.component!!.className)
         assertEquals(id, started.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+    }
+
+    /** A tap as a user makes it: clickNoRepeat ignores a tap within 500 ms of the last one app-wide. */
+    private fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+    }
+
+    private fun row(id: Int): WidgetDataEntity? {
+        var row: WidgetDataEntity? = null
+        onWorker { row = WidgetDatabase.getInstance().widgetDataDao().findByAppWidgetId(id) }
+        return row
+    }
+
+    @Test
+    fun configuringACountdownStoresItsRowDrawsTheWidgetAndReturnsOkWithItsId() {
+        val id = shadowOf(manager).createWidget(CountDownWidget1.CountDownWidgetProvider1::class.java, R.layout.widget_desktop_common)
+        // the host starts the provider's configure activity with the new widget's id
+        val configure = Robolectric.buildActivity(CountDownWidgetConfigureActivity1::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup()
+        tap(configure.get().findViewById(R.id.widget_desktop_clock_widget_configure_add))
+        val edit = Robolectric.buildActivity(EditWidgetConfigureActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val editor = edit.get()
+        waitFor { editor.findViewById<TextView>(R.id.widget_used_clock_item_text3) != null }
+
+        editor.findViewById<EditText>(R.id.widget_desktop_clock_widget_configure_name).setText("Exam")
+        // the date dialog hands its pick to the editor: ten calendar days from today
+        val target = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
+        editor.onDatePicked(target[Calendar.YEAR], target[Calendar.MONTH] + 1, target[Calendar.DAY_OF_MONTH])
+        waitFor { editor.findViewById<TextView>(R.id.widget_used_clock_item_text3).text.toString() == "10" }
+
+        tap(editor.findViewById(R.id.widget_desktop_clock_widget_configure_add))
+        waitFor { configure.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
+        assertEquals(id, shadowOf(configure.get()).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+        val stored = row(id)!!
+        assertEquals("Exam", stored.name)
+        assertEquals(3, stored.appWidgetType)
+        assertEquals(1001, stored.appWidgetStyle)
+        assertEquals("10", stored.countdownDays)
+        val view = shadowOf(manager).getViewFor(id) as ImageView
+        waitFor { (view.drawable as? BitmapDrawable)?.bitmap != null }
+    }
+
+    private fun checkIn(id: Int): UseClockingActivity {
+        val screen = Robolectric.buildActivity(UseClockingActivity::class.java,
+            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        waitFor { screen.mViewModel.widgetDataEntity.value != null }
+        tap(screen.findViewById(R.id.widget_use_clocking_activity_clock_in))
+        waitFor { row(id)!!.checkDays == "6" }
+        return screen
+    }
+
+    @Test
+    fun checkInRaisesTheStreakAndAGapOfTwoDaysResetsIt() {
+        val day = 24L * 60 * 60 * 1000
+        val provider = UseClockWidget1.UseClockWidgetProvider1::class.java
+        val yesterday = shadowOf(manager).createWidget(provider, R.layout.widget_desktop_common)
+        val twoDaysAgo = shadowOf(manager).createWidget(provider, R.layout.widget_desktop_common)
+        onWorker {
+            for ((id, last) in listOf(yesterday to day, twoDaysAgo to 2 * day + 60_000)) {
+                WidgetDatabase.getInstance().widgetDataDao().insertAll(WidgetDataEntity().apply {
+                    appWidgetId = id; appWidgetType = 2; appWidgetSize = 1000; appWidgetStyle = 101
+                    name = "Run"; checkDays = "5"; inARowDays = 5; highestInARowDays = 7
+                    checkInTime = System.currentTimeMillis() - last
+                })
+            }
+        }
+
+        checkIn(yesterday)
+        row(yesterday)!!.let {
+            assertEquals("6", it.checkDays)
+            assertEquals(6, it.inARowDays)
+            assertEquals(7, it.highestInARowDays)
+        }
+        checkIn(twoDaysAgo)
+        row(twoDaysAgo)!!.let {
+            assertEquals("6", it.checkDays)
+            assertEquals(1, it.inARowDays)
+            assertEquals(7, it.highestInARowDays)
+        }
     }
 }

@@ -24,5 +24,5 @@ interface WidgetApiService {
      * 图片列表 --返回图片url
      */
     @POST("/fixed/images.go")
-    suspend fun getImages(@QueryMap paramsMap: MutableMap<String, String> = getCommonParams()): ResultData<List<String?>>
+    suspend fun getImages(@QueryMap paramsMap: MutableMap<String, String> = getCommonParams()): ResultData<List<String>>
 }

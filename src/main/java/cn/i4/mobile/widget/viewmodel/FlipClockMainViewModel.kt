@@ -40,6 +40,7 @@ import me.hgj.jetpackmvvm.ext.launchJob
  * drives all six clock styles.
  */
 class FlipClockMainViewModel : BaseViewModel() {
+    private val TAG = "FlipClockMainViewModel"
     var flipClockEntity = UnPeekLiveData<FlipClockEntity>()
     val isShowButton = UnPeekLiveData<Boolean>().apply {
         value = true

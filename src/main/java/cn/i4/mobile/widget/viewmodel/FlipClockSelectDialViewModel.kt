@@ -25,6 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class FlipClockSelectDialViewModel : BaseViewModel() {
+    private val TAG = "FlipClockSelectDialViewModel"
 
     val data = UnPeekLiveData<List<FlipClockSetBean>>()
 
@@ -50,7 +51,7 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
         val list = ArrayList<FlipClockSetBean>()
         // Types 1 to 6 are the dial styles, and the first one starts selected.
         for (i in 1..6) {
-            list.add(FlipClockSetBean(type = i, bgPath = bgPath, isSelect = i == 1))
+            list.add(FlipClockSetBean(itemType = i, bg = bgPath, select = i == 1))
         }
         data.value = list
     }
@@ -58,11 +59,11 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
     private fun generateBackgroundData() {
         val list = ArrayList<FlipClockSetBean>()
         flipClockEntity.value?.images?.forEach {
-            list.add(FlipClockSetBean(type = 8, bgPath = it))
+            list.add(FlipClockSetBean(itemType = 8, bg = it))
         }
         // The type 7 entry goes in after the type 8 image entries are built, so it is always first
         // and selected. With no stored images it is the only entry.
-        list.add(0, FlipClockSetBean(type = 7, isSelect = true))
+        list.add(0, FlipClockSetBean(itemType = 7, select = true))
         data.value = list
 
     }

@@ -15,6 +15,7 @@ import me.hgj.jetpackmvvm.ext.launch
  * 功能：设置翻页时钟样式
  */
 class FlipClockSetViewModel : BaseViewModel() {
+    private val TAG = "FlipClockSetViewModel"
 
     val dialData = UnPeekLiveData<List<MultiItemEntity>>()
 
@@ -30,7 +31,7 @@ class FlipClockSetViewModel : BaseViewModel() {
         for (i in 1..6){
             //style == null 表示进入界面
             data.add(FlipClockSetBean(i,
-                isSelect = style?.run {
+                select = style?.run {
                     i == this//默认进来选中
                 }?:false))
         }

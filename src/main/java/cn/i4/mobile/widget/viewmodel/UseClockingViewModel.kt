@@ -41,9 +41,9 @@ class UseClockingViewModel : BaseViewModel() {
         //计算打卡时间与现在时间的天数
         val timeSpanByNow = TimeUtils.getTimeSpanByNow(it.checkInTime, TimeConstants.DAY)
 
-        // Only a gap of more than one day resets the streak. The reset is made in memory here and
-        // is saved by the next check-in's update.
-        if (timeSpanByNow > 1L) it.inARowDays = 0
+        // Only a gap of more than one day resets the streak (a past check-in gives a negative
+        // span). The reset is made in memory here and is saved by the next check-in's update.
+        if (timeSpanByNow < -1L) it.inARowDays = 0
     }
 
     /**

@@ -116,10 +116,32 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         super.onDestroy()
     }
 
+    /** Set by a screen that adapts its own density (a CustomAdapt with its own design size). */
+    private var needSelfSet = false
+    private var selfSetting = false
+
+    fun setNeedSelfSet(needSelfSet: Boolean) {
+        this.needSelfSet = needSelfSet
+    }
+
     override fun getResources(): Resources {  //每次获取资源时重新适配全局density
         // Recomputes the global density before returning resources, so sizes stay adapted even if
-        // something else changed the density.
-        AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
+        // something else changed the density. A CustomAdapt screen that sets its own size gets
+        // that instead.
+        val adapt = this as? me.jessyan.autosize.internal.CustomAdapt
+        if (needSelfSet && adapt != null) {
+            // the screen's own size may read resources again, which then come as they are
+            if (!selfSetting) {
+                selfSetting = true
+                try {
+                    me.jessyan.autosize.AutoSize.autoConvertDensity(super.getResources(), adapt.sizeInDp, adapt.isBaseOnWidth)
+                } finally {
+                    selfSetting = false
+                }
+            }
+        } else {
+            AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
+        }
         return super.getResources()
     }
 

@@ -81,15 +81,15 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
     }
 
     override fun createObserver() {
-        mViewModel.getFlipClockEntity().observe(this) {
+        mViewModel.flipClockEntity.observe(this) {
             initClock()
         }
-        mViewModel.isShowButton().observe(this) {
+        mViewModel.isShowButton.observe(this) {
             it?.let {
                 mDatabind.widgetFlipClockLight.visibility =
                     if (it) {
                         //只有没有背景图的时候才显示
-                        if (mViewModel.getFlipClockEntity().value?.backgroundPicture.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
+                        if (mViewModel.flipClockEntity.value?.backgroundPicture.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
                     } else View.INVISIBLE
                 mDatabind.widgetFlipClockSet.visibility =
                     if (it) View.VISIBLE else View.INVISIBLE
@@ -121,7 +121,7 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
      */
     private fun showSetLight() {
         //显示之后开始倒计时
-        mViewModel.isShowButton().value = true
+        mViewModel.isShowButton.value = true
         mViewModel.openShowButTicker()
     }
 
@@ -129,7 +129,7 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
      * 设置明暗模式
      */
     private fun setLightChange() {
-        val data = mViewModel.getFlipClockEntity().value
+        val data = mViewModel.flipClockEntity.value
         // A missing entity is treated as night mode.
         val isDay = data?.dayAndNightMode == true
         //设置图片颜色
@@ -192,7 +192,7 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
     private fun initViewContent() {
         // Clearing first keeps exactly one clock layout in the container after repeated rebuilds.
         mDatabind.widgetFlipClockContents.removeAllViews()
-        val style = mViewModel.getFlipClockEntity().value?.style
+        val style = mViewModel.flipClockEntity.value?.style
         // The binding is inflated without attaching so it can be kept in mDatabindContent and then
         // added explicitly below.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
@@ -215,7 +215,7 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
     private fun setData() {
         setLightChange()
         mDatabindContent?.run {
-            when (mViewModel.getFlipClockEntity().value?.style) {
+            when (mViewModel.flipClockEntity.value?.style) {
                 2 -> mViewModel.setLayoutData2(this as WidgetFlipClockLayout2Binding)
                 3 -> mViewModel.setLayoutData3(this as WidgetFlipClockLayout3Binding)
                 4 -> mViewModel.setLayoutData4(this as WidgetFlipClockLayout4Binding)
@@ -235,7 +235,7 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
         super.onConfigurationChanged(newConfig)
         // The orientation flag is stored before the redraw so that the rebuilt layout runs with
         // the new value.
-        mViewModel.setHorizontalAndVerticalScreen(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT)
+        mViewModel.horizontalAndVerticalScreen = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
         // Replacing the root binding discards the old views and their click handlers, so initClock
         // below re-inflates the clock layout, re-binds the events and redraws the data.
         mDatabind = DataBindingUtil.setContentView(this, layoutId())
