@@ -100,6 +100,8 @@ class FlipClockMainViewModel : BaseViewModel() {
                 localClockData = FlipClockEntity()
 
                 WidgetDatabase.getInstance().flipClockDao().insertAll(localClockData)
+                // the new row's key comes from the table; later updates find the row by it
+                localClockData.id = WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()!!.id
             }
 
             localClockData

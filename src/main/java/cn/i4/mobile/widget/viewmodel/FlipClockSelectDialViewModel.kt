@@ -116,6 +116,8 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
                 if (entity == null) {
                     entity = FlipClockEntity()
                     WidgetDatabase.getInstance().flipClockDao().insertAll(entity)
+                    // the new row's key comes from the table; later updates find the row by it
+                    entity.id = WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()!!.id
                 }
                 entity
             },

@@ -46,6 +46,8 @@ class FlipClockSetViewModel : BaseViewModel() {
             WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()
                 ?: FlipClockEntity().apply {
                     WidgetDatabase.getInstance().flipClockDao().insertAll(this)
+                    // the new row's key comes from the table; later updates find the row by it
+                    id = WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()!!.id
                 }
         },{
             LogUtils.e(TAG, "本地数据==$it")
