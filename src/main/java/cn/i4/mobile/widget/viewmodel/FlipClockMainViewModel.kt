@@ -3,7 +3,7 @@ package cn.i4.mobile.widget.viewmodel
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 
-import cn.i4.mobile.commonsdk.app.utils.statistics.aspectj.annotation.CheckPrivacy
+import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.CheckPrivacy
 import cn.i4.mobile.widget.R
 import cn.i4.mobile.widget.data.room.database.WidgetDatabase
 import cn.i4.mobile.widget.data.room.entity.FlipClockEntity
@@ -40,6 +40,7 @@ import me.hgj.jetpackmvvm.ext.launchJob
  * drives all six clock styles.
  */
 class FlipClockMainViewModel : BaseViewModel() {
+    private val TAG = "FlipClockMainViewModel"
     var flipClockEntity = UnPeekLiveData<FlipClockEntity>()
     val isShowButton = UnPeekLiveData<Boolean>().apply {
         value = true
@@ -99,6 +100,8 @@ class FlipClockMainViewModel : BaseViewModel() {
                 localClockData = FlipClockEntity()
 
                 WidgetDatabase.getInstance().flipClockDao().insertAll(localClockData)
+                // the new row's key comes from the table; later updates find the row by it
+                localClockData.id = WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()!!.id
             }
 
             localClockData

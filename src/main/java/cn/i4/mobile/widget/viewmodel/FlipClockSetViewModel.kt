@@ -15,6 +15,7 @@ import me.hgj.jetpackmvvm.ext.launch
  * 功能：设置翻页时钟样式
  */
 class FlipClockSetViewModel : BaseViewModel() {
+    private val TAG = "FlipClockSetViewModel"
 
     val dialData = UnPeekLiveData<List<MultiItemEntity>>()
 
@@ -30,7 +31,7 @@ class FlipClockSetViewModel : BaseViewModel() {
         for (i in 1..6){
             //style == null 表示进入界面
             data.add(FlipClockSetBean(i,
-                isSelect = style?.run {
+                select = style?.run {
                     i == this//默认进来选中
                 }?:false))
         }
@@ -42,9 +43,11 @@ class FlipClockSetViewModel : BaseViewModel() {
         launch({
             // The first load inserts a default row, so later updates always have a row to write
             // to.
-            WidgetDatabase.instance.flipClockDao().findFlipClockEntity()
+            WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()
                 ?: FlipClockEntity().apply {
-                    WidgetDatabase.instance.flipClockDao().insertAll(this)
+                    WidgetDatabase.getInstance().flipClockDao().insertAll(this)
+                    // the new row's key comes from the table; later updates find the row by it
+                    id = WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()!!.id
                 }
         },{
             LogUtils.e(TAG, "本地数据==$it")
@@ -65,7 +68,7 @@ class FlipClockSetViewModel : BaseViewModel() {
                     // Saving the fetched list on the entity lets the failure branch show these
                     // images later.
                     flipClockEntity.value?.images = result.data
-                    flipClockEntity.value?.let { WidgetDatabase.instance.flipClockDao().update(it) }
+                    flipClockEntity.value?.let { WidgetDatabase.getInstance().flipClockDao().update(it) }
                 }
             }
             result
