@@ -8,7 +8,7 @@ import cn.i4.mobile.commonsdk.app.ext.putExtrasParams
 import cn.i4.mobile.commonsdk.app.ext.initRight
 import cn.i4.mobile.commonsdk.app.ext.setTileBackImageColor
 import cn.i4.mobile.commonsdk.app.ext.setTileColor
-import cn.i4.mobile.commonsdk.app.original.ui.dialog.DialogShow
+import cn.i4.mobile.commonsdk.app.ui.dialog.DialogShow
 import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 import cn.i4.mobile.hardware.R
 import cn.i4.mobile.hardware.databinding.HarActivityMainBinding

@@ -119,32 +119,5 @@ object DialogShow {
                 .show()
     }
 
-    /**
-     * 功能使用前的协议确认: runs agree at once when the user agreed before, else asks; agreeing
-     * records it and runs agree, refusing runs refuse.
-     */
-    fun sendAgreementPermissionDialog(context: Activity, agree: () -> Unit, refuse: () -> Unit) {
-        if (Hawk.get("key_user_privacy", false)) {
-            agree()
-            return
-        }
-        requestPermissionDialog(context)
-                .setCancelable(false)
-                .setTitle(cn.i4.mobile.commonsdk.R.string.public_user_protocol_privacy_title)
-                .setNavigationText(cn.i4.mobile.commonsdk.R.string.public_disagree)
-                .setRevealText(cn.i4.mobile.commonsdk.R.string.public_agree)
-                .setContext(cn.i4.mobile.commonsdk.R.string.public_user_protocol_privacy_content)
-                .setOnNavigationClickListener(object : OnNavigationClickListener {
-                    override fun OnNavigationClick(dialog: Dialog?) {
-                        refuse()
-                    }
-                })
-                .setOnRevealClickListener(object : OnRevealClickListener {
-                    override fun OnRevealClick(dialog: Dialog) {
-                        Hawk.put("key_user_privacy", true)
-                        agree()
-                    }
-                })
-                .show()
-    }
+
 }
