@@ -369,10 +369,17 @@ public class ContentServer {
         return result(0, "ok", o);
     }
 
-    /** The app posts its (RSA-encrypted) feedback as the form field "data"; an empty one is refused. */
+    /**
+     * The app posts its (RSA-encrypted) feedback as the form field "data"; the older screens post
+     * a JSON object whose "content" is the text. An empty one is refused.
+     */
     Map<String, Object> feedback(Map<String, String> q, String body) {
         String data = q.containsKey("data") ? q.get("data") : body;
         if (data == null || data.isBlank()) return result(1, "empty feedback", null);
+        if (data.trim().startsWith("{") && Json.parse(data) instanceof Map<?, ?> m
+                && String.valueOf(m.get("content") == null ? "" : m.get("content")).isBlank()) {
+            return result(1, "empty feedback", null);
+        }
         int n = feedbackCount.incrementAndGet();
         System.out.println("feedback #" + n + " received, " + data.length() + " characters");
         return result(0, "ok", n);

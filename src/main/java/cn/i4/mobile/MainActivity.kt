@@ -104,4 +104,14 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                 .putExtra("event", Intent(this, MainActivity::class.java)))
         }
     }
+
+    // Called by the older screens and PC server (cn.i4.mobile.ui, helper, manager).
+    companion object {
+        const val MODE_WALLPAPER = 1
+        const val MODE_RINGTONE = 2
+    }
+
+    fun startScreenShot() = cn.i4.mobile.helper.MyApplication.startScreenShot(this)
+
+    fun getUninstallResult(): String = cn.i4.mobile.helper.MyApplication.getUninstallResult()
 }

@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import cn.i4.mobile.helper.HttpClientHandle;
+import cn.i4.mobile.helper.MyApplication;
 import cn.i4.mobile.manager.ConnectManager;
 import cn.i4.mobile.manager.ConnectStateManager;
 
@@ -38,6 +39,7 @@ public class MainService extends Service {
     @Override
     public void onCreate() {
         mainServiceInstance = this;
+        MyApplication.init();
 
         try {
             // The timeout is 60 * 1000 = 60000 ms. A failed start is only printed, and the service
@@ -56,6 +58,12 @@ public class MainService extends Service {
         });
 
         Log.d(TAG, "onCreate");
+    }
+
+    @Override
+    public void onDestroy() {
+        httpd.stop();
+        super.onDestroy();
     }
 
     @Override

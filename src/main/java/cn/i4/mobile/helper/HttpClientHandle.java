@@ -3,6 +3,7 @@ package cn.i4.mobile.helper;
 import android.os.Environment;
 import android.util.Log;
 
+import cn.i4.basics.app.AppContext;
 import cn.i4.mobile.commonsdk.app.original.utils.BASE64;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.manager.ConnectManager;
@@ -10,7 +11,7 @@ import cn.i4.mobile.manager.ConnectStateManager;
 import cn.i4.mobile.manager.PackageResourceManager;
 import cn.i4.mobile.manager.ResourceManager;
 import cn.i4.mobile.manager.TransferDataProgressManager;
-import cn.i4.slimming.utils.slimming.ScanRubbishUtils;
+import cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -756,7 +757,7 @@ public class HttpClientHandle extends NanoHTTPD {
             String deviceinfo = ResourceManager.getDeviceInfo();
             Map<String, String> header = session.getHeaders();
 
-            ConnectStateManager.getInstance().deviceConnectChange(header.get("remote-addr"), String.valueOf(_port), true, ConnectManager.ConnectError.CE_NoError);
+            ConnectStateManager.getInstance().deviceConnectChange(header.get("remote-addr"), String.valueOf(AppContext.servicePort), true, ConnectManager.ConnectError.CE_NoError);
 
             return newFixedLengthResponse(deviceinfo);
         }
@@ -1006,7 +1007,7 @@ public class HttpClientHandle extends NanoHTTPD {
         @Override
         public Response handle(IHTTPSession session) {
             ResourceManager.closeScreenshotService();
-            return null;
+            return newFixedLengthResponse("Ok");
         }
     };
 
@@ -1023,7 +1024,7 @@ public class HttpClientHandle extends NanoHTTPD {
     private HttpResponseCallBack handleGetterRequest = new HttpResponseCallBack() {
         @Override
         public Response handle(IHTTPSession session) {
-            return null;
+            return newFixedLengthResponse("Ok");
         }
     };
 
@@ -1122,13 +1123,13 @@ public class HttpClientHandle extends NanoHTTPD {
 
                 }
 
-                String content = String.format("{\"cn.i4.screencast.state\":%s, \"result\":\"%s\"}", result ? "true" : "false", return_msg);
+                String content = String.format("{\"state\":%s, \"result\":\"%s\"}", result ? "true" : "false", return_msg);
                 EasyLog.d("mmz",content);
                 return newFixedLengthResponse(content);
             } catch (JSONException e) {
             }
 
-            return null;
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, "text/html", "Bad Request");
         }
     };
 

@@ -157,10 +157,10 @@ public class CheckUpdateActivity extends BaseActivity {
     {
         boolean needRequestPermission = false;;
         //检查读写权限
-        if(ContextCompat.checkSelfPermission(MyApplication.getMainActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             needRequestPermission = true;;
-            if(ActivityCompat.shouldShowRequestPermissionRationale(MyApplication.getMainActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                Toast.makeText(MyApplication.getMainActivity(),"请至权限中心打开本应用的内存读写权限",Toast.LENGTH_LONG).show();
+            if(ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(this,"请至权限中心打开本应用的内存读写权限",Toast.LENGTH_LONG).show();
             }
         }
 
@@ -219,7 +219,7 @@ public class CheckUpdateActivity extends BaseActivity {
                 }
             }).start();
         } else {
-            ActivityCompat.requestPermissions(MyApplication.getMainActivity(),new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},10002);
+            ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},10002);
         }
     }
 

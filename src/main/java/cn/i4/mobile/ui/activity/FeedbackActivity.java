@@ -114,8 +114,8 @@ public class FeedbackActivity extends BaseActivity {
         map.put("devType", ResourceHelper.getDeviceType(MyApplication.getContext()));
         map.put("devVersion", ResourceHelper.getAndroidVersion());
         map.put("pcVersion", "1.06.019");
-        map.put("content", m_editDes.getText());
-        map.put("contactWay", m_editContact.getText());
+        map.put("content", m_editDes.getText().toString());
+        map.put("contactWay", m_editContact.getText().toString());
 
         JSONObject jsonObject = new JSONObject(map);
         final String data = jsonObject.toString();

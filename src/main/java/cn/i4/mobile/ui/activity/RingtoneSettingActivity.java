@@ -232,9 +232,7 @@ public class RingtoneSettingActivity extends BaseActivity {
                 builder.setPositiveButton("设置", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
-                        // The settings screen is started from the main activity with request code
-                        // 10005, not from this activity.
-                        MyApplication.getMainActivity().startActivityForResult(intent, 10005);
+                        startActivityForResult(intent, 10005);
                     }
                 });
                 builder.setCancelable(false);

@@ -70,7 +70,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
                 try {
                     URL    url      = new URL(data.getString("url"));
                     String response = data.getString("response");
-                    if (url.getFile().equals("/stopTrans") && response.equals("Ok")) {
+                    if (url.getPath().equals("/stopTrans") && response.equals("Ok")) {
                         ConnectStateManager.getInstance().deviceConnectChange(url.getHost(), String.valueOf(url.getPort()), false, ConnectManager.ConnectError.CE_ServerDisconnected);
                     }
                 } catch (MalformedURLException e) {

@@ -141,7 +141,7 @@ public class WallpaperViewerActivity extends BaseActivity {
                 // Only API 24+ can target the lock or system screen by flag; below that setStream
                 // without flags sets the system wallpaper in both branches.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    boolean isFlag = wpm.setStream(inStream, new Rect(0, 0, bit.getWidth(), bit.getHeight()), false, WallpaperManager.FLAG_LOCK);
+                    int isFlag = wpm.setStream(inStream, new Rect(0, 0, bit.getWidth(), bit.getHeight()), false, WallpaperManager.FLAG_LOCK);
                     Logger.d("setStream  FLAG_LOCK>>>" + isFlag);
                 } else {
                     wpm.setStream(inStream);
@@ -150,7 +150,7 @@ public class WallpaperViewerActivity extends BaseActivity {
                 EasyLog.sendEasyClickedLog(LogIds.ANDROID_WALLPAPER_CLICK_LOCK);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    boolean isFlag = wpm.setStream(inStream, new Rect(0, 0, bit.getWidth(), bit.getHeight()), false, WallpaperManager.FLAG_SYSTEM);
+                    int isFlag = wpm.setStream(inStream, new Rect(0, 0, bit.getWidth(), bit.getHeight()), false, WallpaperManager.FLAG_SYSTEM);
                     Logger.d("setStream FLAG_SYSTEM>>>" + isFlag);
                 } else {
                     wpm.setStream(inStream);

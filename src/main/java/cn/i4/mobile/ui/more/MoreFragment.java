@@ -21,8 +21,8 @@ import cn.i4.mobile.ui.activity.AboutActivity;
 import cn.i4.mobile.ui.activity.CheckUpdateActivity;
 import cn.i4.mobile.ui.activity.FeedbackActivity;
 import cn.i4.mobile.ui.activity.TransferDataActivity;
-import cn.i4.slimming.ui.activity.ProcessClearActivity;
-import cn.i4.slimming.ui.activity.SlimmingMainActivity;
+import cn.i4.mobile.slimming.ui.activity.ProcessClearActivity;
+import cn.i4.mobile.slimming.ui.activity.SlimmingMainActivity;
 
 import java.util.ArrayList;
 import java.util.List;

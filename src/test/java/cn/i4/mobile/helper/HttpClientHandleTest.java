@@ -1,0 +1,175 @@
+package cn.i4.mobile.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.os.Environment;
+import android.provider.ContactsContract;
+import android.util.Base64;
+
+import com.blankj.utilcode.util.Utils;
+import com.orhanobut.hawk.Hawk;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import cn.i4.mobile.MainService;
+import cn.i4.mobile.TestHost;
+import cn.i4.mobile.commonservice.pc.httpservice.http.PcHttpServerTest;
+
+/**
+ * The older PC server: MainService started as the host starts it runs HttpClientHandle on
+ * 127.0.0.1:10022; the test plays the PC against it, and the PC stand-in (stubs/pc-client) answers
+ * ConnectManager's heartbeat.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HttpClientHandleTest {
+
+    private ServiceController<MainService> service;
+    private Process pc;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        Hawk.init(app).build();
+        MyApplication.setConnectState("", "");
+        service = Robolectric.buildService(MainService.class).create();
+        Environment.getExternalStorageDirectory().mkdirs();
+    }
+
+    @After
+    public void tearDown() {
+        service.destroy();
+        if (pc != null) pc.destroy();
+    }
+
+    private static String[] call(String method, String path, byte[] body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:10022" + path).openConnection();
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        int code = c.getResponseCode();
+        InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        if (in != null) in.transferTo(buf);
+        return new String[]{String.valueOf(code), buf.toString("UTF-8")};
+    }
+
+    /** Paths and names go in the query as plain Base64, as the PC sends them. */
+    private static String b64(String s) {
+        return Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    @Test
+    public void deviceInfoMarksThePhoneConnectedAndDisconnectClearsIt() throws Exception {
+        JSONObject info = new JSONObject(call("GET", "/deviceinfo", null)[1]);
+        assertTrue(info.length() > 0);
+        TestHost.waitFor(MyApplication::isConnected);
+        assertEquals("127.0.0.1", MyApplication.getConnectHost());
+
+        assertEquals("Ok", call("GET", "/disconnect", null)[1]);
+        TestHost.waitFor(() -> !MyApplication.isConnected());
+    }
+
+    @Test
+    public void heartbeatRunsAgainstThePcStandInAndStopConnectEndsTheLink() throws Exception {
+        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (!new File(root, "stubs/pc-client/PcClient.java").isFile()) root = root.getParentFile();
+        pc = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                new File(root, "stubs/pc-client/PcClient.java").getPath(), "0").redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(pc.getInputStream(), StandardCharsets.UTF_8));
+        String pcPort = out.readLine().replaceAll(".*:", "");
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try {
+                for (String line; (line = out.readLine()) != null; ) lines.add(line);
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+
+        MainService.getMainServiceInstance().startConnect("127.0.0.1", pcPort, "10022");
+        // The PC answers the first heartbeat by calling the phone's /deviceinfo: the link is up,
+        // stored with the PC's own port, which the transfer screen sends /stopTrans to.
+        TestHost.waitFor(MyApplication::isConnected);
+        assertEquals(pcPort, MyApplication.getConnectPort());
+        TestHost.waitFor(() -> lines.stream().filter(l -> l.startsWith("alive 127.0.0.1:10022")).count() >= 2);
+
+        MainService.getMainServiceInstance().stopConnect("127.0.0.1", pcPort);
+        TestHost.waitFor(() -> !MyApplication.isConnected());
+    }
+
+    @Test
+    public void queryListsTheTwoContactsOnThePhone() throws Exception {
+        Robolectric.setupContentProvider(PcHttpServerTest.ContactsStore.class, ContactsContract.AUTHORITY);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        for (String name : new String[]{"Alice", "Bob"}) {
+            ContentValues raw = new ContentValues();
+            raw.put("display_name", name);
+            long id = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, raw));
+            ContentValues phone = new ContentValues();
+            phone.put("raw_contact_id", id);
+            phone.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+            phone.put("data1", "1001" + id);
+            resolver.insert(ContactsContract.Data.CONTENT_URI, phone);
+        }
+        JSONArray contacts = new JSONArray(call("GET", "/query?type=0&pos=0&count=10", null)[1]);
+        assertEquals(2, contacts.length());
+        assertTrue(contacts.toString().contains("Alice"));
+        assertTrue(contacts.toString().contains("Bob"));
+    }
+
+    @Test
+    public void fileManagerMakesAFolderInStorageAndRefusesOneOutsideIt() throws Exception {
+        String storage = Environment.getExternalStorageDirectory().getPath();
+        JSONObject made = new JSONObject(call("GET", "/fileManager?type=1001&path=" + b64(storage) + "&name=" + b64("Made"), null)[1]);
+        assertEquals("SUCCEED", made.getString("result"));
+        assertTrue(new File(storage, "Made").isDirectory());
+
+        String outside = storage + "/../..";
+        JSONObject refused = new JSONObject(call("GET", "/fileManager?type=1001&path=" + b64(outside) + "&name=" + b64("Made"), null)[1]);
+        assertEquals("FAILED", refused.getString("result"));
+        assertFalse(new File(outside, "Made").exists());
+    }
+
+    @Test
+    public void getterAndCloseScreenshotAnswerAndABadSetterIsRefused() throws Exception {
+        assertEquals("200", call("GET", "/getter", null)[0]);
+        assertEquals("200", call("GET", "/closeScreenshot", null)[0]);
+        assertEquals("400", call("POST", "/setter", "not json".getBytes(StandardCharsets.UTF_8))[0]);
+    }
+}
