@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the .mp3 files in the ringtone download folder, plays them one at a time, and supports
+ * Lists the sound files (.mp3, .wav, .m4a, .ogg) in the ringtone download folder, plays them one at a time, and supports
  * multi-select deletion driven by the hosting activity.
  */
 public class DlRingtoneFragment extends Fragment {
@@ -140,10 +140,10 @@ public class DlRingtoneFragment extends Fragment {
                     File[] fileArray  = file.listFiles();
                     if(fileArray != null){
                         for (File item : fileArray) {
-                            // Only names ending in .mp3, in any case, are listed. A missing
+                            // Only sound files (.mp3, .wav, .m4a, .ogg, in any case) are listed. A missing
                             // directory or a null listFiles result leaves the list empty, which
                             // shows the empty page.
-                            if(item.getName().toLowerCase().endsWith(".mp3")){
+                            if(item.getName().toLowerCase().matches(".*\\.(mp3|wav|m4a|ogg)")){
                                 dlRingtoneItem fileItem = new dlRingtoneItem();
                                 fileItem.setPath(item.getPath());
                                 fileItem.duration = getMp3Duration(item.getPath());

@@ -140,7 +140,7 @@ public class DlWallpaperFragment extends Fragment {
             public void run() {
 
                 // Runs on a worker thread. It scans only the top level of the wallpaper directory
-                // and keeps only names ending in ".jpg" in any case, so ".JPG" counts. A missing
+                // and keeps only pictures (".jpg", ".jpeg", ".png", in any case). A missing
                 // directory or a null listFiles() gives an empty list, which shows the empty page.
                 final List<dlWallpaperItem> datas = new ArrayList<>();
                 File dir = new File(Common.getSubDir(Common.dir_wallpaper));
@@ -149,7 +149,7 @@ public class DlWallpaperFragment extends Fragment {
                     if(files!=null){
                         for(File file:files){
                             String path= file.getPath();
-                            if(path.toLowerCase().endsWith(".jpg")){
+                            if(path.toLowerCase().matches(".*\\.(jpg|jpeg|png)")){
                                 dlWallpaperItem item = new dlWallpaperItem();
                                 item.setPath(path);
                                 datas.add(item);

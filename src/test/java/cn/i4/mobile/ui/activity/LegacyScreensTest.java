@@ -11,7 +11,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+import android.app.AppOpsManager;
+import android.database.Cursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -30,15 +40,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import cn.i4.mobile.MainActivity;
+import cn.i4.mobile.MainService;
 import cn.i4.mobile.R;
 import cn.i4.mobile.ScreenCleanup;
 import cn.i4.mobile.TestHost;
+import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragmentTest;
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess;
+import cn.i4.mobile.dataclass.RingtoneItem;
+import cn.i4.mobile.dataclass.WallpaperItem;
+import cn.i4.mobile.helper.MyApplication;
+import cn.i4.mobile.ui.transferdata.TransferUnConnectFragment;
+import cn.i4.mobile.zxing.activity.CaptureActivity;
 import cn.i4.mobile.dataclass.UpdateData;
 import cn.i4.mobile.helper.Common;
 import cn.i4.mobile.helper.DatabaseHelper;
@@ -88,7 +110,13 @@ public class LegacyScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, DatabaseHelper.querySearchHistory().size());
 
-        box.setQuery("nature", true);
+        // typing lists the suggestions; the keyboard's search key then loads the results
+        box.setQuery("nature", false);
+        Fragment suggestions = search.getSupportFragmentManager().findFragmentById(R.id.fm_list);
+        TestHost.waitFor(() -> !suggestions.isHidden());
+        assertEquals(3, ((ListView) suggestions.getView().findViewById(R.id.lv_list)).getAdapter().getCount());
+        TextView field = box.findViewById(box.getContext().getResources().getIdentifier("android:id/search_src_text", null, null));
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Fragment result = search.getSupportFragmentManager().findFragmentById(R.id.fm_result);
         TestHost.waitFor(() -> !result.isHidden());
         RecyclerView list = result.getChildFragmentManager().findFragmentById(R.id.fm_ringtone_result).getView()
@@ -190,5 +218,95 @@ public class LegacyScreensTest {
         RecyclerView papers = category.findViewById(R.id.recycler_view);
         TestHost.waitFor(() -> papers.getAdapter() != null && papers.getAdapter().getItemCount() > 0);
         assertNotNull(papers.getLayoutManager());
+    }
+
+    @Test
+    public void viewerSavesAndSetsTheWallpaperWhichMyDownloadsListsAndDeletes() {
+        shadowOf(app).grantPermissions(Manifest.permission.SET_WALLPAPER);
+        Robolectric.setupContentProvider(RingDialogFragmentTest.LegacyMediaStore.class, MediaStore.AUTHORITY);
+        WallpaperItem meadow = new WallpaperItem();
+        meadow.setName("GreenMeadow");
+        meadow.setMaxUrl("https://res.store.example/media/paper/paper-02.png");
+        ArrayList<WallpaperItem> data = new ArrayList<>();
+        data.add(meadow);
+        WallpaperViewerActivity viewer = start(WallpaperViewerActivity.class,
+                intent(WallpaperViewerActivity.class).putExtra("data", data).putExtra("index", 0));
+
+        viewer.findViewById(R.id.setwallpaper).performClick();
+        TestHost.waitFor(() -> "壁纸设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        File saved = new File(Common.getSubDir(Common.dir_wallpaper), "GreenMeadow.png");
+        assertTrue(saved.isFile());
+        viewer.findViewById(R.id.setwallpaper_lock).performClick();
+        assertEquals("锁屏壁纸设置成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        MyDownloadActivity downloads = start(MyDownloadActivity.class, intent(MyDownloadActivity.class));
+        downloads.findViewById(R.id.btn_op).performClick();
+        Button selectAll = downloads.findViewById(R.id.btnSelectAll);
+        Button delete = downloads.findViewById(R.id.btnDelete);
+        TestHost.waitFor(() -> {
+            selectAll.performClick();
+            if (delete.getText().toString().equals("删除（1）")) return true;
+            if (selectAll.getText().toString().equals("取消全选")) selectAll.performClick();
+            return false;
+        });
+        delete.performClick();
+        assertFalse(saved.exists());
+    }
+
+    @Test
+    public void ringtoneSettingDownloadsTheSoundAndMakesItTheNotificationTone() {
+        Robolectric.setupContentProvider(RingDialogFragmentTest.LegacyMediaStore.class, MediaStore.AUTHORITY);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        RingtoneItem birds = new RingtoneItem();
+        birds.setName("Spring Birds");
+        birds.setMp3Url("https://res.store.example/media/ring/ring-11.wav");
+        RingtoneSettingActivity sheet = start(RingtoneSettingActivity.class,
+                intent(RingtoneSettingActivity.class).putExtra("item", birds));
+        ListView choices = sheet.findViewById(R.id.list_view);
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+
+        TestHost.waitFor(sheet::isFinishing);
+        File saved = new File(Common.getSubDir(Common.dir_ringtone), "SpringBirds.wav");
+        assertTrue(saved.length() > 0);
+        Uri tone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION);
+        try (Cursor row = app.getContentResolver().query(tone, null, "_id=?", new String[]{tone.getLastPathSegment()}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(saved.getAbsolutePath(), row.getString(row.getColumnIndexOrThrow("_data")));
+        }
+    }
+
+    @Test
+    public void transferScanStartsTheConnectDialogWhichShowsThePcConnecting() throws Exception {
+        ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
+        MyApplication.setConnectState("", "");
+        try {
+            TransferDataActivity transfer = start(TransferDataActivity.class, intent(TransferDataActivity.class));
+            // not connected: the page offers the QR scanner
+            assertTrue(transfer.getSupportFragmentManager().getFragments().get(0) instanceof TransferUnConnectFragment);
+            ((ViewGroup) transfer.findViewById(R.id.framelayout_transferdata)).getChildAt(0).performClick();
+            Intent scanner = shadowOf(transfer).getNextStartedActivityForResult().intent;
+            assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+
+            String code = Base64.encodeToString("{\"ip\":\"127.0.0.1\",\"port\":\"9\",\"ver\":\"1\"}"
+                    .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+            shadowOf(transfer).receiveResult(scanner, android.app.Activity.RESULT_OK,
+                    new Intent().putExtra("type", 1).putExtra("qr_scan_result", code));
+            Intent dialogIntent = shadowOf(transfer).getNextStartedActivityForResult().intent;
+            assertEquals(ConnectDialogActivity.class.getName(), dialogIntent.getComponent().getClassName());
+            assertEquals("9", dialogIntent.getBundleExtra("Extra").getString("port"));
+
+            ActivityController<ConnectDialogActivity> dialog = Robolectric.buildActivity(ConnectDialogActivity.class, dialogIntent).setup();
+            assertEquals(View.VISIBLE, dialog.get().findViewById(R.id.layout_connecting).getVisibility());
+            // the PC answers by asking for the phone's device info: the link is up
+            new URL("http://127.0.0.1:10022/deviceinfo").openStream().close();
+            TestHost.waitFor(() -> dialog.get().findViewById(R.id.layout_connected).getVisibility() == View.VISIBLE);
+            assertTrue(MyApplication.isConnected());
+            assertTrue(transfer.getSupportFragmentManager().getFragments().get(1).isVisible());
+            dialog.destroy();
+            MainService.getMainServiceInstance().stopConnect("127.0.0.1", "9");
+        } finally {
+            service.destroy();
+        }
     }
 }
