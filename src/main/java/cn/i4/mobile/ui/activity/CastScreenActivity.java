@@ -13,9 +13,9 @@ import cn.i4.mobile.commonsdk.app.original.utils.SingleTask;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.R;
-import cn.i4.screencast.audio.AudioEncoder;
-import cn.i4.screencast.video.ScreenCastEncoder;
-import cn.i4.screencast.video.ScreenCastEncoderListener;
+import cn.i4.mobile.commonsdk.app.utils.record.audio.AudioEncoder;
+import cn.i4.mobile.commonsdk.app.utils.record.video.ScreenCastEncoder;
+import cn.i4.mobile.commonsdk.app.utils.record.video.ScreenCastEncoderListener;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
