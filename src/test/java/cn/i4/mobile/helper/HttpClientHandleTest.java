@@ -3,17 +3,17 @@ package cn.i4.mobile.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.os.Environment;
 import android.provider.ContactsContract;
 import android.util.Base64;
-
-import com.blankj.utilcode.util.Utils;
-import com.orhanobut.hawk.Hawk;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -39,7 +38,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import cn.i4.mobile.MainActivity;
 import cn.i4.mobile.MainService;
+import cn.i4.mobile.ScreenCleanup;
+import cn.i4.mobile.ScreenshotService;
+import cn.i4.mobile.manager.ScreenshotConnectStateManager;
 import cn.i4.mobile.TestHost;
 import cn.i4.mobile.commonservice.pc.httpservice.http.PcHttpServerTest;
 
@@ -49,7 +52,6 @@ import cn.i4.mobile.commonservice.pc.httpservice.http.PcHttpServerTest;
  * ConnectManager's heartbeat.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpClientHandleTest {
 
     private ServiceController<MainService> service;
@@ -57,9 +59,6 @@ public class HttpClientHandleTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        Hawk.init(app).build();
         MyApplication.setConnectState("", "");
         service = Robolectric.buildService(MainService.class).create();
         Environment.getExternalStorageDirectory().mkdirs();
@@ -171,5 +170,24 @@ public class HttpClientHandleTest {
         assertEquals("200", call("GET", "/getter", null)[0]);
         assertEquals("200", call("GET", "/closeScreenshot", null)[0]);
         assertEquals("400", call("POST", "/setter", "not json".getBytes(StandardCharsets.UTF_8))[0]);
+    }
+
+    @Test
+    public void screenshotAsksTheMainScreenForCaptureConsentWhichBindsTheScreenshotService() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("400", call("GET", "/screenshot", null)[0]);
+        TestHost.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertTrue(ScreenshotConnectStateManager.getInstance().isConnecting());
+
+        // the host has no screen to capture: the bound service hands back no binder
+        ComponentName screenshots = new ComponentName(main, ScreenshotService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(screenshots, null);
+        shadowOf(main).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        TestHost.waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections()
+                .contains(ScreenshotConnectStateManager.getInstance()));
+        ScreenCleanup.closeAll();
+        ScreenshotConnectStateManager.getInstance().onServiceDisconnected(screenshots);
     }
 }
