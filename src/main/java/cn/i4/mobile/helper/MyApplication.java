@@ -36,10 +36,11 @@ public class MyApplication {
         return Utils.getApp();
     }
 
-    /** The running main screen, or null while none runs. */
+    /** The running main screen (the newest of this application's), or null while none runs. */
     public static MainActivity getMainActivity() {
         for (android.app.Activity activity : ActivityUtils.getActivityList()) {
-            if (activity instanceof MainActivity) return (MainActivity) activity;
+            if (activity instanceof MainActivity && activity.getApplication() == Utils.getApp()
+                    && !activity.isDestroyed()) return (MainActivity) activity;
         }
         return null;
     }

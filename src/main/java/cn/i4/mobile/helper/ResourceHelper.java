@@ -57,27 +57,27 @@ public class ResourceHelper {
     private static final String TAG = "ResourceHelper";
 
     public static int getContactCount(Context context) {
-        return ContactUtils.getContactCount(context);
+        return cn.i4.mobile.commonsdk.app.utils.ContactUtils.INSTANCE.getContactRecordCount();
     }
 
     public static String getContact1(Context context, int offset, int count){
-        return ContactUtils.getContact1(context, offset, count);
+        return cn.i4.mobile.commonsdk.app.utils.ContactUtils.INSTANCE.getOldContactData(offset, count);
     }
 
     public static String getContact2(Context context, int offset, int count){
-        return ContactUtils.getContact2(context, offset, count);
+        return cn.i4.mobile.commonsdk.app.utils.ContactUtils.INSTANCE.getNewsContactDataQuery(offset, count);
     }
 
     public static boolean updateContact(Context context, String contactId, String jsonContact){
-        return ContactUtils.updateContact(context, Long.parseLong(contactId), jsonContact);
+        return cn.i4.mobile.commonsdk.app.utils.ContactUtils.INSTANCE.setAllContact(Long.parseLong(contactId), jsonContact, true);
     }
 
     public static long appendContact(Context context, String jsonContact){
-        return ContactUtils.appendContact(context, jsonContact);
+        return cn.i4.mobile.commonsdk.app.utils.ContactUtils.INSTANCE.addContact(jsonContact);
     }
 
     public static boolean removeContact(Context context, String contactId){
-        return ContactUtils.removeContact(context, Long.parseLong(contactId));
+        return cn.i4.mobile.commonsdk.app.utils.ContactUtils.INSTANCE.deleteContactData(Long.parseLong(contactId));
     }
 
     /**
@@ -121,7 +121,7 @@ public class ResourceHelper {
     }
 
     public static boolean setContactPhoto(Context context, String id, String photoData){
-        return ContactUtils.setContactPhoto(context, Long.parseLong(id), photoData);
+        return cn.i4.mobile.commonsdk.app.utils.ContactUtils.INSTANCE.setContactHeadBitmap(Long.parseLong(id), photoData);
     }
 
     /**

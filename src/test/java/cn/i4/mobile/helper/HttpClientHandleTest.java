@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.os.Environment;
 import android.provider.ContactsContract;
 import android.util.Base64;
@@ -133,19 +130,17 @@ public class HttpClientHandleTest {
     }
 
     @Test
-    public void queryListsTheTwoContactsOnThePhone() throws Exception {
+    public void queryListsTheTwoContactsTheSetterAdded() throws Exception {
         Robolectric.setupContentProvider(PcHttpServerTest.ContactsStore.class, ContactsContract.AUTHORITY);
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         for (String name : new String[]{"Alice", "Bob"}) {
-            ContentValues raw = new ContentValues();
-            raw.put("display_name", name);
-            long id = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, raw));
-            ContentValues phone = new ContentValues();
-            phone.put("raw_contact_id", id);
-            phone.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
-            phone.put("data1", "1001" + id);
-            resolver.insert(ContactsContract.Data.CONTENT_URI, phone);
+            JSONObject contact = new JSONObject()
+                    .put("name", new JSONObject().put("display_name", name))
+                    .put("phone", new JSONArray().put(new JSONObject().put("number", "10010").put("type", 2)));
+            JSONObject params = new JSONObject().put("type", 0).put("data", contact.toString());
+            byte[] post = new JSONObject().put("type", 0).put("params", params.toString()).toString().getBytes(StandardCharsets.UTF_8);
+            assertTrue(new JSONObject(call("POST", "/setter", post)[1]).getBoolean("state"));
         }
+        assertEquals(2, new JSONObject(call("GET", "/queryCount?type=0", null)[1]).getInt("count"));
         JSONArray contacts = new JSONArray(call("GET", "/query?type=0&pos=0&count=10", null)[1]);
         assertEquals(2, contacts.length());
         assertTrue(contacts.toString().contains("Alice"));
