@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ import cn.i4.mobile.ScreenCleanup;
 import cn.i4.mobile.TestHost;
 import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragmentTest;
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess;
+import cn.i4.mobile.commonservice.pc.httpservice.http.PcHttpServerTest;
 import cn.i4.mobile.dataclass.RingtoneItem;
 import cn.i4.mobile.dataclass.WallpaperItem;
 import cn.i4.mobile.helper.MyApplication;
@@ -277,7 +279,7 @@ public class LegacyScreensTest {
     }
 
     @Test
-    public void transferScanStartsTheConnectDialogWhichShowsThePcConnecting() throws Exception {
+    public void transferScanOpensTheConnectDialogAndThePcsSessionShowsTheDataPage() throws Exception {
         ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
         MyApplication.setConnectState("", "");
         try {
@@ -303,6 +305,10 @@ public class LegacyScreensTest {
             TestHost.waitFor(() -> dialog.get().findViewById(R.id.layout_connected).getVisibility() == View.VISIBLE);
             assertTrue(MyApplication.isConnected());
             assertTrue(transfer.getSupportFragmentManager().getFragments().get(1).isVisible());
+            // the PC starts an export session: the data page shows
+            Robolectric.setupContentProvider(PcHttpServerTest.ContactsStore.class, ContactsContract.AUTHORITY);
+            new URL("http://127.0.0.1:10022/start?types=0&devicetype=android&method=1").openStream().close();
+            TestHost.waitFor(() -> transfer.getSupportFragmentManager().getFragments().get(2).isVisible());
             dialog.destroy();
             MainService.getMainServiceInstance().stopConnect("127.0.0.1", "9");
         } finally {
