@@ -5,6 +5,7 @@ import android.util.Log;
 
 import cn.i4.basics.app.AppContext;
 import cn.i4.mobile.commonsdk.app.original.utils.BASE64;
+import cn.i4.mobile.commonsdk.app.original.utils.HawkKey;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.manager.ConnectManager;
 import cn.i4.mobile.manager.ConnectStateManager;
@@ -901,7 +902,7 @@ public class HttpClientHandle extends NanoHTTPD {
         @Override
         public Response handle(IHTTPSession session) {
             ScanRubbishUtils.getInstance().scan();
-            Hawk.put("slimming_image_preview_scroll_hint", System.currentTimeMillis());
+            Hawk.put(HawkKey.KEY_LAST_SLIMMING_DATE, System.currentTimeMillis());
             return newFixedLengthResponse("{\"sessionId\":\"1000\" , \"code\":\"1000\" }");
         }
     };
@@ -910,7 +911,7 @@ public class HttpClientHandle extends NanoHTTPD {
     private HttpResponseCallBack handlerLastSlimmingDate = new HttpResponseCallBack() {
         @Override
         public Response handle(IHTTPSession session) {
-            return newFixedLengthResponse("{\"sessionId\":\"1000\" , \"lastDate\":" + (Hawk.get("slimming_image_preview_scroll_hint") == null ? 0L : (long) Hawk.get("slimming_image_preview_scroll_hint")) + " , \"code\":\"1000\" }");
+            return newFixedLengthResponse("{\"sessionId\":\"1000\" , \"lastDate\":" + (Hawk.get(HawkKey.KEY_LAST_SLIMMING_DATE) == null ? 0L : (long) Hawk.get(HawkKey.KEY_LAST_SLIMMING_DATE)) + " , \"code\":\"1000\" }");
         }
     };
 

@@ -12,6 +12,8 @@ import android.os.Environment;
 import android.provider.ContactsContract;
 import android.util.Base64;
 
+import com.orhanobut.hawk.Hawk;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -41,6 +43,7 @@ import cn.i4.mobile.ScreenCleanup;
 import cn.i4.mobile.ScreenshotService;
 import cn.i4.mobile.manager.ScreenshotConnectStateManager;
 import cn.i4.mobile.TestHost;
+import cn.i4.mobile.commonsdk.app.original.utils.HawkKey;
 import cn.i4.mobile.commonservice.pc.httpservice.http.PcHttpServerTest;
 
 /**
@@ -161,10 +164,16 @@ public class HttpClientHandleTest {
     }
 
     @Test
-    public void getterAndCloseScreenshotAnswerAndABadSetterIsRefused() throws Exception {
+    public void getterAndCloseScreenshotAnswerABadSetterIsRefusedAndTheJunkScanDateIsItsOwn() throws Exception {
         assertEquals("200", call("GET", "/getter", null)[0]);
         assertEquals("200", call("GET", "/closeScreenshot", null)[0]);
         assertEquals("400", call("POST", "/setter", "not json".getBytes(StandardCharsets.UTF_8))[0]);
+        // the image preview's scroll-hint flag is no date: the last junk scan date stays its own
+        Hawk.put(HawkKey.KEY_SCROLL_HINT, true);
+        Hawk.delete(HawkKey.KEY_LAST_SLIMMING_DATE);
+        assertEquals(0L, new JSONObject(call("GET", "/deviceLastSlimmingDate", null)[1]).getLong("lastDate"));
+        Hawk.put(HawkKey.KEY_LAST_SLIMMING_DATE, 1234L);
+        assertEquals(1234L, new JSONObject(call("GET", "/deviceLastSlimmingDate", null)[1]).getLong("lastDate"));
     }
 
     @Test
