@@ -3,14 +3,16 @@ package cn.i4.mobile.helper;
 import android.os.Environment;
 import android.util.Log;
 
+import cn.i4.basics.app.AppContext;
 import cn.i4.mobile.commonsdk.app.original.utils.BASE64;
+import cn.i4.mobile.commonsdk.app.original.utils.HawkKey;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.manager.ConnectManager;
 import cn.i4.mobile.manager.ConnectStateManager;
 import cn.i4.mobile.manager.PackageResourceManager;
 import cn.i4.mobile.manager.ResourceManager;
 import cn.i4.mobile.manager.TransferDataProgressManager;
-import cn.i4.slimming.utils.slimming.ScanRubbishUtils;
+import cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -756,7 +758,7 @@ public class HttpClientHandle extends NanoHTTPD {
             String deviceinfo = ResourceManager.getDeviceInfo();
             Map<String, String> header = session.getHeaders();
 
-            ConnectStateManager.getInstance().deviceConnectChange(header.get("remote-addr"), String.valueOf(_port), true, ConnectManager.ConnectError.CE_NoError);
+            ConnectStateManager.getInstance().deviceConnectChange(header.get("remote-addr"), String.valueOf(AppContext.servicePort), true, ConnectManager.ConnectError.CE_NoError);
 
             return newFixedLengthResponse(deviceinfo);
         }
@@ -900,7 +902,7 @@ public class HttpClientHandle extends NanoHTTPD {
         @Override
         public Response handle(IHTTPSession session) {
             ScanRubbishUtils.getInstance().scan();
-            Hawk.put("slimming_image_preview_scroll_hint", System.currentTimeMillis());
+            Hawk.put(HawkKey.KEY_LAST_SLIMMING_DATE, System.currentTimeMillis());
             return newFixedLengthResponse("{\"sessionId\":\"1000\" , \"code\":\"1000\" }");
         }
     };
@@ -909,7 +911,7 @@ public class HttpClientHandle extends NanoHTTPD {
     private HttpResponseCallBack handlerLastSlimmingDate = new HttpResponseCallBack() {
         @Override
         public Response handle(IHTTPSession session) {
-            return newFixedLengthResponse("{\"sessionId\":\"1000\" , \"lastDate\":" + (Hawk.get("slimming_image_preview_scroll_hint") == null ? 0L : (long) Hawk.get("slimming_image_preview_scroll_hint")) + " , \"code\":\"1000\" }");
+            return newFixedLengthResponse("{\"sessionId\":\"1000\" , \"lastDate\":" + (Hawk.get(HawkKey.KEY_LAST_SLIMMING_DATE) == null ? 0L : (long) Hawk.get(HawkKey.KEY_LAST_SLIMMING_DATE)) + " , \"code\":\"1000\" }");
         }
     };
 
@@ -1006,7 +1008,7 @@ public class HttpClientHandle extends NanoHTTPD {
         @Override
         public Response handle(IHTTPSession session) {
             ResourceManager.closeScreenshotService();
-            return null;
+            return newFixedLengthResponse("Ok");
         }
     };
 
@@ -1023,7 +1025,7 @@ public class HttpClientHandle extends NanoHTTPD {
     private HttpResponseCallBack handleGetterRequest = new HttpResponseCallBack() {
         @Override
         public Response handle(IHTTPSession session) {
-            return null;
+            return newFixedLengthResponse("Ok");
         }
     };
 
@@ -1122,13 +1124,13 @@ public class HttpClientHandle extends NanoHTTPD {
 
                 }
 
-                String content = String.format("{\"cn.i4.screencast.state\":%s, \"result\":\"%s\"}", result ? "true" : "false", return_msg);
+                String content = String.format("{\"state\":%s, \"result\":\"%s\"}", result ? "true" : "false", return_msg);
                 EasyLog.d("mmz",content);
                 return newFixedLengthResponse(content);
             } catch (JSONException e) {
             }
 
-            return null;
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, "text/html", "Bad Request");
         }
     };
 

@@ -1,5 +1,5 @@
 /*
- * Starting a screen for a result without a launcher registered up front.
+ * Starting screens for a result without a launcher registered up front.
  */
 package cn.i4.mobile.commonsdk.app.ext
 
