@@ -2,6 +2,7 @@ package cn.i4.mobile.helper;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -30,7 +31,7 @@ public class MyApplication {
     private static String sConnectHost = "";
     private static String sConnectPort = "";
     private static boolean sReady;
-    private static String sUninstallResult = "";
+    private static String sUninstalling = "";
 
     public static Context getContext() {
         return Utils.getApp();
@@ -105,18 +106,21 @@ public class MyApplication {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
-    /** Asks the main screen to uninstall pkg; the outcome is kept for getUninstallResult. */
+    /** Asks the user, through the system's uninstall screen, to remove pkg. */
     private static void uninstall(String pkg) {
-        MainActivity activity = getMainActivity();
-        if (activity == null) return;
-        sUninstallResult = "";
-        activity.getActivityResultRegistry().register("uninstall", new ActivityResultContracts.StartActivityForResult(),
-                result -> sUninstallResult = pkg + ":" + (result.getResultCode() == MainActivity.RESULT_OK ? "1" : "0"))
-                .launch(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + pkg)).putExtra(Intent.EXTRA_RETURN_RESULT, true));
+        sUninstalling = pkg;
+        getContext().startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + pkg))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** "package:1" after an uninstall the user accepted, "package:0" after one refused, else "". */
+    /** For the last package asked to be removed: "package:1" once it is gone, else "package:0"; "" before any. */
     public static String getUninstallResult() {
-        return sUninstallResult;
+        if (sUninstalling.isEmpty()) return "";
+        try {
+            getContext().getPackageManager().getPackageInfo(sUninstalling, 0);
+            return sUninstalling + ":0";
+        } catch (PackageManager.NameNotFoundException e) {
+            return sUninstalling + ":1";
+        }
     }
 }

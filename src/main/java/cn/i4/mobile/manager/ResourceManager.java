@@ -259,13 +259,11 @@ public class ResourceManager {
         } catch (JSONException e) {
         }
         if (offset < jsonArray.length()) {
-            if ((offset + limit) <= jsonArray.length()) {
-                AppList = new JSONArray();
-                for (int i = offset; i < (offset + limit); i++) {
-                    try {
-                        AppList.put(jsonArray.get(i));
-                    } catch (JSONException e) {
-                    }
+            AppList = new JSONArray();
+            for (int i = offset; i < Math.min(offset + limit, jsonArray.length()); i++) {
+                try {
+                    AppList.put(jsonArray.get(i));
+                } catch (JSONException e) {
                 }
             }
         }

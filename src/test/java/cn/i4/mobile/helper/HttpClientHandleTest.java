@@ -151,6 +151,34 @@ public class HttpClientHandleTest {
     }
 
     @Test
+    public void appListEndsWithTheLastPartialPageAndUninstallOpensTheSystemScreen() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"com.example.notes", "com.example.maps", "com.example.clock"}) {
+            android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+            p.packageName = name;
+            p.applicationInfo = new android.content.pm.ApplicationInfo();
+            p.applicationInfo.packageName = name;
+            p.applicationInfo.sourceDir = new File(app.getCacheDir(), name + ".apk").getPath();
+            shadowOf(app.getPackageManager()).installPackage(p);
+        }
+        int count = new JSONObject(call("GET", "/queryCount?type=6", null)[1]).getInt("count");
+        JSONArray last = new JSONArray(call("GET", "/query?type=6&pos=" + (count - 2) + "&count=10", null)[1]);
+        assertEquals(2, last.length());
+
+        assertEquals("OK", call("GET", "/uninstall?packageName=com.example.notes&clear=0", null)[1]);
+        TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent uninstall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.notes", uninstall.getDataString());
+        // the outcome comes through the main screen, as the PC asks for it
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("com.example.notes:0", call("GET", "/uninstall_result", null)[1]);
+        shadowOf(app.getPackageManager()).deletePackage("com.example.notes");
+        assertEquals("com.example.notes:1", call("GET", "/uninstall_result", null)[1]);
+        ScreenCleanup.closeAll();
+    }
+
+    @Test
     public void fileManagerMakesAFolderInStorageAndRefusesOneOutsideIt() throws Exception {
         String storage = Environment.getExternalStorageDirectory().getPath();
         JSONObject made = new JSONObject(call("GET", "/fileManager?type=1001&path=" + b64(storage) + "&name=" + b64("Made"), null)[1]);
