@@ -14,6 +14,11 @@ import cn.i4.mobile.widget.ui.activity.WidgetMainActivity
 import cn.i4.mobile.widget.ui.activity.widget.WidgetAddTutorialsActivity
 import cn.i4.mobile.widget.ui.activity.widget.WidgetDesktopActivity
 import cn.i4.mobile.widget.ui.activity.widget.WidgetKeepSettingActivity
+import cn.i4.mobile.widget.ui.activity.widget.WidgetWebViewActivity
+import cn.i4.mobile.widget.utils.WidgetAndroidJsInterface
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import cn.i4.mobile.widget.ui.activity.widget.fragment.WidgetDesktopFragment
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -90,5 +95,21 @@ class WidgetGalleryTest {
         power.setIgnoringBatteryOptimizations(app.packageName, true)
         shadowOf(guide).receiveResult(request.intent, Activity.RESULT_OK, Intent())
         waitFor { switch.isChecked }
+    }
+
+    private fun webViewIn(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun webPageShowsItsTitleAndLoadsTheAddressWithTheAppsScriptBridge() {
+        val page = Robolectric.buildActivity(WidgetWebViewActivity::class.java, Intent()
+            .putExtra("title", "Guide").putExtra("url", "file:///android_asset/guide.html")).setup().get()
+        assertEquals("Guide", page.findViewById<TextView>(R.id.public_toolbar_title).text.toString())
+        val web = shadowOf(webViewIn(page.findViewById(R.id.agent_web_view))!!)
+        assertEquals("file:///android_asset/guide.html", web.lastLoadedUrl)
+        assertTrue(web.getJavascriptInterface("android") is WidgetAndroidJsInterface)
     }
 }
