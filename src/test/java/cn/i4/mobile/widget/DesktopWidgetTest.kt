@@ -21,6 +21,7 @@ import cn.i4.mobile.widget.data.room.entity.WidgetDataEntity
 import com.blankj.utilcode.util.SizeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,9 @@ class DesktopWidgetTest {
     fun clearRows() {
         onWorker { WidgetDatabase.getInstance().widgetDataDao().deleteAll() }
     }
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun updateDrawsTheStoredCountdownAndItsTapOpensTheEditor() {
@@ -87,10 +91,10 @@ class DesktopWidgetTest {
     fun configuringACountdownStoresItsRowDrawsTheWidgetAndReturnsOkWithItsId() {
         val id = shadowOf(manager).createWidget(CountDownWidget1.CountDownWidgetProvider1::class.java, R.layout.widget_desktop_common)
         // the host starts the provider's configure activity with the new widget's id
-        val configure = Robolectric.buildActivity(CountDownWidgetConfigureActivity1::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup()
+        val configure = Screens.start(CountDownWidgetConfigureActivity1::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
         tap(configure.get().findViewById(R.id.widget_desktop_clock_widget_configure_add))
-        val edit = Robolectric.buildActivity(EditWidgetConfigureActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val edit = Screens.start(EditWidgetConfigureActivity::class.java, shadowOf(app).nextStartedActivity)
         val editor = edit.get()
         waitFor { editor.findViewById<TextView>(R.id.widget_used_clock_item_text3) != null }
 
@@ -114,8 +118,8 @@ class DesktopWidgetTest {
     }
 
     private fun checkIn(id: Int): UseClockingActivity {
-        val screen = Robolectric.buildActivity(UseClockingActivity::class.java,
-            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        val screen = Screens.start(UseClockingActivity::class.java,
+            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).get()
         waitFor { screen.mViewModel.widgetDataEntity.value != null }
         tap(screen.findViewById(R.id.widget_use_clocking_activity_clock_in))
         waitFor { row(id)!!.checkDays == "6" }
@@ -150,5 +154,39 @@ class DesktopWidgetTest {
             assertEquals(1, it.inARowDays)
             assertEquals(7, it.highestInARowDays)
         }
+    }
+
+    @Test
+    fun changingACheckInsDaysFromItsScreenStartsItsStreakAgain() {
+        val id = shadowOf(manager).createWidget(UseClockWidget1.UseClockWidgetProvider1::class.java, R.layout.widget_desktop_common)
+        onWorker {
+            WidgetDatabase.getInstance().widgetDataDao().insertAll(WidgetDataEntity().apply {
+                appWidgetId = id; appWidgetType = 2; appWidgetSize = 1000; appWidgetStyle = 101
+                name = "Run"; checkDays = "5"; inARowDays = 5; highestInARowDays = 5
+                checkInTime = System.currentTimeMillis()
+            })
+        }
+        val screen = Screens.start(UseClockingActivity::class.java,
+            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).get()
+        waitFor { screen.mViewModel.widgetDataEntity.value != null }
+        tap(screen.findViewById(R.id.widget_use_clocking_activity_modify))
+        val request = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(EditWidgetConfigureActivity::class.java.name, request.intent.component!!.className)
+
+        val editor = Screens.start(EditWidgetConfigureActivity::class.java, request.intent).get()
+        val days = editor.findViewById<EditText>(R.id.widget_desktop_clock_widget_configure_day)
+        waitFor { editor.mViewModel.isEdit.value == true && editor.findViewById<View>(R.id.widget_used_clock_item_text3) != null }
+        days.setText("9")
+        tap(editor.findViewById(R.id.widget_desktop_clock_widget_configure_add))
+        waitFor { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        row(id)!!.let {
+            assertEquals("9", it.checkDays)
+            assertEquals(0, it.inARowDays)
+            assertEquals(0L, it.checkInTime)
+        }
+        // the check-in screen reads the row again on the editor's OK
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        waitFor { screen.mViewModel.widgetDataEntity.value?.checkDays == "9" }
     }
 }

@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cn.i4.mobile.ScreenCleanup
 import cn.i4.mobile.TestHost.waitFor
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
 import cn.i4.mobile.widget.data.bean.FlipClockSetBgBean
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +49,9 @@ class FlipClockTest {
         return entity
     }
 
+    /** Lets the next frame come, which lays out lists whose data just arrived. */
+    private fun frame() = org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+
     /** A tap as a user makes it: clickNoRepeat ignores a tap within 500 ms of the last one app-wide. */
     private fun tap(view: View) {
         Thread.sleep(600)
@@ -66,15 +67,15 @@ class FlipClockTest {
     }
 
     @After
-    fun closeScreens() = ScreenCleanup.closeAll()
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun entryScreenOpensTheClockWithTheTimeItsDigitsTickAndDayNightIsKept() {
-        val entry = Robolectric.buildActivity(WidgetMainActivity::class.java).setup().get()
+        val entry = Screens.start(WidgetMainActivity::class.java).get()
         tap(entry.findViewById(R.id.but1))
         val started = shadowOf(app).nextStartedActivity
         assertEquals(FlipClockMainActivity::class.java.name, started.component!!.className)
-        val controller = Robolectric.buildActivity(FlipClockMainActivity::class.java, started).setup()
+        val controller = Screens.start(FlipClockMainActivity::class.java, started)
         val screen = controller.get()
         waitFor { screen.findViewById<View>(R.id.bit_hour) != null }
         assertEquals(SimpleDateFormat("HH").format(Date()), digits(screen.findViewById(R.id.bit_hour)))
@@ -96,15 +97,14 @@ class FlipClockTest {
         val night = clock()!!.dayAndNightMode
         tap(controller.get().findViewById(R.id.widget_flip_clock_light))
         waitFor { clock()!!.dayAndNightMode != night }
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun applyingAPickedDialStoresItWithTheBackground() {
-        val screen = Robolectric.buildActivity(FlipClockSelectDialActivity::class.java, Intent()
-            .putExtra("isDialBackground", 1).putExtra("bgPath", "/sdcard/bg.png")).setup().get()
+        val screen = Screens.start(FlipClockSelectDialActivity::class.java, Intent()
+            .putExtra("isDialBackground", 1).putExtra("bgPath", "/sdcard/bg.png")).get()
         val list = screen.findViewById<RecyclerView>(R.id.widget_bottom_view_rv)
-        waitFor { list.adapter?.itemCount == 6 && list.findViewHolderForAdapterPosition(2) != null }
+        waitFor { frame(); list.adapter?.itemCount == 6 && list.findViewHolderForAdapterPosition(2) != null }
         tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
         // the preview shows dial 3
         waitFor { screen.findViewById<View>(R.id.widgetCardView4) != null }
@@ -115,7 +115,7 @@ class FlipClockTest {
     }
 
     private fun backgrounds(): List<FlipClockSetBgBean> {
-        val screen = Robolectric.buildActivity(FlipClockSetActivity::class.java).setup().get()
+        val screen = Screens.start(FlipClockSetActivity::class.java).get()
         lateinit var list: List<FlipClockSetBgBean>
         waitFor {
             val found = screen.supportFragmentManager.fragments.filterIsInstance<FlipClockSetFragment>()
@@ -141,7 +141,7 @@ class FlipClockTest {
         } finally {
             server.stop()
         }
-        ScreenCleanup.closeAll()
+        Screens.closeAll()
         // the server is gone: the list kept with the clock in Room is shown
         assertEquals(served, backgrounds().drop(1).map { it.bg })
     }

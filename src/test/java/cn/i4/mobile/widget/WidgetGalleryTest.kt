@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
-import cn.i4.mobile.ScreenCleanup
 import cn.i4.mobile.TestHost.waitFor
 import cn.i4.mobile.widget.ui.activity.WidgetMainActivity
 import cn.i4.mobile.widget.ui.activity.widget.WidgetAddTutorialsActivity
@@ -28,7 +27,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +39,9 @@ import org.robolectric.Shadows.shadowOf
 class WidgetGalleryTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** Lets the next frame come, which lays out lists whose data just arrived. */
+    private fun frame() = org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+
     /** A tap as a user makes it: clickNoRepeat ignores a tap within 500 ms of the last one app-wide. */
     private fun tap(view: View) {
         Thread.sleep(600)
@@ -50,27 +51,27 @@ class WidgetGalleryTest {
     private fun <T : Activity> open(type: Class<T>): T {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(type.name, started.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
+        return Screens.start(type, started).get()
     }
 
     @After
-    fun closeScreens() = ScreenCleanup.closeAll()
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun galleryShowsEachTypesCardsAndACardOpensTheTutorial() {
         Hawk.put("key_user_privacy", true)
-        val entry = Robolectric.buildActivity(WidgetMainActivity::class.java).setup().get()
+        val entry = Screens.start(WidgetMainActivity::class.java).get()
         tap(entry.findViewById(R.id.but2))
         val gallery = open(WidgetDesktopActivity::class.java)
         val types = gallery.findViewById<RecyclerView>(R.id.widget_desktop_recyclerview)
-        waitFor { types.adapter?.itemCount == 4 && types.findViewHolderForAdapterPosition(2) != null }
+        waitFor { frame(); types.adapter?.itemCount == 4 && types.findViewHolderForAdapterPosition(2) != null }
         fun page() = gallery.supportFragmentManager.findFragmentById(R.id.widget_desktop_fragment) as WidgetDesktopFragment?
         waitFor { page()?.style == 1 }
 
         tap(types.findViewHolderForAdapterPosition(2)!!.itemView)
         waitFor { page()?.style == 3 }
         val cards = page()!!.requireView().findViewById<RecyclerView>(R.id.widget_desktop_fragment_rc)
-        waitFor { cards.findViewHolderForAdapterPosition(0) != null }
+        waitFor { frame(); cards.findViewHolderForAdapterPosition(0) != null }
 
         tap(cards.findViewHolderForAdapterPosition(0)!!.itemView)
         val tutorial = open(WidgetAddTutorialsActivity::class.java)
@@ -83,7 +84,7 @@ class WidgetGalleryTest {
     fun keepAliveGuideShowsTheWhitelistStateAndAsksToJoinIt() {
         val power = shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
         power.setIgnoringBatteryOptimizations(app.packageName, false)
-        val guide = Robolectric.buildActivity(WidgetKeepSettingActivity::class.java).setup().get()
+        val guide = Screens.start(WidgetKeepSettingActivity::class.java).get()
         val switch = guide.findViewById<Switch>(R.id.widget_keep_setting_switch)
         waitFor { !switch.isChecked }
         assertNotNull(guide.findViewById<ImageView>(R.id.widget_appcompatimageview1).drawable)
@@ -105,8 +106,8 @@ class WidgetGalleryTest {
 
     @Test
     fun webPageShowsItsTitleAndLoadsTheAddressWithTheAppsScriptBridge() {
-        val page = Robolectric.buildActivity(WidgetWebViewActivity::class.java, Intent()
-            .putExtra("title", "Guide").putExtra("url", "file:///android_asset/guide.html")).setup().get()
+        val page = Screens.start(WidgetWebViewActivity::class.java, Intent()
+            .putExtra("title", "Guide").putExtra("url", "file:///android_asset/guide.html")).get()
         assertEquals("Guide", page.findViewById<TextView>(R.id.public_toolbar_title).text.toString())
         val web = shadowOf(webViewIn(page.findViewById(R.id.agent_web_view))!!)
         assertEquals("file:///android_asset/guide.html", web.lastLoadedUrl)

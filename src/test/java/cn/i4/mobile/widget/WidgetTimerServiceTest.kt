@@ -19,6 +19,7 @@ import cn.i4.mobile.widget.utils.initAppWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,9 @@ class WidgetTimerServiceTest {
     private val manager = AppWidgetManager.getInstance(app)
 
     private fun bitmapOf(id: Int) = ((shadowOf(manager).getViewFor(id) as ImageView).drawable as? BitmapDrawable)?.bitmap
+
+    @After
+    fun closeScreens() = Screens.closeAll()
 
     @Test
     fun startHookDrawsPlacedClocksAndTheServiceTicksThemAndRestartsWhenDestroyed() {
@@ -72,7 +76,7 @@ class WidgetTimerServiceTest {
 
     @Test
     fun keepAliveScreenGoesToTheBackAndOnReturnOpensTheStartScreen() {
-        val controller = Robolectric.buildActivity(KeepAliveActivity::class.java).setup()
+        val controller = Screens.start(KeepAliveActivity::class.java)
         assertTrue(shadowOf(controller.get()).isTaskMovedToBack || controller.get().isFinishing)
         controller.pause().resume()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
