@@ -107,6 +107,7 @@ class SlimmingJobsTest {
         ScanFileUtils.ROOT_PATH = root.absolutePath
         ScanFileUtils.RECYCLE_PATH = root.absolutePath + "/i4Tools/Recycle/"
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // a 64 GB card with 40 GB free (4 KB blocks)
         ShadowStatFs.registerStats(ScanFileUtils.ROOT_PATH, 16777216, 10485760, 10485760)
         return openByRoute(RouterHub.SlimmingGroup.SlimmingActivity, SlimmingMainActivity::class.java)
     }
@@ -139,11 +140,8 @@ class SlimmingJobsTest {
 
     @Test
     fun dashboardScansAndShowsStorageUse() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // a 64 GB card with 40 GB free (4 KB blocks)
-        // (at the storage root the scans read, which is set once per process)
-        ShadowStatFs.registerStats(ScanFileUtils.ROOT_PATH, 16777216, 10485760, 10485760)
-        val activity = openByRoute(RouterHub.SlimmingGroup.SlimmingActivity, SlimmingMainActivity::class.java)
+        val activity = dashboard()
         val vm = ViewModelProvider(activity).get(SlimmingViewModel::class.java)
         val rows = vm.slimmingLoadItemList.value!!
         // rubbish, images, audio, video and documents finish on an empty card
@@ -340,6 +338,8 @@ class SlimmingJobsTest {
         val like2 = picture("DCIM/Camera/like2.png", 10)
         val trip1 = media(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Trip/trip1.jpg", 300)
         val trip2 = media(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Trip/trip2.jpg", 400)
+        // the preview's first-time hint was dismissed before (its looping animation never lets the
+        // test host's main looper go idle)
         Hawk.put("slimming_image_preview_scroll_hint", true)
         val main = openRow(dashboard(), 1, cn.i4.mobile.slimming.ui.activity.SlimmingImageMainActivity::class.java)
         val mainVm = ViewModelProvider(main).get(cn.i4.mobile.slimming.vm.ImageMainViewModel::class.java)
@@ -443,7 +443,7 @@ class SlimmingJobsTest {
         assertEquals(1, vm.tabSelectPosition.value)
         vm.videoRecycleBind.value!!.forEach { it.isCheck = it.delFrontName == clip.path }
         bin.mDatabind.recyclerClick!!.restoreSelectItem()
-        waitFor { clip.exists() && !java.io.File(clipRow.delRearName).exists() }
-        assertTrue(vm.videoRecycleBind.value!!.none { it.delFrontName == clip.path })
+        waitFor { clip.exists() && !java.io.File(clipRow.delRearName).exists() && vm.videoRecycleBind.value!!.none { it.delFrontName == clip.path } }
+        assertEquals(listOf(clip.path), vm.recycleRestoreData.map { it.delFrontName })
     }
 }
