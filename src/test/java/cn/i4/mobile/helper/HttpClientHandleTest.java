@@ -44,6 +44,8 @@ import cn.i4.mobile.ScreenshotService;
 import cn.i4.mobile.manager.ScreenshotConnectStateManager;
 import cn.i4.mobile.TestHost;
 import cn.i4.mobile.commonsdk.app.original.utils.HawkKey;
+import cn.i4.mobile.commonservice.pc.httpservice.http.HttpBinderService;
+import cn.i4.mobile.commonservice.pc.httpservice.http.HttpServer;
 import cn.i4.mobile.commonservice.pc.httpservice.http.PcHttpServerTest;
 
 /**
@@ -57,8 +59,20 @@ public class HttpClientHandleTest {
     private ServiceController<MainService> service;
     private Process pc;
 
+    /** Stops the main version's PC server if an earlier test left it up: both use port 10022. */
+    public static void stopTheMainPcServer() throws Exception {
+        java.lang.reflect.Field f = HttpBinderService.class.getDeclaredField("httpServer");
+        f.setAccessible(true);
+        Object server = f.get(null);
+        if (server != null) {
+            ((HttpServer) server).stop();
+            f.set(null, null);
+        }
+    }
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        stopTheMainPcServer();
         MyApplication.setConnectState("", "");
         service = Robolectric.buildService(MainService.class).create();
         Environment.getExternalStorageDirectory().mkdirs();

@@ -60,6 +60,7 @@ import cn.i4.mobile.commonsdk.app.http.ContentServerProcess;
 import cn.i4.mobile.commonservice.pc.httpservice.http.PcHttpServerTest;
 import cn.i4.mobile.dataclass.RingtoneItem;
 import cn.i4.mobile.dataclass.WallpaperItem;
+import cn.i4.mobile.helper.HttpClientHandleTest;
 import cn.i4.mobile.helper.MyApplication;
 import cn.i4.mobile.ui.transferdata.TransferUnConnectFragment;
 import cn.i4.mobile.zxing.activity.CaptureActivity;
@@ -280,6 +281,7 @@ public class LegacyScreensTest {
 
     @Test
     public void transferScanOpensTheConnectDialogAndThePcsSessionShowsTheDataPage() throws Exception {
+        HttpClientHandleTest.stopTheMainPcServer();
         ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
         MyApplication.setConnectState("", "");
         try {
