@@ -56,4 +56,17 @@ public class VAppInstallActivityTest {
         InstallData data = next.getParcelableExtra("virtual_install");
         assertEquals("com.example.maps", data.getPackageName());
     }
+
+    @Test
+    public void aNameMatchingNoAppShowsTheEmptySearchPage() throws Exception {
+        VAppTestApps.install("com.example.maps", "Maps", false);
+        VAppInstallActivity activity = Robolectric.buildActivity(VAppInstallActivity.class).setup().get();
+        VAppTestApps.waitFor(() -> activity.mViewModel.installAppInfo.getValue().size() == 2);
+
+        activity.mDatabind.vAppInstallSearch.setText("zzz");
+
+        assertTrue(activity.mViewModel.searchAppInfo.getValue().isEmpty());
+        android.widget.TextView empty = activity.findViewById(cn.i4.mobile.virtualapp.R.id.layout_empty_tv);
+        assertEquals(activity.getString(cn.i4.mobile.virtualapp.R.string.v_app_install_search_empty), empty.getText().toString());
+    }
 }

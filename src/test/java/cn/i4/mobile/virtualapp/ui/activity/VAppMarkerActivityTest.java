@@ -161,4 +161,38 @@ public class VAppMarkerActivityTest {
         VAppTestApps.waitFor(() -> history.mViewModel.getLocationInfo().getValue().isEmpty());
         assertEquals(0, rows(false));
     }
+
+    @Test
+    public void clearingFavouritesAndHistoryEmptiesTheirListsAndShowsTheEmptyPage() throws Exception {
+        cn.i4.mobile.virtualapp.data.room.database.LocationDatabase db =
+                cn.i4.mobile.virtualapp.data.room.database.LocationDatabase.getInstance(RuntimeEnvironment.getApplication());
+        long now = System.currentTimeMillis();
+        Thread writer = new Thread(() -> {
+            db.locationStoreDao().deleteAll();
+            db.locationStoryDao().deleteAll();
+            db.locationStoreDao().insert(new cn.i4.mobile.virtualapp.data.room.entity.LocationStore(0, 31.23, 121.47, "Bund 1", "Shanghai", now, 0));
+            db.locationStoryDao().insert(new cn.i4.mobile.virtualapp.data.room.entity.LocationStory(0, 31.23, 121.47, "Bund 1", "Shanghai", now, 0));
+        });
+        writer.start();
+        writer.join();
+        VAppMarkerActivity map = Robolectric.buildActivity(VAppMarkerActivity.class).setup().get();
+
+        for (boolean favourites : new boolean[]{true, false}) {
+            map.mDatabind.getProxyClick().gotCollectPager(favourites);
+            VAppLocationContainerActivity list = Robolectric.buildActivity(VAppLocationContainerActivity.class,
+                    shadowOf(map).getNextStartedActivity()).setup().get();
+            androidx.recyclerview.widget.RecyclerView rv = list.mDatabind.vAppRecordRv;
+            VAppTestApps.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+            assertEquals(1, rv.getAdapter().getItemCount());
+
+            list.findViewById(R.id.public_bar_end).performClick();
+            VAppTestApps.waitFor(() -> rv.getAdapter().getItemCount() == 0);
+
+            assertEquals(0, rows(favourites));
+            assertEquals(0, rv.getAdapter().getItemCount());
+            android.widget.TextView empty = list.findViewById(R.id.layout_empty_tv);
+            assertEquals(list.getString(favourites ? R.string.vapp_record_collect_empty : R.string.vapp_record_history_empty),
+                    empty.getText().toString());
+        }
+    }
 }
