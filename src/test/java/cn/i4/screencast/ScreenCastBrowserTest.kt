@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.media.MediaPlayer
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +79,8 @@ class ScreenCastBrowserTest {
         MediaStore.rows.clear()
         Robolectric.setupContentProvider(MediaStore::class.java, "media")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // FileProvider keeps the storage folder it first resolved, and each test here has its own
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     private fun put(kind: String, path: String, bytes: Int = 100): File {
@@ -117,17 +121,25 @@ class ScreenCastBrowserTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** A viewer is asked to show the file, of the type given, through the app's FileProvider. */
+    private fun assertViews(intent: Intent, file: File, type: String) {
+        assertEquals(Intent.ACTION_VIEW to type, intent.action to intent.type)
+        assertEquals("content" to "cn.i4.mobile.fileProvider", intent.data!!.scheme to intent.data!!.authority)
+        assertTrue(intent.data!!.path!!.endsWith(file.path.removePrefix(Environment.getExternalStorageDirectory().path)))
+    }
+
     @Test
     fun documentPageGroupsTheFilesByTypeAndOpensOne() {
         put("file", "Documents/plan.docx")
         put("file", "Documents/notes.doc")
-        put("file", "Download/report.pdf")
+        val pdf = put("file", "Download/report.pdf")
+        val sheet = put("file", "Download/sheet.xlsx")
         put("file", "Download/photo.jpg")
         val activity = open(R.id.tv_doc)
         val page = current(activity) as DocumentFragment
         val vm = ViewModelProvider(page).get(DocumentViewModel::class.java)
-        waitFor { vm.data.value!!.sumOf { it.fileResolvers.size } == 3 }
-        assertEquals(mapOf("Word" to 2, "PDF" to 1), vm.data.value!!.associate { it.docTitleText to it.fileResolvers.size })
+        waitFor { vm.data.value!!.sumOf { it.fileResolvers.size } == 4 }
+        assertEquals(mapOf("Word" to 2, "Excel" to 1, "PDF" to 1), vm.data.value!!.associate { it.docTitleText to it.fileResolvers.size })
 
         // the Word row opens the type's own list, and a file there opens in a viewer
         tap(row(findList(page.mBinding.root), vm.data.value!!.indexOfFirst { it.docTitleText == "Word" }))
@@ -135,13 +147,21 @@ class ScreenCastBrowserTest {
         val files = findList(detail.mBinding.root)
         waitFor { files.adapter!!.itemCount == 2 }
         tap(row(files, 0))
-        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        // a PDF and an Excel file open as what they are
+        for ((file, title, type) in listOf(Triple(pdf, "PDF", "application/pdf"), Triple(sheet, "Excel", "application/x-xls"))) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle()
+            tap(row(findList(current(activity).requireView()), vm.data.value!!.indexOfFirst { it.docTitleText == title }))
+            tap(row(findList(current(activity).requireView()), 0))
+            assertViews(shadowOf(activity).nextStartedActivity, file, type)
+        }
     }
 
     @Test
     fun videoAlbumsGroupByFolderAndOpenAVideoInAPlayer() {
         put("video", "DCIM/Camera/trip.mp4")
-        put("video", "Movies/clip.mp4")
+        val clip = put("video", "Movies/clip.mp4")
         val activity = open(R.id.tv_video)
         val page = current(activity) as AlbumVideoFragment
         val vm = ViewModelProvider(page).get(AlbumVideoViewModel::class.java)
@@ -151,8 +171,7 @@ class ScreenCastBrowserTest {
         tap(row(findList(page.mBinding.root), vm.albumTable.value!!.indexOfFirst { it.title == "Movies" }))
         val detail = current(activity) as AlbumDetailFragment
         tap((row(findList(detail.mBinding.root), 1) as android.view.ViewGroup).getChildAt(0))
-        val player = shadowOf(activity).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_VIEW, player.action)
+        assertViews(shadowOf(activity).nextStartedActivity, clip, "video/*")
     }
 
     @Test

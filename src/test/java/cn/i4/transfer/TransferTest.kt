@@ -21,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +42,8 @@ import java.net.ServerSocket
 /**
  * Phone-to-phone transfer, both phones played by the app on this host: the old phone's screen
  * (sender) opens its hotspot, shows the QR code and serves on port 5000; the new phone's screen
- * (receiver) is handed that code by the scanner, joins the Wi-Fi, and after the confirmation
- * receives the greeting and the file over loopback.
+ * (receiver) is handed that code by the scanner, joins the Wi-Fi, and after the confirmation (not
+ * a cancel) receives the greeting and the file over loopback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TransferTest.HotspotWifiManager::class])
@@ -106,21 +107,27 @@ class TransferTest {
         server = serverOf(search)
         val code = vm.wifiInfo.value!!.copy(serverAddress = "127.0.0.1")
 
-        // the new phone: "I am the new phone", the scanner reads the code, the dialog is confirmed
-        val receiver = openTransfer()
-        Thread.sleep(800) // taps less than 800 ms apart count as a double tap (the click adapter drops them)
-        receiver.findViewById<android.view.View>(R.id.tv_new).performClick()
-        waitFor { current(receiver) is TransferScanCodeFragment }
-        val scan = current(receiver) as TransferScanCodeFragment
-        val scanner = scan.mBinding.flScanView.getChildAt(0) as RemoteView
-        scanner.scanned(GsonUtils.toJson(code))
-        assertTrue(scan.mBinding.tvMessage.text.contains("i4Transfer"))
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.i4.mobile.commonsdk.R.id.tvEvent1).performClick()
+        // the new phone: "I am the new phone", the scanner reads the code, the dialog answers (取消 tvEvent1, 确定 tvEvent2)
+        fun scanAndAnswer(button: Int): TransferScanCodeFragment {
+            val receiver = openTransfer()
+            Thread.sleep(800) // taps less than 800 ms apart count as a double tap (the click adapter drops them)
+            receiver.findViewById<android.view.View>(R.id.tv_new).performClick()
+            waitFor { current(receiver) is TransferScanCodeFragment }
+            val scan = current(receiver) as TransferScanCodeFragment
+            val scanner = scan.mBinding.flScanView.getChildAt(0) as RemoteView
+            scanner.scanned(GsonUtils.toJson(code))
+            assertTrue(scan.mBinding.tvMessage.text.contains("i4Transfer"))
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(button).performClick()
+            return scan
+        }
+        // cancelled: no client is made
+        assertNull(ReflectionHelpers.getField(scanAndAnswer(cn.i4.mobile.commonsdk.R.id.tvEvent1), "clientSocket"))
+        // the new phone joined the old phone's hotspot
+        assertEquals("\"i4Transfer\"", app.getSystemService(WifiManager::class.java).configuredNetworks.single().SSID)
+        scanAndAnswer(cn.i4.mobile.commonsdk.R.id.tvEvent2)
 
         val received = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), photo.name)
         waitFor { received.length() == bytes.size.toLong() && ShadowLog.getLogs().any { it.msg.contains("你已经连接上了") } }
         assertArrayEquals(bytes, received.readBytes())
-        // the new phone joined the old phone's hotspot
-        assertEquals("\"i4Transfer\"", app.getSystemService(WifiManager::class.java).configuredNetworks.single().SSID)
     }
 }

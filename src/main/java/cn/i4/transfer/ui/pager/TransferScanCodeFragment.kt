@@ -41,7 +41,7 @@ class TransferScanCodeFragment : BaseFragment<FragmentTransferScanCodeBinding>()
                 }
                 ActionFitterDialog.newDialogBuild(context)
                     .setContext(info.toString())
-                    .setOnNavigationClickListener {
+                    .setOnRevealClickListener {
                         // Each confirmation creates and connects a new client, replacing the
                         // previous reference.
                         clientSocket = TransferClientSocket(info)

@@ -67,14 +67,14 @@ public class FileOpenUtils {
     }
 
     /**
-     * Valid indexes are 0 to 4, in array order: doc, pdf, xls, ppt, txt. Any other value throws
-     * ArrayIndexOutOfBoundsException.
+     * Valid indexes are 0 to 4, the scanners' document types, in array order: doc, xls, ppt, pdf,
+     * txt. Any other value throws ArrayIndexOutOfBoundsException.
      */
     public static String getMimeType(int mimeType) {
         // 定义所有的MIME类型
         String[] mimeArray =
-                { "application/msword", "application/pdf",
-                        "application/x-xls", "application/x-ppt",
+                { "application/msword", "application/x-xls",
+                        "application/x-ppt", "application/pdf",
                         "text/plain" };
         // 返回对应的MIME类型值
         return mimeArray[mimeType];
