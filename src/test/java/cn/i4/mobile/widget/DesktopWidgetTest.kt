@@ -12,6 +12,7 @@ import android.widget.TextView
 import cn.i4.mobile.widget.appWidget.UseClockingActivity
 import cn.i4.mobile.widget.appWidget.countdown.config.CountDownWidgetConfigureActivity1
 import cn.i4.mobile.widget.appWidget.useClock.widget.UseClockWidget1
+import cn.i4.mobile.widget.appWidget.useClock.config.UseClockWidgetConfigureActivity1
 import java.util.Calendar
 import cn.i4.mobile.TestHost.waitFor
 import cn.i4.mobile.widget.appWidget.EditWidgetConfigureActivity
@@ -115,6 +116,31 @@ class DesktopWidgetTest {
         assertEquals("10", stored.countdownDays)
         val view = shadowOf(manager).getViewFor(id) as ImageView
         waitFor { (view.drawable as? BitmapDrawable)?.bitmap != null }
+    }
+
+    @Test
+    fun configuringACheckInDrawsItAndItsTapOpensTheCheckInScreen() {
+        val id = shadowOf(manager).createWidget(UseClockWidget1.UseClockWidgetProvider1::class.java, R.layout.widget_desktop_common)
+        val configure = Screens.start(UseClockWidgetConfigureActivity1::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        tap(configure.get().findViewById(R.id.widget_desktop_clock_widget_configure_add))
+        val editor = Screens.start(EditWidgetConfigureActivity::class.java, shadowOf(app).nextStartedActivity).get()
+        waitFor { editor.findViewById<TextView>(R.id.widget_used_clock_item_text3) != null }
+        editor.findViewById<EditText>(R.id.widget_desktop_clock_widget_configure_name).setText("Run")
+        editor.findViewById<EditText>(R.id.widget_desktop_clock_widget_configure_day).setText("5")
+        tap(editor.findViewById(R.id.widget_desktop_clock_widget_configure_add))
+        waitFor { configure.get().isFinishing }
+        row(id)!!.let { assertEquals(listOf(2, 101, "Run", "5"), listOf(it.appWidgetType, it.appWidgetStyle, it.name, it.checkDays)) }
+
+        val view = shadowOf(manager).getViewFor(id) as ImageView
+        waitFor { (view.drawable as? BitmapDrawable)?.bitmap != null }
+        // the small widget's 150 dp background, in the density the opened screens left the app in
+        assertEquals((150 * app.resources.displayMetrics.density + 0.5f).toInt(), (view.drawable as BitmapDrawable).bitmap.width)
+        shadowOf(app).clearNextStartedActivities()
+        view.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(UseClockingActivity::class.java.name, started.component!!.className)
+        assertEquals(id, started.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
     }
 
     private fun checkIn(id: Int): UseClockingActivity {

@@ -81,6 +81,19 @@ class WidgetGalleryTest {
     }
 
     @Test
+    fun onAFirstVisitTheTypeCardsSwitchOnceTheAgreementIsAccepted() {
+        Hawk.delete("key_user_privacy")
+        tap(Screens.start(WidgetMainActivity::class.java).get().findViewById(R.id.but2))
+        val gallery = open(WidgetDesktopActivity::class.java)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(cn.i4.mobile.commonsdk.R.id.tvEvent2).performClick()
+        val types = gallery.findViewById<RecyclerView>(R.id.widget_desktop_recyclerview)
+        fun page() = gallery.supportFragmentManager.findFragmentById(R.id.widget_desktop_fragment) as WidgetDesktopFragment?
+        waitFor { frame(); page()?.style == 1 && types.findViewHolderForAdapterPosition(1) != null }
+        tap(types.findViewHolderForAdapterPosition(1)!!.itemView)
+        waitFor { page()?.style == 2 }
+    }
+
+    @Test
     fun keepAliveGuideShowsTheWhitelistStateAndAsksToJoinIt() {
         val power = shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
         power.setIgnoringBatteryOptimizations(app.packageName, false)

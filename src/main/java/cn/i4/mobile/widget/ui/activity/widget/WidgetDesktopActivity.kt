@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class WidgetDesktopActivity : BaseActivity<WidgetDesktopViewModel, WidgetDesktopActivityBinding>() {
     override fun layoutId()  = R.layout.widget_desktop_activity
 
-    private var widgetDesktopAdapter:WidgetDesktopAdapter? = null
+    private var widgetDesktopAdapter:WidgetDesktopAdapter? = WidgetDesktopAdapter()
 
     @Point(pid = 70004.0, value = "进入应用桌面小组件首页")
     override fun initView(savedInstanceState: Bundle?) {
@@ -32,8 +32,8 @@ class WidgetDesktopActivity : BaseActivity<WidgetDesktopViewModel, WidgetDesktop
            goWebActivity()
         }
 
-        // The adapter and first fragment are only set up after the agreement dialog is accepted.
-        // Declining closes the page, so the adapter stays null until then.
+        // The list and first fragment are only set up after the agreement dialog is accepted.
+        // Declining closes the page.
         DialogShow.sendAgreementPermissionDialog(this,{
             initBinding()
         },{
@@ -43,7 +43,6 @@ class WidgetDesktopActivity : BaseActivity<WidgetDesktopViewModel, WidgetDesktop
 
     private fun initBinding(){
         mDatabind.viewModel         = mViewModel
-        widgetDesktopAdapter         = WidgetDesktopAdapter()
         mDatabind.adapter           = widgetDesktopAdapter
 
         initMyData()
