@@ -205,6 +205,24 @@ class SlimmingJobsTest {
     }
 
     @Test
+    fun dashboardOpenedAgainAfterARubbishCleanFinishesItsScan() {
+        val temp = file("Download/part.tmp", 50)
+        file("Download/old.apk", 500)
+        val first = dashboard()
+        val screen = openRow(first, 0, cn.i4.mobile.slimming.ui.activity.SlimmingRubbishClearActivity::class.java)
+        val vm = ViewModelProvider(screen).get(cn.i4.mobile.slimming.vm.RubbishClearViewModel::class.java)
+        waitFor { vm.adapterData.value!!.isNotEmpty() }
+        // the APK group is kept, so the clean's result holds fewer groups than a scan has
+        screen.nodeCheckClick1(vm.cacheFileList.value!!.single { it.fid == 3 })
+        vm.clearSelectDataOrUpdateView()
+        waitFor { !temp.exists() }
+        screen.onBackKeyDown()
+        first.finish()
+        val again = ViewModelProvider(dashboard()).get(SlimmingViewModel::class.java)
+        waitFor { again.slimmingLoadItemList.value!![0].status == 1 }
+    }
+
+    @Test
     fun audioVideoAndDocumentsAreListedAndTheSelectedDeleted() {
         val song = media(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music/song.mp3", 700)
         val tune = media(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music/tune.mp3", 300)
@@ -359,8 +377,10 @@ class SlimmingJobsTest {
         val screen = openImageGroup(main, 2, cn.i4.mobile.slimming.ui.activity.SlimmingImageScreenActivity::class.java)
         val screenVm = ViewModelProvider(screen).get(cn.i4.mobile.slimming.vm.ImageScreenViewModel::class.java)
         assertEquals(listOf(shot.path), screenVm.screenData.value!!.map { it.imagePath })
-        screenVm.allSelectStatusSet(true)
-        screenVm.deleteSelectedScreenImageData(screen)
+        // the select-all view, then the clear button
+        screen.findViewById<android.view.View>(R.id.slimming_screen_clear_v).performClick()
+        assertEquals(200L, screenVm.allSelectSize.value)
+        screen.findViewById<android.view.View>(R.id.btn_clear).performClick()
         confirmDialog()
         waitFor { inRecycleBin(shot) }
 
@@ -368,6 +388,11 @@ class SlimmingJobsTest {
         val like = openImageGroup(main, 3, cn.i4.mobile.slimming.ui.activity.SlimmingImageLikeActivity::class.java)
         val likeVm = ViewModelProvider(like).get(cn.i4.mobile.slimming.vm.ImageLikeViewModel::class.java)
         waitFor { likeVm.likeData.value!!.isNotEmpty() }
+        // the header's smart-select check turns it off, then on again
+        shadowOf(Looper.getMainLooper()).idle()
+        like.findViewById<android.view.View>(R.id.radio_check).performClick()
+        assertEquals(0L, likeVm.allSelectSize.value)
+        like.findViewById<android.view.View>(R.id.radio_check).performClick()
         assertEquals(setOf(like1.path, like2.path), likeVm.likeData.value!!.single().likeData.map { (it as cn.i4.mobile.slimming.data.bind.ImageLoadBind).imagePath }.toSet())
         likeVm.deleteSelectedLikeImageData(like)
         confirmDialog()
@@ -398,7 +423,8 @@ class SlimmingJobsTest {
         val other = if (shown == trip1) trip2 else trip1
         assertTrue(other.exists())
         detailVm.dispatchVideoCheckAll(true)
-        detail.deleteCheckAlbumImage(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.findViewById<android.view.View>(R.id.btn_clear).performClick()
         confirmDialog()
         waitFor { inRecycleBin(other) }
     }

@@ -150,7 +150,7 @@ public class SlimmingMainActivity extends BaseActivity<ActivitySlimmingMainBindi
         });
 
         // 垃圾清理完成，触发删除操作
-        LiveDataBus.get().addObserverLifecycle(true).with("slimming_rubbish_finish_result", List.class).observe(this, list -> {
+        LiveDataBus.get().addObserverLifecycle(false).with("slimming_rubbish_finish_result", List.class).observe(this, list -> {
             scanFileViewModel.dispatchRubbishFinishData(list, slimmingViewModel);
         });
 
