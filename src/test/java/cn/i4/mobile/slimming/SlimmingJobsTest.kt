@@ -104,6 +104,10 @@ class SlimmingJobsTest {
 
     /** The cleaning dashboard opened from its home tool, on this test's card. */
     private fun dashboard(): SlimmingMainActivity {
+        // An earlier test's dashboard posts its finished-layout event on the app-wide bus 1 s after
+        // its scans end, which would set this dashboard's rows back to scanning: let it land first.
+        val settled = System.currentTimeMillis() + 1100
+        waitFor { System.currentTimeMillis() > settled }
         ScanFileUtils.ROOT_PATH = root.absolutePath
         ScanFileUtils.RECYCLE_PATH = root.absolutePath + "/i4Tools/Recycle/"
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

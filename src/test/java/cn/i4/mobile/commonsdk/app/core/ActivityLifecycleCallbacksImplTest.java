@@ -75,11 +75,13 @@ public class ActivityLifecycleCallbacksImplTest {
         DeviceState state = new DeviceState();
         state.setConnect(2);
         LiveEventBus.get("device_connect_notify").post(state);
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // The dialog closes itself 2 s after it shows; look before the looper runs what the screens
+        // left by earlier tests queued (their own dialogs), which can take that long in a full run.
+        activity.getSupportFragmentManager().executePendingTransactions();
         ServiceConnectDialogFragment dialog = shownDialog();
         assertNotNull(dialog);
         assertEquals(2, dialog.getDeviceState());
+        shadowOf(Looper.getMainLooper()).idle();
         // Every live screen observes the event (the bus outlives a test's screens), so count >= 1.
         assertFalse(started.isEmpty());
         assertTrue((Boolean) started.get(0));

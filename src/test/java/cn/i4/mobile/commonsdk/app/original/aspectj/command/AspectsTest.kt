@@ -76,7 +76,8 @@ class AspectsTest {
     /** Click logs (type 32) the stand-in received with the body of point id pid (a heartbeat's is longer). */
     private fun clickLogs(pid: Double): Int {
         val length = DevicesEvent.dataToKeySpec(32, pid, null).length
-        return server.output.count { it.startsWith("log #") && it.endsWith(" type 32, $length characters") }
+        // the stand-in's reader thread adds lines meanwhile: count over a copy
+        return server.output.toList().count { it.startsWith("log #") && it.endsWith(" type 32, $length characters") }
     }
 
     /** Runs action and checks that exactly one more click log of pid reaches the stand-in. */
