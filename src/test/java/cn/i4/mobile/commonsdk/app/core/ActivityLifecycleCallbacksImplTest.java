@@ -63,7 +63,13 @@ public class ActivityLifecycleCallbacksImplTest {
         LiveEventBus.get("start_http_durable_run_service", Boolean.class).observeForever(started::add);
     }
 
+    /**
+     * The connect dialog on this test's screen. It closes itself 2 s after it shows, so only this screen's
+     * pending transactions are run, not the looper: that would also run what earlier tests' left-over
+     * screens queued for the same event, which can take as long in a full run.
+     */
     private ServiceConnectDialogFragment shownDialog() {
+        activity.getSupportFragmentManager().executePendingTransactions();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof ServiceConnectDialogFragment) return (ServiceConnectDialogFragment) f;
         }
@@ -75,9 +81,6 @@ public class ActivityLifecycleCallbacksImplTest {
         DeviceState state = new DeviceState();
         state.setConnect(2);
         LiveEventBus.get("device_connect_notify").post(state);
-        // The dialog closes itself 2 s after it shows; look before the looper runs what the screens
-        // left by earlier tests queued (their own dialogs), which can take that long in a full run.
-        activity.getSupportFragmentManager().executePendingTransactions();
         ServiceConnectDialogFragment dialog = shownDialog();
         assertNotNull(dialog);
         assertEquals(2, dialog.getDeviceState());
@@ -98,17 +101,15 @@ public class ActivityLifecycleCallbacksImplTest {
         DeviceState state = new DeviceState();
         state.setConnect(0);
         LiveEventBus.get("device_connect_notify").post(state);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(stopped.isEmpty());
         shownDialog().binding.serverConnectBack.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(stopped.isEmpty());
         assertNull(shownDialog());
     }
 
     @Test
     public void connectErrorShowsTheDialogInItsErrorState() {
         LiveEventBus.get("device_connect_error").post(3);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, shownDialog().getDeviceState());
     }
 
