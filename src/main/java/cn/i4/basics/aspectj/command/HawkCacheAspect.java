@@ -59,15 +59,17 @@ public class HawkCacheAspect {
 
     // 定义需要的advice，采用 Advice的环绕通知
     @Around("onHawkCacheMethod() && @annotation(cache)")
-    public void doHawkCacheMethod(ProceedingJoinPoint joinPoint, HawkCache cache) throws Throwable {
+    public Object doHawkCacheMethod(ProceedingJoinPoint joinPoint, HawkCache cache) throws Throwable {
         //运行方法并缓存返回值
         try {
             // The method runs first and its result is stored under cache.key(). An Exception from
             // the method is logged here and not rethrown, so nothing is cached for that call.
             Object proceed = joinPoint.proceed();
             Hawk.put(cache.key(), proceed);
+            return proceed;
         } catch (Exception e) {
             Logger.d(e.toString());
         }
+        return null;
     }
 }
