@@ -21,6 +21,18 @@ import cn.i4.basics.utils.system.Logger
  */
 object Wifi {
 
+    private var mReservation: WifiManager.LocalOnlyHotspotReservation? = null
+
+    /**
+     * 关闭本地热点;
+     */
+    fun stopLocalOnlyHotspot() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            mReservation?.close()
+            mReservation = null
+        }
+    }
+
     /**
      * 开启本地热点;
      */
@@ -41,15 +53,15 @@ object Wifi {
     private fun startLocalOnlyHotspotForApi26(context: Context, wifiInfo: UnPeekLiveData<WifiInfo>): Boolean {
         if (Build.VERSION.SDK_INT >= 26) {
             val manager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            // Station Wi-Fi is switched off before the local-only hotspot is requested.
-            if (manager.isWifiEnabled) {
-                manager.isWifiEnabled = false
-            }
             // This is the only path that returns false. Without fine location the request is never
             // made.
             if (ActivityCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 Logger.d("permission ACCESS_FINE_LOCATION Unopened !!!")
                 return false
+            }
+            // Station Wi-Fi is switched off before the local-only hotspot is requested.
+            if (manager.isWifiEnabled) {
+                manager.isWifiEnabled = false
             }
             // The hotspot starts asynchronously, so returning true only means the request was
             // made. A no-arg Handler needs a Looper on the calling thread.
@@ -57,6 +69,8 @@ object Wifi {
 
                 override fun onStarted(reservation: WifiManager.LocalOnlyHotspotReservation?) {
                     super.onStarted(reservation)
+                    mReservation?.close()
+                    mReservation = reservation
                     // A null reservation or configuration still posts a WifiInfo, with null SSID
                     // and key.
                     val config = reservation?.wifiConfiguration
@@ -64,7 +78,7 @@ object Wifi {
                 }
 
                 override fun onStopped() {
-
+                    mReservation = null
                 }
 
                 override fun onFailed(reason: Int) {
