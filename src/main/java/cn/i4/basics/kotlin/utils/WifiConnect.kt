@@ -38,8 +38,6 @@ class WifiConnect {
         val wifiManager = activity.application
             .getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-        // 得到已保存网络列表
-        val existingConfigs = wifiManager.configuredNetworks
         // 开启wifi
         wifiManager.isWifiEnabled = true
 
@@ -88,7 +86,9 @@ class WifiConnect {
         // network with the same quoted SSID. If several match, the last one wins. If none match,
         // -1 is passed on.
         if (res == -1) {
-            for (item in existingConfigs) {
+            // 得到已保存网络列表
+            val existingConfigs = wifiManager.configuredNetworks
+            for (item in existingConfigs.orEmpty()) {
                 if (wifiConfiguration.SSID == item.SSID) {
                     res = item.networkId
                 }
