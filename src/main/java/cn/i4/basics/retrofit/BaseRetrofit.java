@@ -41,7 +41,7 @@ public class BaseRetrofit {
         return NetWork.instance;
     }
 
-    public static <C> C get(Class<C> c) {
+    public static synchronized <C> C get(Class<C> c) {
         return getInstance().getRetrofit().create(c);
     }
 
