@@ -179,14 +179,14 @@ public abstract class BaseFragment<ViewDataBind extends ViewDataBinding> extends
 
 
   /**
-   * Observes with the activity's lifecycle, not the fragment's.
+   * Observes with the fragment's view lifecycle, so each view rebuild has one observer.
    */
   public void addLoadWindowsObserver() {
     if (loadViewModel != null) {
       loadViewModel
           .getLoad()
           .observe(
-              mActivity,
+              getViewLifecycleOwner(),
               (Boolean isLoading) -> {
                 if (isLoading) {
                   loadingDialog.show();
