@@ -42,7 +42,7 @@ public class RecyclerViewDataBindingAdapter {
                 // Setting divider to true turns the divider off. The decoration is added only when
                 // the layout manager is created here.
                 if (!divider){
-                    DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+                    DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
                     decoration.setDrawable(ResUtils.getDrawable(R.drawable.recycler_common_div));
                     recyclerView.addItemDecoration(decoration);
                 }
