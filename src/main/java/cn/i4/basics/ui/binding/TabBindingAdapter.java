@@ -34,14 +34,16 @@ public class TabBindingAdapter {
     }
 
     /**
-     * Each bind installs a new adapter backed by a new empty fragment list, so the pager has zero
-     * pages. The view's context must be a FragmentActivity for the cast.
+     * When the pager has no adapter yet, a new adapter backed by a new empty fragment list is
+     * installed, so the pager has zero pages. The view's context must be a FragmentActivity for the cast.
      */
     @BindingAdapter(value = "vpUserInpur")
     public static void setTabViewPagerAdapter(ViewPager2 viewPager2, boolean vpInput){
         viewPager2.setUserInputEnabled(vpInput);
-        List<Fragment> tabIndexes = new ArrayList<>();
-        viewPager2.setAdapter(new ViewPager2Adapter((FragmentActivity) viewPager2.getContext(),tabIndexes));
+        if (viewPager2.getAdapter() == null) {
+            List<Fragment> tabIndexes = new ArrayList<>();
+            viewPager2.setAdapter(new ViewPager2Adapter((FragmentActivity) viewPager2.getContext(),tabIndexes));
+        }
     }
 
     /**
