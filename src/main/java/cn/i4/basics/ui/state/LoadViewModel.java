@@ -78,10 +78,10 @@ public class LoadViewModel extends ViewModel {
      * 从订阅池中移除订阅
      */
     public void removeObserverDisposable() {
-        // Each entry is disconnected, but the list is not cleared, so the entries stay in it
-        // afterwards.
+        // Each entry is disconnected, then the list is cleared.
         for (Disposable disposable: mObserverDisposable) {
             RxUtils.disConnect(disposable);
         }
+        mObserverDisposable.clear();
     }
 }
