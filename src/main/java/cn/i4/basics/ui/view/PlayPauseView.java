@@ -150,6 +150,7 @@ public class PlayPauseView extends FrameLayout {
         // Radius of the largest circle that fits, centred in the view.
         float x = Math.min(mWidth, mHeight) / 2f;
         if (isDrawCircle) {
+            mPaint.setStyle(Paint.Style.FILL);
             mPaint.setColor(mBackgroundColor);
             // Alpha is applied after setColor because setColor resets it.
             mPaint.setAlpha(circleAlpha);
@@ -197,7 +198,8 @@ public class PlayPauseView extends FrameLayout {
         Animator anim = mDrawable.getPausePlayAnimator();
         mAnimatorSet.setInterpolator(new DecelerateInterpolator());
         mAnimatorSet.setDuration(PLAY_PAUSE_ANIMATION_DURATION);
-        anim.start();
+        mAnimatorSet.play(anim);
+        mAnimatorSet.start();
 
     }
 
@@ -219,7 +221,8 @@ public class PlayPauseView extends FrameLayout {
         Animator anim = mDrawable.getPausePlayAnimator();
         mAnimatorSet.setInterpolator(new DecelerateInterpolator());
         mAnimatorSet.setDuration(PLAY_PAUSE_ANIMATION_DURATION);
-        anim.start();
+        mAnimatorSet.play(anim);
+        mAnimatorSet.start();
 
     }
 
