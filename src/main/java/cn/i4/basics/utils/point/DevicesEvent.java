@@ -31,7 +31,8 @@ public class DevicesEvent {
      * @param componentCode 菜单组件ID
      */
     public static void sendSingleClickEventLogRequest(double componentCode) {
-        Utils.isDebug(Utils.getContext());
+        boolean debug = Utils.isDebug(Utils.getContext());
+        if (debug) return;
         sendKeySpecRequest(CLICK_EVENT_LOG_TYPE,componentCode);
     }
 
