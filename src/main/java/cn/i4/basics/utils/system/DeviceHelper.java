@@ -183,8 +183,8 @@ public class DeviceHelper {
      */
     private static String getMacFromFile() {
         String wifiMac = "02:00:00:00:00:00";
-        try {
-            wifiMac = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")))) {
+            wifiMac = reader.readLine();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -232,7 +232,7 @@ public class DeviceHelper {
             int state = mWifiManager.getWifiState();
             wifiState = state == 3;
         } else {
-            wifiState = true;
+            wifiState = false;
         }
         return wifiState;
     }
