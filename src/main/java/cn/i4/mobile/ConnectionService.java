@@ -33,7 +33,7 @@ public class ConnectionService extends Service {
         Log.d(TAG, "onStartCommand()");
         // A start intent without "id" gives -1. This local shadows the field, so
         // ConnectionBinder.start still uses the id from onBind.
-        int id = intent.getIntExtra("id", -1);
+        int id = intent != null ? intent.getIntExtra("id", -1) : -1;
         createNotificationChannel(id);
         return super.onStartCommand(intent, flags, startId);
     }
