@@ -131,6 +131,10 @@ public class ScreenshotService extends Service {
     public void onDestroy() {
         Log.d(TAG, "onDestroy()");
         stopForeground(true);
+        if (isRunning)
+            stopMediaProjection();
+        if (imageReader != null)
+            imageReader.close();
         super.onDestroy();
     }
 
