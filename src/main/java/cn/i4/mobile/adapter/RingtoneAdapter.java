@@ -79,6 +79,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                 // The position is read at click time, so it matches the row's current place in the
                 // list.
                 final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 RingtoneItem item = m_ItemList.get(position);
                 playRingtone(item, holder.m_btnPlay);
             }
@@ -87,6 +89,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 RingtoneItem item = m_ItemList.get(position);
                 playRingtone(item, holder.m_btnPlay);
             }
@@ -95,6 +99,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 RingtoneItem item = m_ItemList.get(position);
                 // The whole item travels as an extra, so RingtoneItem must be Serializable or
                 // Parcelable.
@@ -115,6 +121,14 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         // Duration is shown in seconds (秒), and the download count in times (次).
         holder.m_textDuration.setText(item.getDuration() + "秒");
         holder.m_textDown.setText(item.getDownCount() + "次");
+        // A recycled holder shows the icon of the item it now holds, and only the playing item's
+        // row is remembered as the current button.
+        boolean playing = item == m_currentItem && m_player != null && m_player.isPlaying();
+        holder.m_btnPlay.setBackground(holder.m_btnPlay.getContext().getDrawable(playing ? R.mipmap.ic_pause : R.mipmap.ic_play));
+        if (playing)
+            m_btnCurrentPlay = holder.m_btnPlay;
+        else if (m_btnCurrentPlay == holder.m_btnPlay)
+            m_btnCurrentPlay = null;
     }
 
     @Override
@@ -129,6 +143,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
      */
     private static MediaPlayer m_player = null;
     private static ImageButton m_btnCurrentPlay = null;
+    private static RingtoneItem m_currentItem = null;
 
     private void playRingtone(RingtoneItem item, ImageButton btnPlay) {
         // A second tap on the row that is playing stops it and restores its play icon.
@@ -144,14 +159,19 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         //播放音乐
         if (m_player == null) {
             m_player = new MediaPlayer();
-            // MediaPlayer.create returns an already prepared player, or null on failure. The
-            // instance made on the line above is discarded.
-            m_player = MediaPlayer.create(MyApplication.getMainActivity(), uri);
+            // The player is made once and loaded with each URL below. Playback starts once the
+            // asynchronous prepare completes.
             m_player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     if (m_btnCurrentPlay != null)
                         m_btnCurrentPlay.setBackground(MyApplication.getMainActivity().getDrawable(R.mipmap.ic_play));
+                }
+            });
+            m_player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
                 }
             });
         } else {
@@ -162,22 +182,23 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
                 if (m_btnCurrentPlay != null)
                     m_btnCurrentPlay.setBackground(MyApplication.getMainActivity().getDrawable(R.mipmap.ic_play));
             }
-            try {
-                m_player.reset();
-                m_player.setDataSource(MyApplication.getMainActivity(), uri);
-                // prepare() is synchronous, so loading a remote URL blocks the calling thread
-                // until it is ready.
-                m_player.prepare();
-            } catch (IOException e) {
-                e.printStackTrace();
-                // On a load failure the button keeps its pause icon, and m_btnCurrentPlay is left
-                // unchanged.
-                return;
-            }
+        }
+        try {
+            m_player.reset();
+            m_player.setDataSource(MyApplication.getMainActivity(), uri);
+            // prepareAsync() returns at once, so loading a remote URL does not block the calling
+            // thread; the prepared listener starts playback.
+            m_player.prepareAsync();
+        } catch (IOException e) {
+            e.printStackTrace();
+            // On a load failure the button gets its play icon back, and m_btnCurrentPlay is left
+            // unchanged.
+            btnPlay.setBackground(MyApplication.getMainActivity().getDrawable(R.mipmap.ic_play));
+            return;
         }
         // Remembered so completion or a later switch can restore this button's play icon.
         m_btnCurrentPlay = btnPlay;
-        m_player.start();
+        m_currentItem = item;
     }
 
     /**
@@ -185,8 +206,9 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
      * but kept for reuse.
      */
     public static void stopPlay() {
-        if (m_player != null && m_player.isPlaying()) {
-            m_player.stop();
+        if (m_player != null) {
+            if (m_player.isPlaying())
+                m_player.stop();
             m_player.reset();
         }
     }
