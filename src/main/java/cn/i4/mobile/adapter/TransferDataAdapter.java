@@ -118,6 +118,8 @@ public class TransferDataAdapter extends RecyclerView.Adapter<TransferDataAdapte
         // Only types 3 and 6 get a size text here. State 1 below overwrites it for every type.
         if (itemData.getType() == 3 || itemData.getType() == 6) {
             holder.txtSize.setText(Common.convertFileSize(MyApplication.getContext(), itemData.getTotalSize()));
+        } else {
+            holder.txtSize.setText("");
         }
         // The type picks the icon. Types with no case here, such as 7, leave the icon view as it
         // was.
@@ -159,6 +161,7 @@ public class TransferDataAdapter extends RecyclerView.Adapter<TransferDataAdapte
             itemData.setCurrentState(2);
         }
 
+        holder.txtFailDesc.setVisibility(View.GONE);
         switch (itemData.getCurrentState())
         {
             case 0: //等待发送
