@@ -57,6 +57,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
             public void onClick(View v) {
                 // Read at click time so a recycled holder opens the item it currently shows.
                 int position = holder.getAdapterPosition();
+                if(position == RecyclerView.NO_POSITION){
+                    return;
+                }
                 WallpaperItem item = m_ItemList.get(position);
                 Intent intent = new Intent(v.getContext(), WallpaperViewerActivity.class);
                 Bundle bundle = new Bundle();
