@@ -55,6 +55,9 @@ public class WallpaperClassifyAdapter extends RecyclerView.Adapter<WallpaperClas
             public void onClick(View v) {
                 // Read at click time so a recycled holder opens the category it currently shows.
                 int position = holder.getAdapterPosition();
+                if(position == RecyclerView.NO_POSITION){
+                    return;
+                }
                 WallpaperClassifyItem item = m_ItemList.get(position);
                 Intent intent = new Intent(v.getContext(), WallpaperSubjectContentActivity.class);
                 intent.putExtra("id", item.getId());
