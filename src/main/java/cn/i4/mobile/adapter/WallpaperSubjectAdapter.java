@@ -85,6 +85,8 @@ public class WallpaperSubjectAdapter extends RecyclerView.Adapter<WallpaperSubje
             @Override
             public void onClick(View view) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 WallpaperSubjectItem item = m_ItemList.get(position);
 
                 Intent intent = new Intent(view.getContext(), WallpaperSubjectContentActivity.class);
