@@ -26,6 +26,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,7 @@ import kotlinx.coroutines.withContext
 class RingtoneContactSetActivity : BaseActivity<RingtoneContactViewModel,ActivityRingtoneContactSetBinding>() {
     private lateinit var loadsir: LoadService<Any>
     var ringtoneFilePath = ""
+    private var loadJob: Job? = null
 
     @Point(pid = 43006.0, value = "点击进入设置联系人铃声")
     override fun initView(savedInstanceState: Bundle?) {
@@ -55,6 +57,12 @@ class RingtoneContactSetActivity : BaseActivity<RingtoneContactViewModel,Activit
         return R.layout.activity_ringtone_contact_set
     }
 
+    override fun onDestroy() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroy()
+    }
+
     override fun initData() {
         // The caller must pass "filePath". A missing extra throws here before any permission is
         // requested.
@@ -73,7 +81,7 @@ class RingtoneContactSetActivity : BaseActivity<RingtoneContactViewModel,Activit
                 showLoading()
                 // Contact loading runs off the main thread. That is why the result is posted
                 // rather than set, and why dismissing the loader switches back to Main.
-                GlobalScope.launch {
+                loadJob = GlobalScope.launch {
                     val contractInfo = mViewModel.distinctByOutData()
                     mViewModel.contractInfo.postValue(contractInfo)
                     withContext(Dispatchers.Main) {
