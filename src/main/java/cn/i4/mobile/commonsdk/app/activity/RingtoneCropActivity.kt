@@ -458,6 +458,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
             //滑块移动成功才更新结束进度并播放
             if (endSlide.slideMove(-endOffset)) {
                 mViewModel.endProgress.value = endVal
+                endPlayerPoint = mViewModel.endProgress.value!!
                 playClipMusic(mViewModel.startProgress.value!!, mViewModel.endProgress.value!!)
             }
         }
@@ -473,6 +474,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
                 endVal = 1f
             }
             mViewModel.endProgress.value = endVal
+            endPlayerPoint = endVal
             playClipMusic(mViewModel.startProgress.value!!, endVal)
             val endSlide = mDatabind.dragCropSlideEnd
             val audioView: View = mDatabind.ringtoneCropAudio
