@@ -30,9 +30,9 @@ class WebViewActivity:BaseActivity<BaseViewModel, ViewDataBinding>(){
 
         findViewById<TextView>(R.id.public_toolbar_title).text = intent.getStringExtra("title")
 
-        // This runs in onStart, so every return to the foreground builds a new AgentWeb and loads
-        // the url again. The lifecycle calls below act on the latest instance.
-        mAgentWeb = AgentWeb.with(this)
+        // This runs in onStart, but the AgentWeb is built and the url loaded only on the first
+        // start. The lifecycle calls below act on that instance.
+        if (mAgentWeb == null) mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(findViewById<AgentWebView>(R.id.agent_web_view), LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator(R.color.public_color_4B6FFF)
             .setMainFrameErrorView(R.layout.layout_error,R.id.layout_error_try)
