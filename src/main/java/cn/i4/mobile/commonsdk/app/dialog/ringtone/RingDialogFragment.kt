@@ -205,10 +205,10 @@ class RingDialogFragment(
                 } else if (isNetwork) {
                     activity?.let {
                         requestStorage(it) {
-                            showLoadingExt()
                             // The download ends in taskComplete, which calls setRingtoneToType,
                             // and that closes this loading view.
                             if (item != null) {
+                                showLoadingExt()
                                 DownloadUtils.getInstance().startDownloadAudios(mutableListOf(item!!))
                             }
                         }
@@ -224,9 +224,9 @@ class RingDialogFragment(
         dismissLoadingExt()
         // Kept so onActivityResult can repeat the same action after the permission screen returns.
         downloadFilePath = filePath
-        // Cases follow list positions from initDataSource, not array slots. With both flags false,
-        // positions 4 to 6 hold array slots 5 to 7.
-        when (selectedIndex) {
+        // Cases follow list positions from initDataSource with both optional items shown, not array
+        // slots. With both flags false, positions 4 to 6 hold array slots 5 to 7.
+        when (if (isHaveCrop && selectedIndex >= 5) selectedIndex + 1 else selectedIndex) {
             //设置来电铃声
             0 -> {
                 setCallRingtone(filePath)
