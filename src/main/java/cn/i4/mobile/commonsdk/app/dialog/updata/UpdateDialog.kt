@@ -110,6 +110,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
             .getFirstDownloadEntity(updateData.url)
         if (downloadEntity != null) {
             if (downloadEntity.state == 4 ) {
+                Aria.download(this).register()
                 taskId = downloadEntity.id
                 changeView(true)
             }
@@ -143,6 +144,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
 
     override fun onDismiss() {
         super.onDismiss()
+        Aria.download(this).unRegister()
         changeView(false)
     }
 
