@@ -1,5 +1,6 @@
 package cn.i4.mobile.commonsdk.app.download
 
+import android.net.Uri
 import cn.i4.mobile.commonsdk.R
 import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
 import cn.i4.mobile.commonsdk.app.data.bean.WallpaperItem
@@ -22,8 +23,10 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,6 +49,9 @@ class DownloadUtils {
      */
     val allPhotos: HashMap<String, WallpaperItem> by lazy { HashMap<String, WallpaperItem>() }
     val allAudios: HashMap<String, RingtoneItem> by lazy { HashMap<String, RingtoneItem>() }
+
+    // One thread, so row updates are applied in the order the callbacks arrive.
+    private val dbDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
     init {
         // Aria is initialised once, when the lazy singleton is first built.
@@ -104,12 +110,13 @@ class DownloadUtils {
                     // Null entries are skipped without a toast.
                     if (item != null) {
                         if (RegexUtils.isURL(item.maxUrl)) {
-                            allPhotos[item.maxUrl] = item
+                            synchronized(allPhotos) { allPhotos[item.maxUrl] = item }
                             var suffix: String
 
-                            val last: Int = item.maxUrl.lastIndexOf(".")
+                            val segment: String = Uri.parse(item.maxUrl).lastPathSegment ?: ""
+                            val last: Int = segment.lastIndexOf(".")
                             suffix = if (last != -1)
-                                item.maxUrl.substring(last)
+                                segment.substring(last)
                             else ".jpg"
 
                             // Only the first request for a URL inserts a row with status 5
@@ -162,12 +169,13 @@ class DownloadUtils {
             if (!items.isNullOrEmpty()) {
                 for (item in items) {
                     if (RegexUtils.isURL(item.mp3Url)) {
-                        allAudios[item.mp3Url] = item
+                        synchronized(allAudios) { allAudios[item.mp3Url] = item }
                         var suffix: String
 
-                        val last: Int = item.mp3Url.lastIndexOf(".")
+                        val segment: String = Uri.parse(item.mp3Url).lastPathSegment ?: ""
+                        val last: Int = segment.lastIndexOf(".")
                         suffix = if (last != -1)
-                            item.mp3Url.substring(last)
+                            segment.substring(last)
                         else ".mp3"
                         // Spaces are dropped from audio names only. Photo names keep them.
                         val path = CommonUtils.downloadRingtonePath +
@@ -175,7 +183,7 @@ class DownloadUtils {
                         if (ComDatabase.instance.audioDao().findByAudioUrl(item.mp3Url) == null) {
                             // Always non-null here, because the entry was stored a few lines
                             // above.
-                            val currRingtoneItem = allAudios[item.mp3Url]
+                            val currRingtoneItem = synchronized(allAudios) { allAudios[item.mp3Url] }
                             val audioEntity = AudioEntity()
                             audioEntity.audioUrl = item.mp3Url
                             audioEntity.status = 5 //将状态改为等待
@@ -251,7 +259,7 @@ class DownloadUtils {
      * Main. task.state picks the branch, and each branch writes the row status (0 done, 1 running,
      * 3 failed, 4 stopped, 5 waiting) and posts that same number on "refresh_download_data".
      */
-    private fun saveOrUpdataFileData(task: DownloadTask) = GlobalScope.launch {
+    private fun saveOrUpdataFileData(task: DownloadTask) = GlobalScope.launch(dbDispatcher) {
         LogUtils.e("下载状态", "task==" + task.state)
         when (task.state) {
             // failed
@@ -274,7 +282,7 @@ class DownloadUtils {
                     val audioEntity = dao.findByAudioUrl(task.key)
                     // Null when the task was started in an earlier process, since the map is in
                     // memory only. The row then keeps its stored name, artist and duration.
-                    val currRingtoneItem = allAudios[task.key]
+                    val currRingtoneItem = synchronized(allAudios) { allAudios[task.key] }
                     audioEntity?.audioUrl = task.key
                     audioEntity?.taskId = task.downloadEntity.id
                     audioEntity?.audioPath = task.filePath
@@ -322,7 +330,7 @@ class DownloadUtils {
                 if (task.key.isAudio()) {
                     val dao = ComDatabase.instance.audioDao()
                     val audioEntity = dao.findByAudioUrl(task.key)
-                    val currRingtoneItem = allAudios[task.key]
+                    val currRingtoneItem = synchronized(allAudios) { allAudios[task.key] }
                     audioEntity?.audioUrl = task.key
                     audioEntity?.taskId = task.downloadEntity.id
                     audioEntity?.audioPath = task.filePath
@@ -362,7 +370,7 @@ class DownloadUtils {
                 if (task.key.isAudio()) {
                     val dao = ComDatabase.instance.audioDao()
                     val audioEntity = dao.findByAudioUrl(task.key)
-                    val currRingtoneItem = allAudios[task.key]
+                    val currRingtoneItem = synchronized(allAudios) { allAudios[task.key] }
                     audioEntity?.audioUrl = task.key
                     audioEntity?.taskId = task.downloadEntity.id
                     audioEntity?.audioPath = task.filePath
@@ -398,7 +406,7 @@ class DownloadUtils {
                 if (task.key.isAudio()) {
                     val dao = ComDatabase.instance.audioDao()
                     val audioEntity = dao.findByAudioUrl(task.key)
-                    val currRingtoneItem = allAudios[task.key]
+                    val currRingtoneItem = synchronized(allAudios) { allAudios[task.key] }
                     audioEntity?.audioUrl = task.key
                     audioEntity?.audioPath = task.filePath
                     audioEntity?.taskId = task.downloadEntity.id
