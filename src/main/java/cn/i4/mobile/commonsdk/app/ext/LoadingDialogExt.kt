@@ -14,8 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 
 /**
- * Each show overwrites this without closing the previous dialog, so an earlier dialog can no
- * longer be dismissed here.
+ * Each show closes the previous dialog before replacing it here.
  */
 private var loadingDialog: LoadingPopupView? = null
 
@@ -28,6 +27,7 @@ fun Activity.showLoadingExt(
     touchProcess: Boolean = false
 ) {
     // By default a back press closes the dialog and an outside touch does not.
+    loadingDialog?.dismiss()
     loadingDialog =  XPopup.Builder(this)
         .dismissOnBackPressed(backProcess)
         .dismissOnTouchOutside(touchProcess)
