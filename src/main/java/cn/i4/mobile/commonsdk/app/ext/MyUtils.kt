@@ -36,6 +36,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.io.File
 import java.math.BigDecimal
+import java.util.Locale
 
 /**
  * 类似navigation()方法，不需要传入name
@@ -279,7 +280,12 @@ fun millis2FitTimeSpan(millis: Long): String {
     } else {
         "HH:mm:ss"
     }
-    return TimeUtils.millis2String(millis, format)
+    val seconds = millis / 1000
+    return if (format == "mm:ss") {
+        String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
+    } else {
+        String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+    }
 }
 
 /**
@@ -355,7 +361,7 @@ fun getFolderSize(file: File?): Long {
 */
 fun Float.toDecimal(point: Int):Float{
     // Rounds by formatting and parsing back, so 3.14159f with point 2 gives 3.14f.
-    return String.format("%." + point + "f", this).toFloat()
+    return String.format(Locale.US, "%." + point + "f", this).toFloat()
 }
 
 /**
@@ -425,7 +431,7 @@ fun isAudio(url: String?): Boolean {
 fun getUrlFileExtension(url:String): String {
    // Returns the text from the last dot inclusive, so clip.mp4 gives .mp4; with no dot the result
    // is .jpg.
-   return if(url.lastIndexOf(".")!=-1){
+   return if(url.lastIndexOf(".") > url.lastIndexOf("/")){
        url.substring(url.lastIndexOf("."))
    }else{
        ".jpg"
