@@ -18,15 +18,17 @@ public class HawkCacheAspect {
      * 自动缓存方法的返回值
      */
     @Around("onHawkCacheMethod() && @annotation(cache)")
-    public void doHawkCacheMethod(ProceedingJoinPoint joinPoint, HawkCache cache) throws Throwable {
+    public Object doHawkCacheMethod(ProceedingJoinPoint joinPoint, HawkCache cache) throws Throwable {
         // Exceptions from the method or from Hawk.put are logged and swallowed, so callers never
         // see them. If the method throws, nothing is stored under the key.
         try {
             Object o = joinPoint.proceed();
             Hawk.put(cache.key(), o);
+            return o;
         } catch (Exception e) {
             Logger.d(e.toString());
         }
+        return null;
     }
 
 
