@@ -5,6 +5,8 @@ import cn.i4.mobile.commonsdk.app.original.utils.Utils;
 import cn.i4.mobile.commonsdk.app.original.utils.point.DevicesEvent;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 
+import java.math.BigInteger;
+
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -42,11 +44,11 @@ public class PointAspect {
                 Object firstPoint = args[0];
                 if (Utils.isInteger(firstPoint.toString())) {
                     // int 下标
-                    int index = (int) firstPoint;
+                    BigInteger index = new BigInteger(firstPoint.toString());
                     // With pidArray {11, 12}, a first argument of 1 gives pid 12. An index of 2 or
                     // -1 leaves pid at 0, which is still sent.
-                    if (index >= 0 && index <= pidArray.length - 1) {
-                        pid = pidArray[index];
+                    if (index.signum() >= 0 && index.compareTo(BigInteger.valueOf(pidArray.length)) < 0) {
+                        pid = pidArray[index.intValue()];
                     }
                 }
             }
