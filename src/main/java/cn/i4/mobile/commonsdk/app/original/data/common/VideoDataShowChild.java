@@ -97,20 +97,23 @@ public class VideoDataShowChild extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Deletes only the file of the first checked video and returns that result; it returns false
-     * when none is checked. The list itself is not changed, because updateSelectData removes the
-     * entries.
+     * Deletes the files of all checked videos and returns true only when every deletion
+     * succeeded; it returns false when none is checked. The list itself is not changed, because
+     * updateSelectData removes the entries.
      */
     public boolean deleteSelectFile() {
+        boolean found = false;
+        boolean allResult = true;
         for (VideoDataShow item :
                 videoDataShows) {
             if (item.isCheck()) {
+                found = true;
                 boolean result = FileUtils.delete(item.getVideoPath());
                 Logger.d("文件：" + item.getVideoPath() + "删除" + (result ? "成功" : "失败"));
-                return result;
+                allResult &= result;
             }
         }
-        return false;
+        return found && allResult;
     }
 
     /**
