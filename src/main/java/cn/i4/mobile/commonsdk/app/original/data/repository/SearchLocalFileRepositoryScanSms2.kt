@@ -16,7 +16,7 @@ internal class SearchLocalFileRepositoryScanSms2(private val success: (Long) -> 
         SmsUtils.getSmsQueryInfo(0, Int.MAX_VALUE) { myJSONObject, _ ->
             // Keep only one message per sender address
             val phoneNumber: String? = myJSONObject.optString("address")
-            if (!phoneNumber.isNullOrEmpty() && !phoneAddress.contains(phoneNumber)) {
+            if (!phoneNumber.isNullOrEmpty() && !phoneAddress.contains(phoneNumber.replace(" ", "").trim())) {
                 jsonArray.put(myJSONObject)
                 phoneAddress.add(phoneNumber.replace(" ", "").trim())
             }
