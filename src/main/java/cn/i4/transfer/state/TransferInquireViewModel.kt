@@ -49,6 +49,11 @@ class TransferInquireViewModel : BaseViewModel() {
         }.subscribe { t -> file.add(t) };
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        Wifi.stopLocalOnlyHotspot()
+    }
+
     init {
         // fileSave must already be injected when this block runs. Reading an unset lateinit
         // throws.

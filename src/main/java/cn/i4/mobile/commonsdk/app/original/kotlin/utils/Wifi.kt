@@ -19,6 +19,18 @@ import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
  * 操作 Wifi 热点
  */
 object Wifi {
+    private var hotspotReservation: WifiManager.LocalOnlyHotspotReservation? = null
+
+    /**
+     * 关闭本地热点
+     */
+    fun stopLocalOnlyHotspot() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            hotspotReservation?.close()
+            hotspotReservation = null
+        }
+    }
+
     /**
      * 开启本地热点，API 24 及以下直接返回 true
       */
@@ -61,6 +73,8 @@ object Wifi {
             mWifiManager.startLocalOnlyHotspot(object : WifiManager.LocalOnlyHotspotCallback() {
                 override fun onStarted(reservation: WifiManager.LocalOnlyHotspotReservation?) {
                     super.onStarted(reservation)
+                    hotspotReservation?.close()
+                    hotspotReservation = reservation
                     // If the reservation or its configuration is null, wifiInfo gets null SSID and
                     // password. serverAddress and port keep "" and 0.
                     val currentConfig: WifiConfiguration? = reservation?.wifiConfiguration
@@ -70,6 +84,7 @@ object Wifi {
                 }
 
                 override fun onStopped() {
+                    hotspotReservation = null
                 }
 
                 override fun onFailed(reason: Int) {
