@@ -45,6 +45,7 @@ public final class LiveDataBus {
             bus.put(key, liveData);
         }
         liveData.stickyObserve = sticky;
+        sticky = true;
         return (BusLiveData<T>) liveData;
     }
 
