@@ -7,6 +7,9 @@
  */
 package cn.i4.mobile.commonsdk.app.original.ui.base;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
@@ -19,7 +22,8 @@ public class AutoWiredProcess {
                     continue;
                 }
                 try {
-                    Constructor<?> constructor = field.getType().getDeclaredConstructor();
+                    Class<?> type = field.getType() == LiveData.class ? MutableLiveData.class : field.getType();
+                    Constructor<?> constructor = type.getDeclaredConstructor();
                     constructor.setAccessible(true);
                     field.setAccessible(true);
                     field.set(target, constructor.newInstance());
