@@ -146,6 +146,7 @@ public abstract class BaseActivity<ViewDataBind extends ViewDataBinding> extends
         if (loadViewModel != null) {
             loadViewModel.removeObserverDisposable();
         }
+        loadingDialog.dismiss();
     }
 
     @Override
