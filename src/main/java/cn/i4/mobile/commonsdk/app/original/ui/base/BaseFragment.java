@@ -124,12 +124,11 @@ public abstract class BaseFragment<ViewDataBind extends ViewDataBinding> extends
     }
 
     /**
-     * The owner is the activity, so each onCreateView adds another observer that lives until the
-     * activity is destroyed.
+     * The owner is the fragment's view, so the observer is removed when that view is destroyed.
      */
     public void addLoadWindowsObserver() {
         if (loadViewModel != null) {
-            loadViewModel.getLoad().observe(mActivity, result -> {
+            loadViewModel.getLoad().observe(getViewLifecycleOwner(), result -> {
                 if (result) {
                     loadingDialog.show();
                 } else {
@@ -146,16 +145,24 @@ public abstract class BaseFragment<ViewDataBind extends ViewDataBinding> extends
         this.isShieldBackKey = isShieldBackKey;
     }
 
+    private final Runnable mLoadInitDataTask = () -> {
+        if (!mAnimationLoaded) {
+            mAnimationLoaded = true;
+            loadInitData();
+        }
+    };
+
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         //延迟200ms加载初始数据，只加载一次
-        HANDLER.postDelayed(() -> {
-            if (!mAnimationLoaded) {
-                mAnimationLoaded = true;
-                loadInitData();
-            }
-        }, 200);
+        HANDLER.postDelayed(mLoadInitDataTask, 200);
         return super.onCreateAnimation(transit, enter, nextAnim);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HANDLER.removeCallbacks(mLoadInitDataTask);
     }
 
     protected void loadInitData() {
