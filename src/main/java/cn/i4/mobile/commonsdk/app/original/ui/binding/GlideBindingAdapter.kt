@@ -27,7 +27,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 import java.io.File
@@ -288,12 +288,12 @@ object GlideBindingAdapter {
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .placeholder(cn.i4.mobile.commonsdk.R.mipmap.ic_image_place)
             .error(cn.i4.mobile.commonsdk.R.mipmap.ic_image_place)
-            .into(object : SimpleTarget<Bitmap?>() {
+            .into(object : BitmapImageViewTarget(imageView) {
                 // The loaded bitmap is blurred here before display instead of Glide placing it
                 // into the view.
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: Transition<in Bitmap?>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     imageView.setImageBitmap(
                         rsBlur(
