@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
  */
 object OnEventBindingAdapter {
     /**
-     * One timestamp and one interval serve every view, so an accepted click on one view blocks
+     * One timestamp serves every view, so an accepted click on one view blocks
      * clicks on any other for the interval.
      */
     private var lastClickTime: Long = 0
@@ -33,6 +33,15 @@ object OnEventBindingAdapter {
             return false
         }
 
+    private fun passesInterval(interval: Int): Boolean {
+        val time = System.currentTimeMillis()
+        if (time - lastClickTime > interval) {
+            lastClickTime = time
+            return true
+        }
+        return false
+    }
+
 /**
  * 设置防抖动的点击事件
  * 添加 android:onClickDelay="@{loginClick}" 自定义的防抖动的点击事件
@@ -44,7 +53,7 @@ object OnEventBindingAdapter {
     value = ["android:onClickDelay"]
 )
     @JvmStatic fun setClickListener(view: View, listener: View.OnClickListener) {
-        // Resets the shared interval to 600 ms, replacing any value set by setOnDelayClick.
+        // Resets the shared interval to 600 ms.
         delayTime = 600
         view.setOnClickListener(object : View.OnClickListener  {
             override fun onClick(v: View?) {
@@ -63,11 +72,11 @@ object OnEventBindingAdapter {
      * @param delayTime 两次点击的最小间隔（毫秒）
      */
     fun setOnDelayClick(v: View, onClick: View.OnClickListener, delayTime: Int = 1000) {
-        OnEventBindingAdapter.delayTime = delayTime
+        val interval = delayTime
         v.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 Logger.d("点击了一次")
-                if (isFastDoubleClick) {
+                if (passesInterval(interval)) {
                     Logger.d("点击了一次 > 实际")
                     onClick.onClick(v)
                 }
