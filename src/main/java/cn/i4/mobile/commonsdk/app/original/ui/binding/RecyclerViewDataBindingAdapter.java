@@ -21,6 +21,7 @@ import cn.i4.mobile.commonsdk.app.utils.view.recyclerview.decoration.RingtoneIte
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -72,9 +73,9 @@ public class RecyclerViewDataBindingAdapter {
                 recyclerView.setAdapter(adapter);
             }
 
-            // The list is reversed in place, so the caller's list changes order. A second binding
-            // with the same list object flips it back.
+            // A reversed copy is submitted, so the caller's list keeps its order on every binding.
             if (reverseList) {
+                submitList = new ArrayList(submitList);
                 Collections.reverse(submitList);
             }
             adapter.submitList(submitList);
@@ -177,6 +178,7 @@ public class RecyclerViewDataBindingAdapter {
             }
 
             if (reverseList) {
+                baseQuickList = new ArrayList(baseQuickList);
                 Collections.reverse(baseQuickList);
             }
 
@@ -258,7 +260,11 @@ public class RecyclerViewDataBindingAdapter {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     // Once the snap helper has settled on a page, that page's position is posted
                     // as the "pagerEvent" event.
-                    int positionIndex = layoutManager.getPosition(pagerSnapHelper.findSnapView(layoutManager));
+                    View snapView = pagerSnapHelper.findSnapView(layoutManager);
+                    if (snapView == null) {
+                        return;
+                    }
+                    int positionIndex = layoutManager.getPosition(snapView);
 
                       MyUtilsKt.addEventLiveData("pagerEvent", positionIndex,true);
 
