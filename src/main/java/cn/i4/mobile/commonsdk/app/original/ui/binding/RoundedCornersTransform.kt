@@ -69,14 +69,14 @@ class RoundedCornersTransform(
                 }
             }
             else -> {
-                width = source.height
+                width = minOf(source.width, source.height)
                 height = width
             }
         }
 
         // Scales the radius from target pixels to crop pixels, e.g. crop height 200 and outHeight
         // 100 doubles it.
-        radius *= height / outHeight.toFloat()
+        val radius = this.radius * (height / outHeight.toFloat())
 
         val bitmap = mBitmapPool[width, height, Bitmap.Config.ARGB_8888]
 
@@ -148,14 +148,17 @@ class RoundedCornersTransform(
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is RoundedCornersTransform
+        return other is RoundedCornersTransform && other.radius == radius &&
+            other.leftTop == leftTop && other.rightTop == rightTop &&
+            other.leftBottom == leftBottom && other.rightBottom == rightBottom
     }
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        return listOf(id, radius, leftTop, rightTop, leftBottom, rightBottom).hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
+        messageDigest.update("$radius$leftTop$rightTop$leftBottom$rightBottom".toByteArray())
     }
 }
