@@ -59,5 +59,6 @@ public class LoadViewModel extends BaseViewModel {
         for (Disposable disposable : mObserverDisposable) {
             RxUtils.disConnect(disposable);
         }
+        mObserverDisposable.clear();
     }
 }
