@@ -70,19 +70,19 @@ public class TitleView extends RelativeLayout {
     int rightResSrc = a.getResourceId(R.styleable.TitleView_rightBackground, 0);
     String titleText = a.getString(R.styleable.TitleView_titleText);
     float titleTextSize = a.getDimensionPixelSize(R.styleable.TitleView_titleTextSize, 0);
-    int titleTextColor = a.getColor(R.styleable.TitleView_titleTextColor, 0x38ad5a);
+    int titleTextColor = a.getColor(R.styleable.TitleView_titleTextColor, 0xFF38ad5a);
     String functionText = a.getString(R.styleable.TitleView_functionText);
     float functionTextSize =
         a.getDimensionPixelSize(R.styleable.TitleView_functionTextSize, 0);
     int functionTextColor =
-        a.getColor(R.styleable.TitleView_functionTextColor, 0x38ad5a);
+        a.getColor(R.styleable.TitleView_functionTextColor, 0xFF38ad5a);
     int functionBackground =
         a.getResourceId(R.styleable.TitleView_functionBackground, 0);
     String leftText = a.getString(R.styleable.TitleView_leftText);
     float leftTextSize =
         a.getDimensionPixelSize(R.styleable.TitleView_leftTextSize, 0);
     int leftTextColor =
-        a.getColor(R.styleable.TitleView_leftTextColor, 0x38ad5a);
+        a.getColor(R.styleable.TitleView_leftTextColor, 0xFF38ad5a);
     // All values are read before recycle, because the TypedArray must not be touched afterwards.
     a.recycle();
     // A resource id of 0 sets no image, so an icon without its attribute shows nothing.
