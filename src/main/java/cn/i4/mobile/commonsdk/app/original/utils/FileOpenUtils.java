@@ -21,7 +21,13 @@ public class FileOpenUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-        Uri uri =  getUriForFile(mContext, new File(path));
+        Uri uri;
+        try {
+            uri =  getUriForFile(mContext, new File(path));
+        } catch (IllegalArgumentException ex) {
+            Logger.d(">>>>>>>>>>>>>>error >>"+ex.toString());
+            return;
+        }
         intent.setDataAndType(uri, "video/*");
         // This call is not wrapped, so an ActivityNotFoundException reaches the caller.
         mContext.startActivity(intent);
@@ -32,11 +38,11 @@ public class FileOpenUtils {
         intent.setAction(Intent.ACTION_VIEW);
         // 获取文件file的MIME类型
         String type = getMimeType(mimeType);
-        // The URI can be null when FileProvider rejects the file; see getUriForFile.
-        Uri uri = getUriForFile(mContext, file);
-        intent.setDataAndType(uri, type);
         // 跳转
         try {
+            // FileProvider rejects a file outside its paths with an exception; see getUriForFile.
+            Uri uri = getUriForFile(mContext, file);
+            intent.setDataAndType(uri, type);
             mContext.startActivity(intent);
         } catch (Throwable ex) {
             Logger.d(">>>>>>>>>>>>>>error >>"+ex.toString());
@@ -56,9 +62,10 @@ public class FileOpenUtils {
                         "cn.i4.mobile.fileProvider",
                         file);
             } catch (Exception e) {
-                // A file outside the provider's configured paths ends up here, and the method then
-                // returns null.
+                // A file outside the provider's configured paths ends up here, and the error is then
+                // passed on to the caller.
                 Logger.d("current catch >>> "+e);
+                throw new IllegalArgumentException(e);
             }
         } else {
             uri = Uri.fromFile(file);
