@@ -33,12 +33,15 @@ public class FileWriteUtils {
             }
             // "rwd" mode writes file content synchronously to the device on every update.
             RandomAccessFile mm = new RandomAccessFile(file,"rwd");
-            // 清空旧内容，避免残留数据
-            mm.setLength(0);
-            // Encodes with the platform default charset (UTF-8 on Android), which matches
-            // readFileContent's default of utf-8.
-            mm.write(content.getBytes());
-            mm.close();
+            try {
+                // 清空旧内容，避免残留数据
+                mm.setLength(0);
+                // Encodes with the platform default charset (UTF-8 on Android), which matches
+                // readFileContent's default of utf-8.
+                mm.write(content.getBytes());
+            } finally {
+                mm.close();
+            }
             return true;
         } catch (Exception e) {
             Logger.d("write >> error >>"+e.toString());
@@ -73,13 +76,16 @@ public class FileWriteUtils {
                 //InputStream:文件流对象
                 //InputStreamReader:读取流对象，字节流向字符流的桥梁
                 InputStream instream = new FileInputStream(file);
-                InputStreamReader inputreader = new InputStreamReader(instream, encode);
-                BufferedReader buffreader = new BufferedReader(inputreader);
-                String line;
-                while ((line = buffreader.readLine()) != null) {
-                    content.append(line);
+                try {
+                    InputStreamReader inputreader = new InputStreamReader(instream, encode);
+                    BufferedReader buffreader = new BufferedReader(inputreader);
+                    String line;
+                    while ((line = buffreader.readLine()) != null) {
+                        content.append(line);
+                    }
+                } finally {
+                    instream.close();
                 }
-                instream.close();
             } catch (FileNotFoundException e) {
                 Logger.d("The File doesn't not exist.");
             } catch (IOException e) {
@@ -110,7 +116,11 @@ public class FileWriteUtils {
                 picFile.createNewFile();
             }
             FileOutputStream fileOutputStream = new FileOutputStream(picFile, true);
-            fileOutputStream.write(datas);
+            try {
+                fileOutputStream.write(datas);
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
