@@ -125,12 +125,18 @@ public class PermissionI4 {
     public Observable<Boolean> request(Activity context, String... permission) {
         mContext = context;
         return distinct(permission)
+                .doOnSubscribe(disposable -> mContext = context)
                 .flatMap(this::buffer)
                 .flatMap((Function<List<String>, ObservableSource<Boolean>>) buffer -> {
                     if (buffer.size() > 0) {
                         return switchMap(buffer, permission);
                     }
                     return Observable.just(true);
+                })
+                .doAfterTerminate(() -> {
+                    if (mContext == context) {
+                        mContext = null;
+                    }
                 });
     }
 
@@ -216,7 +222,15 @@ public class PermissionI4 {
                         emitter.onComplete();
                     }
                 })
-                .setOnDismissListener(onDismissListener)
+                .setOnDismissListener((DialogInterface.OnDismissListener) dialog -> {
+                    if (onDismissListener != null) {
+                        onDismissListener.onDismiss(dialog);
+                    }
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(false);
+                        emitter.onComplete();
+                    }
+                })
                 .show());
     }
 
@@ -337,7 +351,9 @@ public class PermissionI4 {
             return Observable.just(true);
         }
 
-        return Observable.create((ObservableOnSubscribe<Boolean>) emitter -> DialogShow.requestPermissionDialog(mContext)
+        return Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
+            final boolean[] revealed = {false};
+            DialogShow.requestPermissionDialog(mContext)
                 .setCancelable(findDetailCancelable())
                 .setCanceledOnTouchOutside(findDetailCancelable())
                 .setNavigationVisibility(!findDetailCancelable())
@@ -354,17 +370,32 @@ public class PermissionI4 {
 
                     @Override
                     public void OnRevealClick(Dialog dialog) {
+                        revealed[0] = true;
                         // 再次申请或跳转设置页面去配置
                         getRequestSystemResult(emitter, permissionResult, state, (String[]) permissions);
                     }
                 })
-                .setOnDismissListener(onDismissListener)
-                .show());
+                .setOnDismissListener((DialogInterface.OnDismissListener) dialog -> {
+                    if (onDismissListener != null) {
+                        onDismissListener.onDismiss(dialog);
+                    }
+                    if (!revealed[0] && !emitter.isDisposed()) {
+                        emitter.onNext(false);
+                        emitter.onComplete();
+                    }
+                })
+                .show();
+        });
     }
 
     public void getRequestSystemResult(ObservableEmitter<Boolean> emitter, List<PermissionResult> permissionResult, int state, String... permissions) {
 
         if (state == REFUSE_NOT_NOTIFY) {
+            if (!(mContext instanceof FragmentActivity)) {
+                emitter.onNext(false);
+                emitter.onComplete();
+                return;
+            }
             RxPermissionResultFragment instance = RxPermissionResultFragment.Companion.getRxPermissionResultFragment((FragmentActivity) mContext);
             instance.addOnBackPageResult(() -> {
                 boolean allPre = true;
