@@ -131,8 +131,7 @@ public class DevicesEvent {
             String dump = FileIOUtils.readFile2String(files[0]);
 
             JSONObject jsonObject = new JSONObject().put("dump", dump);
-            sendKeySpecRequest(APP_ERROR_TYPE, PointMark.ANDROID_ERROR_RESULT, jsonObject);
-            FileUtils.delete(files[0]);
+            sendKeySpecRequest(APP_ERROR_TYPE, PointMark.ANDROID_ERROR_RESULT, jsonObject, files[0]);
             LogUtils.d("上传错误日志 >> " + dump);
         }, throwable -> LogUtils.d("sendThrowableEventLogRequest >>>  "+ throwable.toString()));
     }
@@ -171,6 +170,10 @@ public class DevicesEvent {
      * @param arguments 参数
      */
     public static void sendKeySpecRequest(final int type, final double pointId, JSONObject arguments){
+        sendKeySpecRequest(type, pointId, arguments, null);
+    }
+
+    private static void sendKeySpecRequest(final int type, final double pointId, JSONObject arguments, final File logFile){
 
         String encryptMode = dataToKeySpec(type, pointId, arguments);
 
@@ -181,11 +184,19 @@ public class DevicesEvent {
                     @Override
                     public void accept(Object o) throws Exception {
                         Logger.d("type ： " + type + "，pointId：" + pointId + "，上传日志结果：" + ((double) o == 1.0 ? "成功" : "失败"));
+                        if (logFile != null && (double) o == 1.0) {
+                            FileUtils.delete(logFile);
+                        } else if (logFile != null) {
+                            RxUtils.disConnect(throwableDisposable);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger.d("request error >>>>>>>" + throwable.getMessage());
+                        if (logFile != null) {
+                            RxUtils.disConnect(throwableDisposable);
+                        }
                     }
                 });
     }
