@@ -180,9 +180,9 @@ public class DeviceHelper {
 
     private static String getMacFromFile() {
         String WifiAddress = "02:00:00:00:00:00";
-        try {
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")))) {
             // Only the first line is read. An empty file makes readLine return null.
-            WifiAddress = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+            WifiAddress = reader.readLine();
         } catch (IOException e) {
             e.printStackTrace();
         }
