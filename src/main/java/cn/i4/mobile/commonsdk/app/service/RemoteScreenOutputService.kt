@@ -59,6 +59,8 @@ class RemoteScreenOutputService : Service() {
                 val mediaProjection = (getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager)
                         .getMediaProjection(resultCode, data)
                 // Every start command that carries "data" builds a new pair of encoders.
+                screenCastEncoder?.stopLoop()
+                audioEncoder?.stop()
                 screenCastEncoder = ScreenCastEncoder(1080, 1920, mediaProjection)
                         .setScreenCastEncoderListener(object : ScreenCastEncoderListener {
                             override fun buffer(buf: ByteArray?) {
