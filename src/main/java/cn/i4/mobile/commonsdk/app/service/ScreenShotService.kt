@@ -67,6 +67,13 @@ class ScreenShotService : Service() {
             getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
     }
 
+    override fun onDestroy() {
+        stopMediaProjection()
+        imageReader?.close()
+        imageReader = null
+        super.onDestroy()
+    }
+
 
     override fun onBind(intent: Intent?): IBinder? {
         intent?.let {
@@ -85,6 +92,7 @@ class ScreenShotService : Service() {
                     newReader.tryCatch {
                         imageReader?.let {
                             val image = it.acquireNextImage()
+                            try {
                             val buffer = image.planes[0].buffer
 
                             val pixelStride = image.planes[0].pixelStride;
@@ -102,7 +110,9 @@ class ScreenShotService : Service() {
                             // Replaced on every frame; getScreenShotImage returns the last stored
                             // bitmap, or null before the first frame arrives.
                             screenImage = bmp
-                            image.close()
+                            } finally {
+                                image.close()
+                            }
                         }
                     }
 
