@@ -113,7 +113,7 @@ class ImageNode1() : BaseExpandNode(),Observable{
 
                 node2.setCheck(isSelect)
 
-                allSelectFileSize += node2.imageSize
+                if (isSelect) allSelectFileSize += node2.imageSize
 
             }
 
