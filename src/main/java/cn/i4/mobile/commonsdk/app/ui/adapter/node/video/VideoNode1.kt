@@ -110,14 +110,14 @@ class VideoNode1 : BaseExpandNode, Observable {
     fun setAllStatus(isSelect: Boolean) {
         this.allCheck = isSelect
         this.check = isSelect
-        // Sums the size of every non-placeholder child, whatever isSelect is. Placeholders keep
+        // Sums the size of every non-placeholder child when isSelect is true. Placeholders keep
         // their own check state.
         var allSelectFileSize = 0L
         videoDataShows?.forEach {
             it as VideoNode2
             if (!it.hasEmptyData) {
                 it.check = isSelect
-                allSelectFileSize += it.videoSize
+                if (isSelect) allSelectFileSize += it.videoSize
             }
         }
         this.allSelectFileSize = allSelectFileSize
