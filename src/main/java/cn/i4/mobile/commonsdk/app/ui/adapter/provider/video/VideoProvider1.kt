@@ -48,6 +48,9 @@ class VideoProvider1(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
         if (helper.bindingAdapterPosition == 0) {
             val shadowLayout1 = helper.itemView.findViewById<ShadowLayout>(R.id.wifim_adapter_image_detail_sl1)
             (shadowLayout1.layoutParams as GridLayoutManager.LayoutParams).setMargins(0, SizeUtils.dp2px(10f), 0, 0)
+        } else {
+            val shadowLayout1 = helper.itemView.findViewById<ShadowLayout>(R.id.wifim_adapter_image_detail_sl1)
+            (shadowLayout1.layoutParams as GridLayoutManager.LayoutParams).setMargins(0, 0, 0, 0)
         }
         /**
          * 通过 nodeCheckClick1 转发处理 checkbox
