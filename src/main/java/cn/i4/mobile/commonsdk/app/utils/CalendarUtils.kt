@@ -195,7 +195,7 @@ object CalendarUtils {
         val title = jsonObject.optString("title")
         val eventLocation = jsonObject.optString("eventLocation")
         val description = jsonObject.optString("description")
-        val dtstart = jsonObject.optString("dtstart")
+        val dtstart = jsonObject.optString("dtstart", "0")
         val dtend = jsonObject.optString("dtend")
         val duration = jsonObject.optString("duration")
         if (title.contains("去【今日头条】集卡分2亿！超多大额红包雨")) {
