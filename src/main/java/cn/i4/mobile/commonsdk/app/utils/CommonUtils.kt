@@ -37,7 +37,7 @@ object CommonUtils {
                 FileUtils.createOrExistsDir(dir)
             } else {
                 dir =
-                    (Utils.getApp().externalCacheDir.toString() + "i4Tools" + File.separator)
+                    (Utils.getApp().externalCacheDir.toString() + File.separator + "i4Tools" + File.separator)
                 FileUtils.createOrExistsDir(dir)
             }
             return dir
@@ -68,7 +68,8 @@ object CommonUtils {
                     + "i4Tools" + File.separator + ".recycle" + File.separator)
             FileUtils.createOrExistsDir(dir)
         } else {
-            dir = (Utils.getApp().externalCacheDir.toString() + ".recycle" + File.separator)
+            dir = (Utils.getApp().externalCacheDir.toString() + File.separator + "i4Tools" + File.separator
+                    + ".recycle" + File.separator)
             FileUtils.createOrExistsDir(dir)
         }
         dir
@@ -105,7 +106,7 @@ object CommonUtils {
             dir
         } else {
             dir =
-                (Utils.getApp().externalCacheDir.toString() + "i4Tools" + File.separator
+                (Utils.getApp().externalCacheDir.toString() + File.separator + "i4Tools" + File.separator
                         + "import" + File.separator)
             FileUtils.createOrExistsDir(dir)
             dir
