@@ -31,7 +31,7 @@ class ContactHeadBitmapReader(private val bitmap: Ref.ObjectRef<Bitmap?>) :
         )
 
         // With no photo stream the ref keeps whatever value it already held.
-        input?.let {
+        input?.use {
             bitmap.element = BitmapFactory.decodeStream(input)
         }
     }
