@@ -55,8 +55,8 @@ object FileRelated {
         try {
             Utils.getApp().contentResolver.delete(
                 MediaStore.Files.getContentUri("external"),
-                MediaStore.Files.FileColumns.DATA + "=? OR " + MediaStore.Files.FileColumns.DATA + " LIKE ?",
-                arrayOf(path, "$path/%")
+                MediaStore.Files.FileColumns.DATA + "=? OR " + MediaStore.Files.FileColumns.DATA + " LIKE ? ESCAPE '\\'",
+                arrayOf(path, path.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "/%")
             )
         } catch (e: RuntimeException) {
             Logger.d("delete media rows of $path >> $e")
