@@ -1,6 +1,7 @@
 package cn.i4.mobile.commonsdk.app.utils
 
 import android.database.Cursor
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.ContactsContract
@@ -41,8 +42,9 @@ class RingtoneContactReader(private val datas: Ref.ObjectRef<Any?>) :
 
         //头像
         if (hasPhone > 0) {
-            // The contact is added only inside this callback, once per non-deleted photo row, so a
-            // contact with this flag set gets no entry if no photo row comes back.
+            // The first non-deleted photo row with data gives the head image; the contact is added once,
+            // with no image if no such row comes back.
+            var headBitmap: Bitmap? = null
             RawContactsEntity.CONTENT_URI.moveToNextMediaStore(
                 arrayOf(Photo.PHOTO),
                 Data.CONTACT_ID + " = ? and " + Data.MIMETYPE + " = ? and " + ContactsContract.RawContacts.DELETED + " = ?",
@@ -53,11 +55,13 @@ class RingtoneContactReader(private val datas: Ref.ObjectRef<Any?>) :
                 )
             ) {
                 val buffer = it.getBlob(0)
-                val headBitmap = BitmapFactory.decodeByteArray(buffer, 0, buffer.size)
-                val contactEntity = ContactInfo(id, headBitmap, name)
-                contactEntity.ringtoneName = ringtoneName.element
-                (datas.element as ArrayList<ContactInfo>).add(contactEntity)
+                if (headBitmap == null && buffer != null) {
+                    headBitmap = BitmapFactory.decodeByteArray(buffer, 0, buffer.size)
+                }
             }
+            val contactEntity = ContactInfo(id, headBitmap, name)
+            contactEntity.ringtoneName = ringtoneName.element
+            (datas.element as ArrayList<ContactInfo>).add(contactEntity)
         } else {
             // datas.element must hold an ArrayList<ContactInfo>, or the unchecked cast fails here.
             val contactEntity = ContactInfo(id, null, name)
