@@ -69,8 +69,9 @@ object RingtoneUtils {
                 if (ringtoneCursor != null && ringtoneCursor.moveToNext()) {
                     val ringtoneUri = mRingtoneManager.getRingtoneUri(index)
                     result(ringtoneCursor, ringtoneUri)
-                    index++
                 }
+                ringtoneCursor?.close()
+                index++
             } while (index < mCursor.count && (index < begin + take || take == -1))
         }
     }
