@@ -26,7 +26,11 @@ object VideoRelated {
     @JvmStatic
     fun getVideoThumbnail(filePath: String): ByteArray? {
         val media = MediaMetadataRetriever()
-        media.setDataSource(filePath)
-        return ConvertUtils.bitmap2Bytes(media.frameAtTime)
+        try {
+            media.setDataSource(filePath)
+            return ConvertUtils.bitmap2Bytes(media.frameAtTime)
+        } finally {
+            media.release()
+        }
     }
 }
