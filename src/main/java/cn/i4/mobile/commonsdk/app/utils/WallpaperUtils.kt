@@ -37,7 +37,7 @@ object WallpaperUtils {
         }
         val wallpaperManager = WallpaperManager.getInstance(Utils.getApp())
         val bitmap = BitmapFactory.decodeFile(wallpaperPath)
-        val fileInputStream = FileInputStream(wallpaperPath)
+        FileInputStream(wallpaperPath).use { fileInputStream ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val desiredWidth = bitmap.width
             val desiredHeight = bitmap.height
@@ -50,6 +50,7 @@ object WallpaperUtils {
             // Before API 24, isLock is ignored and true is reported before the stream is applied.
             result(true)
             wallpaperManager.setStream(fileInputStream)
+        }
         }
     }
 }
