@@ -27,7 +27,7 @@ object ApplicationValue {
         try {
             val pm = Utils.getApp().packageManager
             val appInfo = pm.getApplicationInfo(Utils.getApp().packageName, PackageManager.GET_META_DATA)
-            value = "${appInfo.metaData.getString(name)}"
+            value = appInfo.metaData.getString(name) ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
