@@ -135,7 +135,7 @@ object SmsUtils {
         var phone = "";
         // 先从canonical_addresses中得到全部的联系人数据
         val cAddresses = Utils.getApp().contentResolver.query(
-            Uri.parse("content://mms-sms/canonical-address/" + cursor!!.getColumnIndex("thread_id")),
+            Uri.parse("content://mms-sms/canonical-address/" + cursor!!.getString(cursor.getColumnIndex("thread_id"))),
             null,
             null,
             null,
@@ -228,7 +228,7 @@ object SmsUtils {
             null
         )
 
-        if (cursor != null) {
+        cursor?.use { cursor ->
             if (cursor.moveToNext()) {
                 val id = cursor.getColumnIndex("_id").let {
                     if (cursor.isNull(it)) {
@@ -266,7 +266,7 @@ object SmsUtils {
             null
         )
 
-        if (cursor != null) {
+        cursor?.use { cursor ->
             if (cursor.moveToNext()) {
                 val id = cursor.getColumnIndex("_id").let {
                     if (cursor.isNull(it)) {
