@@ -69,18 +69,17 @@ object NetWorkSpeedUtils {
         val nowTotalRxBytes = totalRxBytes
         val nowTimeStamp = System.currentTimeMillis()
         // Scales the byte delta by 1000 over the elapsed milliseconds. For example, 1000 bytes in
-        // 300 ms gives 3333 here and a remainder of 100; these are joined below as "3333.100",
-        // which parses to 3333.1.
-        val speedInteger = (nowTotalRxBytes - lastTotalRxBytes) * 1000 / (nowTimeStamp - lastTimeStamp) //毫秒转换
-        val speedRemainder = (nowTotalRxBytes - lastTotalRxBytes) * 1000 % (nowTimeStamp - lastTimeStamp)
+        // 300 ms gives about 3333.33.
+        val elapsed = (nowTimeStamp - lastTimeStamp).coerceAtLeast(1L)
+        val speed = (nowTotalRxBytes - lastTotalRxBytes) * 1000.0 / elapsed //毫秒转换
         lastTimeStamp = nowTimeStamp
         lastTotalRxBytes = nowTotalRxBytes
-        val param = "${speedInteger}.${speedRemainder}".toDouble().byte2FitMemorySize2(2)
+        val param = speed.byte2FitMemorySize2(2)
         val timerTxtList = ArrayList<String>()
         // The first entry joins the first two results of byte2FitMemorySize2 with a space and adds
         // "/s"; the second entry is the plain numeric rate as text.
         timerTxtList.add(param[0] + " " + param[1] + "/s")
-        timerTxtList.add(("${speedInteger}.${speedRemainder}".toDouble()).toString())
+        timerTxtList.add(speed.toString())
         return timerTxtList
     }
 
@@ -91,14 +90,14 @@ object NetWorkSpeedUtils {
         // 得到现在的总流量
         val nowTotalTxBytes = totalTxBytes
         val nowTimeStamp = System.currentTimeMillis()
-        val speedInteger = (nowTotalTxBytes - lastTotalTxBytes) * 1000 / (nowTimeStamp - lastTimeStamp) //毫秒转换
-        val speedRemainder = (nowTotalTxBytes - lastTotalTxBytes) * 1000 % (nowTimeStamp - lastTimeStamp)
+        val elapsed = (nowTimeStamp - lastTimeStamp).coerceAtLeast(1L)
+        val speed = (nowTotalTxBytes - lastTotalTxBytes) * 1000.0 / elapsed //毫秒转换
         lastTimeStamp = nowTimeStamp
         lastTotalTxBytes = nowTotalTxBytes
-        val param = "${speedInteger}.${speedRemainder}".toDouble().byte2FitMemorySize2(2)
+        val param = speed.byte2FitMemorySize2(2)
         val timerTxtList = ArrayList<String>()
         timerTxtList.add(param[0] + " " + param[1] + "/s")
-        timerTxtList.add(("${speedInteger}.${speedRemainder}".toDouble()).toString())
+        timerTxtList.add(speed.toString())
         return timerTxtList
     }
 }
