@@ -119,8 +119,8 @@ object AudioCropUtils {
     }
 
     fun getMusicDuration(path: String): Float {
-        // Integer division turns milliseconds into whole seconds before toDecimal, so 65432 ms
-        // becomes 65; any exception inside getFilePlayTime gives 0.
-        return getFilePlayTime(File(path)).div(1000).toFloat().toDecimal(1)
+        // Milliseconds are divided as a float before toDecimal, so 65432 ms keeps its tenths of
+        // a second; any exception inside getFilePlayTime gives 0.
+        return getFilePlayTime(File(path)).toFloat().div(1000).toDecimal(1)
     }
 }
