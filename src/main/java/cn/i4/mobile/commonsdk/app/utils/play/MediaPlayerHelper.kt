@@ -124,6 +124,7 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
         if (surfaceView == null){
             callBack(CallBackState.SURFACEVIEW_NULL, uiHolder.player!!)
         }else{
+            uiHolder.surfaceHolder?.removeCallback(this)
             uiHolder.surfaceView = surfaceView
             uiHolder.surfaceHolder = uiHolder.surfaceView?.holder
             // Registering as the holder callback lets surfaceCreated attach the player whenever
@@ -149,6 +150,9 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
             uiHolder.player?.release()
             uiHolder.player = null
         }
+        uiHolder.surfaceHolder?.removeCallback(this)
+        uiHolder.surfaceHolder = null
+        uiHolder.surfaceView = null
     }
 
     fun playAsset(context: Context, assetName : String): Boolean {
@@ -157,6 +161,7 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
         }
         val assets = context.assets
         try {
+            uiHolder.assetDescriptor?.close()
             uiHolder.assetDescriptor = assets.openFd(assetName)
             if (uiHolder.player != null) {
                 uiHolder.player?.run {
@@ -212,6 +217,7 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
                         startLoc = 200
                     }
                     setDataSource(fileDescriptor, startLoc, (raf.length() * (endProgress - startProgress)).toLong())
+                    raf.close()
                 }else{
                     setDataSource(localPathOrURL)
                 }
@@ -238,7 +244,7 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
                 return true
             }
         }
-        callBack(CallBackState.FORMATE_NOT_SURPORT, uiHolder.player!!)
+        callBack(CallBackState.FORMATE_NOT_SURPORT, uiHolder.player)
         Log.v(TAG, CallBackState.FORMATE_NOT_SURPORT.toString())
         return false
     }
