@@ -61,6 +61,7 @@ class PlayerMusic : IPlayController {
             mediaPlayer.stop()
         }
         if (mutablePlayerListOf.size > getCurrentPlayerIndex()) {
+            isPausedState = false
             mediaPlayerHelper.play(mutablePlayerListOf[getCurrentPlayerIndex()].proxyUrl)
         }
     }
@@ -98,7 +99,7 @@ class PlayerMusic : IPlayController {
      * before playing because playAudio() reads it.
      */
     override fun playAudio(index: Int) {
-        if (index < mutablePlayerListOf.size) {
+        if (index in 0 until mutablePlayerListOf.size) {
             currentPlayerIndex.value = index
             pauseOtherPlayer()
             playAudio()
@@ -134,7 +135,7 @@ class PlayerMusic : IPlayController {
             playAudio(randoms())
             return
         }
-        if (getCurrentPlayerIndex() + 1 == mutablePlayerListOf.size) {
+        if (getCurrentPlayerIndex() + 1 >= mutablePlayerListOf.size) {
             // 重头播放
             playAudio(0)
             return
@@ -285,7 +286,8 @@ class PlayerMusic : IPlayController {
     /**
      * 返回随机下标， 范围 0 - (mutableData.size - 1)
      */
-    private fun randoms(): Int = (0 until mutablePlayerListOf.size).random()
+    private fun randoms(): Int =
+        if (mutablePlayerListOf.isEmpty()) 0 else (0 until mutablePlayerListOf.size).random()
 
     companion object {
         // Lazily created once under a lock, so every caller shares one player and list.
