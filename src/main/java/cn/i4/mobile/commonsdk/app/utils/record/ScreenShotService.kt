@@ -34,6 +34,13 @@ class ScreenShotService : Service() {
                 getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
     }
 
+    override fun onDestroy() {
+        stopMediaProjection()
+        imageReader?.close()
+        imageReader = null
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent?): IBinder {
         intent?.let {
             resultCode = intent.getIntExtra("code", -1)
@@ -77,6 +84,7 @@ class ScreenShotService : Service() {
                 }, null)
                 // The listener reads this field rather than the local, so frames are handled only
                 // once the field is assigned.
+                this.imageReader?.close()
                 this.imageReader = imageReader
             }
             // The reader is built first so that its surface exists when the virtual display is
