@@ -23,6 +23,8 @@ class ScreenShotUtils {
 
     private var binder: ScreenShotService.ScreenShowBinder? = null
 
+    private var bound = false
+
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             binder = service as? ScreenShotService.ScreenShowBinder
@@ -39,7 +41,13 @@ class ScreenShotUtils {
      */
     fun bind(activity: Activity, resultCode: Int, data: Intent?) {
         activity.getScreenIntent(resultCode, data, ScreenShotService::class.java)?.let {
-            activity.applicationContext.bindService(it, connection, Context.BIND_AUTO_CREATE)
+            val context = activity.applicationContext
+            if (bound) {
+                context.unbindService(connection)
+                bound = false
+                binder = null
+            }
+            bound = context.bindService(it, connection, Context.BIND_AUTO_CREATE)
         }
     }
 
