@@ -54,11 +54,17 @@ class ServiceSocketManage{
                 log("video ==> 等待新的设备接入 ")
                 if (videoServiceSocket == null) continue
                 if (videoLooper) {
-                    videoSocket = videoServiceSocket?.accept()
-                    videoOutputStream = videoSocket?.getOutputStream()
-                    val remoteInfo = videoSocket?.remoteSocketAddress.toString()
-                    videoDisconnect = true
-                    log("video ==> 新的设备接入: $remoteInfo")
+                    tryCatchError({
+                        val newSocket = videoServiceSocket?.accept()
+                        videoSocket?.close()
+                        videoSocket = newSocket
+                        videoOutputStream = videoSocket?.getOutputStream()
+                        val remoteInfo = videoSocket?.remoteSocketAddress.toString()
+                        videoDisconnect = true
+                        log("video ==> 新的设备接入: $remoteInfo")
+                    },{
+                        log("video accept $it")
+                    })
                 }
             }
         }
@@ -67,11 +73,17 @@ class ServiceSocketManage{
                 log("video ==> 等待新的设备接入 ")
                 if (audioServiceSocket == null) continue
                 if (audioLooper) {
-                    audioSocket = audioServiceSocket?.accept()
-                    audioOutputStream = audioSocket?.getOutputStream()
-                    val remoteInfo = audioSocket?.remoteSocketAddress.toString()
-                    audioDisconnect = true
-                    log("video ==> 新的设备接入:$remoteInfo")
+                    tryCatchError({
+                        val newSocket = audioServiceSocket?.accept()
+                        audioSocket?.close()
+                        audioSocket = newSocket
+                        audioOutputStream = audioSocket?.getOutputStream()
+                        val remoteInfo = audioSocket?.remoteSocketAddress.toString()
+                        audioDisconnect = true
+                        log("video ==> 新的设备接入:$remoteInfo")
+                    },{
+                        log("audio accept $it")
+                    })
                 }
             }
         }
@@ -89,6 +101,8 @@ class ServiceSocketManage{
         audioOutputStream?.close()
         audioSocket?.close()
         videoSocket?.close()
+        videoServiceSocket?.close()
+        audioServiceSocket?.close()
     }
 
 
