@@ -22,6 +22,9 @@ class AudioEncoder {
     @Volatile
     private var running = false
 
+    @Volatile
+    private var worker: Thread? = null
+
     fun setAudioCastEncoderListener_2(listener: ScreenCastEncoderListener?): AudioEncoder {
         this.listener = listener
         return this
@@ -30,10 +33,17 @@ class AudioEncoder {
     /**
      * Starts recording and encoding; does nothing while a previous start is still running.
      */
+    @Synchronized
     fun prepareAudioEncoder(): AudioEncoder {
         if (running) return this
         running = true
-        Thread({ encodeLoop() }, "AudioEncoder").start()
+        val previous = worker
+        val thread = Thread({
+            previous?.join()
+            encodeLoop()
+        }, "AudioEncoder")
+        worker = thread
+        thread.start()
         return this
     }
 
@@ -60,7 +70,7 @@ class AudioEncoder {
             record.startRecording()
             val pcm = ByteArray(bufferSize)
             val info = MediaCodec.BufferInfo()
-            while (running) {
+            while (running && worker === Thread.currentThread()) {
                 val read = record.read(pcm, 0, pcm.size)
                 if (read > 0) {
                     val inIndex = codec.dequeueInputBuffer(10_000)
@@ -88,7 +98,9 @@ class AudioEncoder {
         } catch (e: Exception) {
             Logger.d("audio encoder error >> $e")
         } finally {
-            running = false
+            synchronized(this) {
+                if (worker === Thread.currentThread()) running = false
+            }
             try { record?.stop() } catch (e: Exception) { }
             record?.release()
             try { codec?.stop() } catch (e: Exception) { }
