@@ -81,13 +81,13 @@ class ScreenCastEncoder constructor(private val screenWidth: Int, private val sc
 
   fun prepare() {
     try {
+      if (videoEncoderLoop) {
+        Logger.d("loop start , must stop encoder !!!!")
+        return
+      }
       prepareVideoEncoder()
       if (mediaCodecEncoder == null) {
         Logger.d("must init encoder. Otherwise the work cannot be complete !!!")
-        return
-      }
-      if (videoEncoderLoop) {
-        Logger.d("loop start , must stop encoder !!!!")
         return
       }
       // Thread.start runs run on a new thread; a Thread instance can be started only once.
@@ -113,7 +113,11 @@ class ScreenCastEncoder constructor(private val screenWidth: Int, private val sc
     // Clearing the flag lets run leave its loop; the display is released after the codec stops.
     videoEncoderLoop = false
     mediaCodecEncoder?.stop()
+    mediaCodecEncoder?.release()
+    mediaCodecEncoder = null
+    val surface = mVirtualDisplay?.surface
     mVirtualDisplay?.release()
+    surface?.release()
   }
 
   @Throws(IOException::class)
