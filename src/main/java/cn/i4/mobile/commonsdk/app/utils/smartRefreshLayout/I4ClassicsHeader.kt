@@ -123,6 +123,7 @@ class I4ClassicsHeader constructor(context: Context) : LinearLayout(
         // Local to this release, so this listener switches to the loading loop at most once.
         var isUpdate = false
         if (null != mLottieAnimationView) {
+            mLottieAnimationView!!.removeAllAnimatorListeners()
             mLottieAnimationView!!.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
@@ -152,6 +153,7 @@ class I4ClassicsHeader constructor(context: Context) : LinearLayout(
      * the error icon and error text are visible.
      */
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        mLottieAnimationView?.removeAllAnimatorListeners()
         if (success) {
             setLottieAnimationView(
                 false, "ring_lottie_refresh_head_load_end.json",
