@@ -20,8 +20,8 @@ class AutoTextView : AppCompatTextView {
     private val mMinTextSize: Float = 4f
 
     /**
-     * Only the one- and two-argument constructors make the view single-line, centre it vertically
-     * and run initialise().
+     * Only the one- and two-argument constructors make the view single-line and centre it vertically;
+     * every constructor runs initialise().
      */
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
         gravity = gravity or Gravity.CENTER_VERTICAL
@@ -31,7 +31,9 @@ class AutoTextView : AppCompatTextView {
 
     constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initialise()
+    }
 
     override fun onTextChanged(text: CharSequence, start: Int, lengthBefore: Int, lengthAfter: Int) {
         refitText(text.toString(), width)
