@@ -20,15 +20,16 @@ class FullConstraintLayout : ConstraintLayout {
         // Only ACTION_DOWN is checked, and only when intercept is true and both fullView and the
         // listener are set.
         if (ev != null && ev.action == MotionEvent.ACTION_DOWN && intercept && onTouchListener != null && fullView != null) {
-            val fullViewStartX = fullView!!.x
-            val fullViewEndX = fullView!!.x + fullView!!.width
-            val fullViewStartY = fullView!!.y
-            val fullViewEndY =  fullView!!.y + fullView!!.height
-            // The listener fires only when the touch lies outside the view both horizontally and
-            // vertically. Touch coordinates are raw screen values, while x and y come from the
-            // view's own position.
-            if (fullView!!.visibility == View.VISIBLE && (ev.rawX > fullViewEndX || ev.rawX < fullViewStartX)
-                && (ev.rawY < fullViewStartY || ev.rawY > fullViewEndY)) {
+            val location = IntArray(2)
+            fullView!!.getLocationOnScreen(location)
+            val fullViewStartX = location[0].toFloat()
+            val fullViewEndX = fullViewStartX + fullView!!.width
+            val fullViewStartY = location[1].toFloat()
+            val fullViewEndY =  fullViewStartY + fullView!!.height
+            // The listener fires when the touch lies outside the view horizontally or
+            // vertically. Touch coordinates and the view bounds are both raw screen values.
+            if (fullView!!.visibility == View.VISIBLE && ((ev.rawX > fullViewEndX || ev.rawX < fullViewStartX)
+                || (ev.rawY < fullViewStartY || ev.rawY > fullViewEndY))) {
                 onTouchListener!!.onRaw(ev.rawX, ev.rawY)
             }
         }
