@@ -19,7 +19,9 @@ class LineView : View {
     private var widthValue = 0
     private var heightValue = 0
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(null)
+    }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         initView(attributeSet);
