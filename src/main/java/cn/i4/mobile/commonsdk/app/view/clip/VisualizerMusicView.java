@@ -104,16 +104,16 @@ public class VisualizerMusicView extends View {
         // Half the content height, because bars grow both up and down from this line.
         lumpMaxHeight = height / 2;
         lumpCount = (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) / lumpSize;
-        // Integer division before widening to float. For example, 200 / 100 gives 2.0, and 200 /
-        // 150 gives 1.0.
-        scale = lumpMaxHeight / lumpCount;
+        // Float division. For example, 200 / 100 gives 2.0, and 200 /
+        // 150 gives about 1.33.
+        scale = (float) lumpMaxHeight / lumpCount;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (int i = 0; i < lumpCount; i++) {
-            if (waveData == null) {
+            if (waveData == null || i >= waveData.length) {
                 // With no data, top equals bottom, so each bar is zero-height at the midline.
                 int top = 0 + lumpMaxHeight;
                 int bottom = lumpMaxHeight;
