@@ -160,6 +160,7 @@ class DownloadViewModel : BaseViewModel() {
         LogUtils.e("音乐信息", "cursor==$cursor")
 
         // Only the first matching row is read.
+        try {
         if (cursor != null && cursor.moveToNext()) {
             //音乐毫秒时长
             val duration =
@@ -167,7 +168,7 @@ class DownloadViewModel : BaseViewModel() {
 
             // Converts milliseconds to whole seconds rounded up, e.g. 1500 becomes 2 and 1000
             // stays 1.
-            audioEntity.audioDuration =
+            if (duration != null) audioEntity.audioDuration =
                 BigDecimal(duration).divide(BigDecimal(1000), 0, BigDecimal.ROUND_UP).toInt()
 
             //音乐演唱者
@@ -188,8 +189,10 @@ class DownloadViewModel : BaseViewModel() {
             audioEntity.audioSize = size?.toLong()
             LogUtils.e("音乐信息", "artist==${artist}", "duration==${duration}", "size==${size}")
         }
-        // Reached whether or not a row matched, so the cursor is closed on both paths.
-        cursor?.close()
+        } finally {
+            // Reached whether or not a row matched, so the cursor is closed on both paths.
+            cursor?.close()
+        }
 
     }
 
