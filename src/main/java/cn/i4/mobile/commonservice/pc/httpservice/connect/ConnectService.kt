@@ -351,11 +351,13 @@ class ConnectService {
 					// transports share errorCount.
 					deviceState.value?.run {
 						if (this.connect == DEVICE_CONNECT_SUCCESS) {
-							errorCount++
-							Logger.d("ConnectService > 请求无响应，次数>> $errorCount")
-							if (errorCount == CONNECT_ERROR_COUNT) {
-								disConnection()
-								errorCount = 0
+							synchronized(this@ConnectService) {
+								errorCount++
+								Logger.d("ConnectService > 请求无响应，次数>> $errorCount")
+								if (errorCount >= CONNECT_ERROR_COUNT) {
+									disConnection()
+									errorCount = 0
+								}
 							}
 						}
 					}
