@@ -56,12 +56,12 @@ class DownloadHttpServerRequestCallback : HttpResponseCallBack {
                     "Not Found", NanoHTTPD.Response.Status.NOT_FOUND
                 )
             }
-            val downloadFileInputStream = FileInputStream(fileName)
             try {
+                val downloadFileInputStream = FileInputStream(fileName)
                 val fileLength = downloadFile.length()
-                val response = NanoHTTPD.newChunkedResponse(
+                val response = NanoHTTPD.newFixedLengthResponse(
                     NanoHTTPD.Response.Status.OK, "text/plain",
-                    downloadFileInputStream
+                    downloadFileInputStream, fileLength
                 )?.apply {
                     // 告诉浏览器文件是啥类型
                     addHeader("Content-type", getMimeType(fileName))
