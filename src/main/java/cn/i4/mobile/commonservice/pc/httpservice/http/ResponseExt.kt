@@ -47,6 +47,7 @@ class ResponseExt {
         @Throws(IOException::class)
         fun writeFile(inputStream: InputStream, aimsFile: File, totalLength: Long) {
             val fileOutputStream = FileOutputStream(aimsFile)
+            try {
             val buff = ByteArray(1024)
             var readLength: Long = 0
             var line: Int
@@ -57,7 +58,9 @@ class ResponseExt {
                 fileOutputStream.write(buff, 0, line)
             }
             fileOutputStream.flush()
-            fileOutputStream.close()
+            } finally {
+                fileOutputStream.close()
+            }
         }
     }
 }
