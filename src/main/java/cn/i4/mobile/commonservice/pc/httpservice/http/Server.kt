@@ -118,7 +118,7 @@ class Server {
         val params = ResponseExt.parseQueryParams(session)
         params?.let {
             if (it.containsKey("packageName")) {
-                val appIconBytes = ImageUtils.drawable2Bytes(AppUtils.getAppIcon(it["packageName"]))
+                val appIconBytes = ImageUtils.drawable2Bytes(AppUtils.getAppIcon(it["packageName"])) ?: return ResponseExt.send("Ok")
                 val appIconInputStream = ConvertUtils.bytes2InputStream(appIconBytes)
                 return ResponseExt.sendStream(appIconInputStream, appIconBytes.size.toLong())
             }
