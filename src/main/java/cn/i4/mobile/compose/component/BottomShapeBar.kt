@@ -130,5 +130,6 @@ fun BottomShapeBarPreview(){
 @Preview("BottomShapeBar")
 fun BottomShapeStrokeBar(){
     ApplicationTheme(false) {
+        BottomShapeStrokeBar(text = "")
     }
 }
