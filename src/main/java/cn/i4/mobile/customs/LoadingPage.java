@@ -74,6 +74,8 @@ public class LoadingPage extends FrameLayout {
             addView(mEmptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
 
+        showPage(mState);
+
 
     }
 
