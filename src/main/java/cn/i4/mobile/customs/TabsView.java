@@ -21,10 +21,11 @@ import cn.i4.mobile.helper.Common;
 public class TabsView extends LinearLayout {
 
     /**
-     * This field is static, so every TabsView shares one width, and the instance resized last sets
-     * it.
+     * This field is static and holds the width of the instance resized last; each instance lays
+     * out its tabs with its own mViewWidth.
      */
     private static int mWidth = Common.getRealWidth();
+    private int mViewWidth = Common.getRealWidth();
     private OnTabsItemClickListener listener;
     private LinearLayout mTabsContainer;
     private View mIndicator;
@@ -76,9 +77,12 @@ public class TabsView extends LinearLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // A zero width is skipped so that the last known width is kept.
-        if (this.getWidth() != 0)
+        if (this.getWidth() != 0) {
             mWidth = this.getWidth();
+            mViewWidth = this.getWidth();
+        }
         resetIndicator();
+        setCurrentTab(mCurrentPosition, false);
     }
 
     public void update(int position) {
@@ -104,8 +108,8 @@ public class TabsView extends LinearLayout {
         else {
             // Clamps the indicator to one tab's width. For example, 60px over 4 tabs gives 15px.
             // The width only shrinks here and is never restored.
-            if (mIndicatorWidth > mWidth / count && mWidth != 0)
-                mIndicatorWidth = mWidth / count;
+            if (mIndicatorWidth > mViewWidth / count && mViewWidth != 0)
+                mIndicatorWidth = mViewWidth / count;
             params.width = mIndicatorWidth;
         }
         mIndicator.setLayoutParams(params);
@@ -166,8 +170,8 @@ public class TabsView extends LinearLayout {
             resetIndicator();
             // Offset that centres the indicator in a tab. With 1080px, 3 tabs and a 60px
             // indicator, this gives (360-60)/2 = 150, so tab 1 sits at 360+150 = 510.
-            int x = (mWidth / count - mIndicatorWidth) / 2;
-            ObjectAnimator animator = ObjectAnimator.ofFloat(mIndicator, "x", position * mWidth / count + x);
+            int x = (mViewWidth / count - mIndicatorWidth) / 2;
+            ObjectAnimator animator = ObjectAnimator.ofFloat(mIndicator, "x", position * mViewWidth / count + x);
             // A zero duration still runs the animator and jumps straight to the target.
             if (animate)
                 animator.setDuration(200).start();
