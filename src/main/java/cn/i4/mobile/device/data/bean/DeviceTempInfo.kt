@@ -20,14 +20,14 @@ class DeviceTempInfo() : BaseObservable() {
     var deviceName: String = ""
         set(deviceName) {
             field = deviceName
-            notifyPropertyChanged(BR.sensorName)
+            notifyPropertyChanged(BR.deviceName)
         }
 
     @Bindable
     var temp: String = ""
         set(temp) {
             field = temp
-            notifyPropertyChanged(BR.sensorVendor)
+            notifyPropertyChanged(BR.temp)
         }
 
     /**
