@@ -27,6 +27,7 @@ object ThermalInfoUtil {
             // Zone numbers run from 0 up to the directory's entry count. Any number without zone
             // files is skipped.
             for (i in files.indices) {
+                temp = ""
                 // A failed type read only loses that label. A failed temp read escapes to the
                 // outer catch and ends the whole scan.
                 try {
