@@ -366,5 +366,7 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
         mDatabind.harTestMap.onDestroy()
         // Cancelling keeps the countdown from showing a dialog after the activity is destroyed.
         countdownJob?.cancel()
+        mLocationClient?.unRegisterLocationListener(locationListener)
+        mLocationClient?.stop()
     }
 }
