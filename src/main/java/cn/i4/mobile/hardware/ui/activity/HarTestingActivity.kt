@@ -20,7 +20,7 @@ class HarTestingActivity : AppCompatActivity() {
         setContentView(R.layout.har_simple_activity)
         startNewActivityForResult(Intent(this, HarTestLocationActivity::class.java)) { _, data ->
             val state = data?.getIntExtra("state", 0) ?: 0
-            Hawk.put(KEY_LOCATION_STATE, state)
+            if (state != 0) Hawk.put(KEY_LOCATION_STATE, state)
             findViewById<TextView>(R.id.har_simple_text).text = locationStateText(state)
         }
     }
