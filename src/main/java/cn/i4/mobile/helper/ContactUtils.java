@@ -16,6 +16,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -432,6 +433,7 @@ public class ContactUtils {
                 access++;
             } while (access < counts || counts == -1);
         }
+        mContactCursor.close();
         return allContact.toString();
     }
 
@@ -810,14 +812,13 @@ public class ContactUtils {
     public static boolean removeContact(Context context, long IDInfo) {
         boolean suc = false;
         ContentResolver resolver = context.getContentResolver();
-        // Data rows are deleted before the raw contact. suc is true only when both deletes removed
-        // at least one row.
-        if (resolver.delete(ContactsContract.Data.CONTENT_URI, ContactsContract.Data.RAW_CONTACT_ID
-                + "=?", new String[]{IDInfo + ""}) > 0) {
-            if (resolver.delete(ContactsContract.RawContacts.CONTENT_URI, ContactsContract
-                    .RawContacts._ID + "=?", new String[]{IDInfo + ""}) > 0) {
-                suc = true;
-            }
+        // Data rows are deleted before the raw contact. suc is true when the raw contact delete
+        // removed at least one row.
+        resolver.delete(ContactsContract.Data.CONTENT_URI, ContactsContract.Data.RAW_CONTACT_ID
+                + "=?", new String[]{IDInfo + ""});
+        if (resolver.delete(ContactsContract.RawContacts.CONTENT_URI, ContactsContract
+                .RawContacts._ID + "=?", new String[]{IDInfo + ""}) > 0) {
+            suc = true;
         }
         // This is the same table as Data.CONTENT_URI. This delete runs whatever suc is.
         Uri dataUri = Uri.parse("content://com.android.contacts/data");
@@ -841,7 +842,15 @@ public class ContactUtils {
         try {
             // If the file cannot be decoded, original is null and bytes stays an empty array,
             // which is still written as the photo.
-            original = BitmapFactory.decodeStream(new FileInputStream(photoPath));
+            FileInputStream in = new FileInputStream(photoPath);
+            try {
+                original = BitmapFactory.decodeStream(in);
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
             // The photo is stored as PNG bytes
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] bytes = new byte[0];
@@ -861,6 +870,7 @@ public class ContactUtils {
             // Only the first row is used; both branches return from the method.
             for (int i = 0; i < rawContactCursor.getCount(); i++) {
                 if (rawContactCursor.moveToPosition(i)) {
+                    rawContactCursor.close();
                     ContentValues values = new ContentValues();
                     values.put(ContactsContract.CommonDataKinds.Photo.PHOTO, bytes);
                     // Update an existing photo row, otherwise insert a new one
