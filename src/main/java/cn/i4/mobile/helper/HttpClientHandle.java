@@ -548,6 +548,10 @@ public class HttpClientHandle extends NanoHTTPD {
                 file = new File(Environment.getExternalStorageDirectory() + path);
                 path = Environment.getExternalStorageDirectory() + path;
             }
+            if (!isInsideFolder(Environment.getExternalStorageDirectory(), file)
+                    && !isInsideFolder(new File("/system"), file) && !isInsideFolder(new File("/hw_product"), file)) {
+                return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/html", "Not Found");
+            }
             if (file.exists()) {
                 //根据文件名得到MIME类型
                 mimeType = Common.getMimeType(path);
@@ -706,10 +710,9 @@ public class HttpClientHandle extends NanoHTTPD {
                             obj.put("path", localPath);
                             obj.put("lastReadSize", lastReadSize);
                             obj.put("currentSize", readBytes);
-                            obj.put("totalSize", fin.available());
+                            obj.put("totalSize", contentLength);
                             TransferDataProgressManager.getInstance().transferStateChanged(localPath, obj.toString());
                         } catch (JSONException e) {
-                        } catch (IOException e) {
                         }
                     }
                 }
@@ -734,6 +737,12 @@ public class HttpClientHandle extends NanoHTTPD {
                 return newFixedLengthResponse("OK");
             } catch (IOException exp) {
                 Log.d("上传文件出错 ", exp.toString());
+                if (fout != null) {
+                    try {
+                        fout.close();
+                    } catch (IOException e) {
+                    }
+                }
 
                 if (session_id.isEmpty() == false) {
                     try {
