@@ -267,17 +267,31 @@ public class ResourceHelper {
             // For type 3 rows the address column is not used. The address is built from every
             // canonical address of the thread instead, joined with commas, for example "111,222".
             if(type == 3) {
-                Uri cannUri = Uri.parse("content://mms-sms/canonical-address/" + threadId);
-                Cursor cAnnCursor = cr.query(cannUri, null, null, null, null);
-                if (cAnnCursor.moveToFirst()) {
-                    do {
-                        if(!address.isEmpty()) {
-                            address += ",";
-                        }
-                        address += cAnnCursor.getString(cAnnCursor.getColumnIndex("address"));
-                    } while (cAnnCursor.moveToNext());
+                Cursor tCursor = cr.query(Uri.parse("content://mms-sms/conversations?simple=true"),
+                        new String[] { "recipient_ids" }, "_id=?", new String[] { String.valueOf(threadId) }, null);
+                String recipientIds = "";
+                if (tCursor != null) {
+                    if (tCursor.moveToFirst() && tCursor.getString(0) != null) {
+                        recipientIds = tCursor.getString(0);
+                    }
+                    tCursor.close();
                 }
-                cAnnCursor.close();
+                for (String recipientId : recipientIds.trim().split(" ")) {
+                    if (recipientId.isEmpty()) {
+                        continue;
+                    }
+                    Uri cannUri = Uri.parse("content://mms-sms/canonical-address/" + recipientId);
+                    Cursor cAnnCursor = cr.query(cannUri, null, null, null, null);
+                    if (cAnnCursor.moveToFirst()) {
+                        do {
+                            if(!address.isEmpty()) {
+                                address += ",";
+                            }
+                            address += cAnnCursor.getString(cAnnCursor.getColumnIndex("address"));
+                        } while (cAnnCursor.moveToNext());
+                    }
+                    cAnnCursor.close();
+                }
             } else {
                 address = cursor.getString(cursor.getColumnIndex("address"));
             }
@@ -569,8 +583,10 @@ public class ResourceHelper {
         RingtoneManager manager = new RingtoneManager(context);
         manager.setType(type);
         Cursor cursor = manager.getCursor();
+        int total = cursor.getCount();
+        cursor.close();
 
-        return cursor.getCount();
+        return total;
     }
 
     public static long getNotificationRingtoneTotalSize(Context context) {
@@ -671,7 +687,7 @@ public class ResourceHelper {
             }
 
             index++;
-        } while (index < offset + count || index < total && count == -1);
+        } while (index < total && (index < offset + count || count == -1));
 
         if(cursor != null) {
             cursor.close();
@@ -900,10 +916,9 @@ public class ResourceHelper {
             }
 
             Drawable icon = bean.applicationInfo.loadIcon(pm);
-            // An AdaptiveIconDrawable is not a BitmapDrawable, so it is drawn onto a new ARGB_8888
-            // bitmap at its intrinsic size. Every other icon is taken to be a BitmapDrawable.
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                    && icon instanceof AdaptiveIconDrawable) {
+            // An icon that is not a BitmapDrawable, such as an AdaptiveIconDrawable or a vector, is
+            // drawn onto a new ARGB_8888 bitmap at its intrinsic size.
+            if(!(icon instanceof BitmapDrawable)) {
                 bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(),
                         icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -1126,13 +1141,14 @@ public class ResourceHelper {
     }
 
     /**
-     * LIKE with folderPath + "%" matches by prefix. "/a/b" also matches "/a/bc/x.jpg", and any '%'
-     * or '_' in folderPath acts as a wildcard. The summed count is used only for the log line.
+     * Matches folderPath itself and, through LIKE, every path below it; any '%' or '_' in
+     * folderPath acts as a wildcard. The summed count is used only for the log line.
      */
     public static void deleteMediaStore(Context context, String folderPath) {
         int deleteCount = 0;
-        final String where = MediaStore.MediaColumns.DATA + " like ?";
-        final String[] whereArgs = new String[] { folderPath + "%" };
+        final String where = MediaStore.MediaColumns.DATA + "=? or " + MediaStore.MediaColumns.DATA + " like ?";
+        final String[] whereArgs = new String[] { folderPath,
+                folderPath.endsWith("/") ? folderPath + "%" : folderPath + "/%" };
 
         deleteCount += context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, where, whereArgs);
         deleteCount += context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, where, whereArgs);
@@ -1163,6 +1179,9 @@ public class ResourceHelper {
             return ;
         }
         File[] listFiles = dirFile.listFiles();
+        if (listFiles == null) {
+            return ;
+        }
         for (int i = 0; i < listFiles.length; i++) {
             File file = listFiles[i];
             if (file.isFile()) {
