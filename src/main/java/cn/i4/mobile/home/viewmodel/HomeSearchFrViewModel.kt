@@ -75,7 +75,7 @@ class HomeSearchFrViewModel : BaseViewModel() {
             // example, previous 3 and pos 5 give item 3 = 0, item 5 = 2 and playAudio(5).
             if (previousMusicIndex != pos && previousMusicIndex != -1) {
                 // 有正在播放音乐的 item, 点击切换到其他 item 时先设置为 置为暂定状态, 再开启当前 item 播放.
-                item[previousMusicIndex].player = 0
+                if (previousMusicIndex < item.size) item[previousMusicIndex].player = 0
                 // 开启当前 item 播放.
                 item[pos].player = 2
                 // 开启播放音乐
