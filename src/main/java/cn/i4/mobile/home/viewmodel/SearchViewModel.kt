@@ -148,13 +148,13 @@ class SearchViewModel : BaseViewModel() {
     fun goToSearch(searchName: String?) {
         mySearchName = searchName
         if (!mySearchName.isNullOrEmpty()) {
-            // The insert runs in its own launch and is not awaited by the request below.
+            // The insert runs in its own launch and reloads the history once it has completed.
             launch({
                 val searchHistoryEntity = SearchHistoryEntity()
                 searchHistoryEntity.name = searchName
                 searchHistoryEntity.lastTime = System.currentTimeMillis()
                 HomeDatabase.getInstance().searchHistoryDao().insertAll(searchHistoryEntity)
-            })
+            }, { getSearchHistoryData() })
             requestNoCheck(
                 {
                     // Uses the same type checks as searchViewPagerData, so only pages that exist
@@ -285,7 +285,7 @@ class SearchViewModel : BaseViewModel() {
         // Blank or whitespace-only input is ignored; the untrimmed text is what gets searched.
         if (s.trim().isNotEmpty()) {
             // The existing list is reused and only replaced when it is null or empty, then
-            // cleared. The request fills it in place and republishes it only on success.
+            // cleared. The request fills its own list and publishes it only on success.
             if (relatedData.value.isNullOrEmpty())
                 relatedData.value = ArrayList()
             relatedData.value?.clear()
@@ -294,34 +294,35 @@ class SearchViewModel : BaseViewModel() {
                     // Names are collected in order: ringtone results, then wallpaper results, then
                     // matching tool names. A non-zero code skips that source, and duplicates are
                     // kept.
+                    val names: MutableList<String> = ArrayList()
                     val ringResult = getHomeApiService().getRingtoneSearch(s)
                     if (ringResult.code == 0) {
                         ringResult.data?.list?.forEach {
-                            relatedData.value?.add(it.name)
+                            names.add(it.name)
                         }
                     }
 
                     val wallpaperResult = getHomeApiService().getWallpaperSearch(s)
                     if (wallpaperResult.code == 0) {
                         wallpaperResult.data?.list?.forEach {
-                            relatedData.value?.add(it.name)
+                            names.add(it.name)
                         }
                     }
                     toolsData.value?.forEach {
                         if (it.toolName.contains(s)) {
-                            relatedData.value?.add(it.toolName)
+                            names.add(it.toolName)
                         }
                     }
+                    names
                 },
                 {
-                    // Assigning the same list back re-notifies observers, because the list was
-                    // changed in place and not replaced.
+                    // The names gathered by this request replace the published list.
                     if (inputText.isNullOrEmpty())
                         relatedData.value = null
-                    else relatedData.value = relatedData.value
+                    else relatedData.value = it
                 },
                 {
-                    // Failure only logs, so names added before the error stay in the list
+                    // Failure only logs, so names added before the error are dropped
                     // unpublished.
                     LogUtils.e(it.errorLog)
                 }
