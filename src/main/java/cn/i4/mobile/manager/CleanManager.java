@@ -255,7 +255,7 @@ public class CleanManager {
                 appInfo.setCatchSize(storageStats.getCacheBytes());
                 appInfo.setDataSize(storageStats.getDataBytes());
                 appInfo.setCodeSize(storageStats.getAppBytes());
-                appInfo.setAppTotalSize(storageStats.getDataBytes() + storageStats.getCacheBytes() + storageStats.getAppBytes());
+                appInfo.setAppTotalSize(storageStats.getDataBytes() + storageStats.getAppBytes());
 
                 if (Common.debug(context)){
                     Log.d(TAG, "CatchSize = " + Common.convertFileSize(context, storageStats.getCacheBytes()) + " ,DataSize = " + Common.convertFileSize(context, storageStats.getDataBytes()) + " ,CodeSize = " + Common.convertFileSize(context, storageStats.getAppBytes()) + " ,AppSize = " + Common.convertFileSize(context, storageStats.getCacheBytes() + storageStats.getAppBytes() + storageStats.getDataBytes())
