@@ -35,7 +35,7 @@ public class ConnectManager {
     private Timer timer = null;
     private TimerTask checkTask;
 
-    private boolean checking = false;
+    private volatile boolean checking = false;
     private int timeoutCount_ = 0;
 
     public enum ConnectError{
@@ -148,8 +148,8 @@ public class ConnectManager {
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    // Goes through checkState, so nothing is sent while checking is still true.
-                    checkState(finalDisconnectUrl);
+                    // Sent directly, so a heartbeat still in flight does not hold it back.
+                    sendHttpRequestGet(finalDisconnectUrl.toString(), handler);
                 }
             };
             Thread thread = new Thread(runnable);
@@ -163,7 +163,7 @@ public class ConnectManager {
         Log.d(TAG, "disconnect: ");
     }
 
-    private void checkState(URL url){
+    private synchronized void checkState(URL url){
         // Allows one request at a time: ticks that arrive while a request is running are skipped.
         // Only the handler clears this flag, on success or error.
         if (checking) return;
