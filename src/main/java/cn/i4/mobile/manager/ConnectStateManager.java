@@ -58,8 +58,9 @@ public class ConnectStateManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (MyApplication.isConnected() != connected) {
-                    for(ConnectChangeListener listener: autoListeners)
+                LinkedList<ConnectChangeListener> listeners = autoListeners;
+                if (listeners != null && MyApplication.isConnected() != connected) {
+                    for(ConnectChangeListener listener: listeners)
                     {
                         listener.OnConnectChanged(host, port, connected, err);
                     }
