@@ -81,6 +81,8 @@ public class PackageResourceManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (instListeners == null)
+                    return;
                 for(InstallPackageListener listener: instListeners)
                 {
                     listener.InstallPackage(packagePath);
@@ -99,6 +101,8 @@ public class PackageResourceManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (uninstListers == null)
+                    return;
                 for(UninstallPackageListener listener: uninstListers)
                 {
                     listener.UninstallPackage(packageName, result);
