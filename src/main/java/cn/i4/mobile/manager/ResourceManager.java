@@ -331,7 +331,7 @@ public class ResourceManager {
                     object.put("path", Path);
                     object.put("size", file.length());
                     object.put("dir", file.isDirectory());
-                    object.put("lastModified", Common.timeStamp2Date(file.lastModified(), "yyyy-MM-dd hh:mm:ss"));
+                    object.put("lastModified", Common.timeStamp2Date(file.lastModified(), "yyyy-MM-dd HH:mm:ss"));
                 } catch (JSONException e) {
                 }
                 array.put(object);
