@@ -36,7 +36,7 @@ public class TransferDataProgressManager {
 	
 	
 	public void init(Handler handler){
-		this.handler = new Handler();
+		this.handler = handler != null ? handler : new Handler();
 	}
 	
 	public void resetListener(){
@@ -79,7 +79,9 @@ public class TransferDataProgressManager {
 			handler.post(new Runnable(){
 				@Override
 				public void run() {
-					Iterator<startTransferListener> iter=startListener.iterator();
+					LinkedList<startTransferListener> list = startListener;
+					if(list == null) return;
+					Iterator<startTransferListener> iter=new LinkedList<startTransferListener>(list).iterator();
 					while(iter.hasNext()){
 						startTransferListener tempListener =iter.next();
 						tempListener.OnStartTransfer(sessionID, name);
@@ -95,7 +97,8 @@ public class TransferDataProgressManager {
 			handler.post(new Runnable(){
 				@Override
 				public void run() {
-					stopListener.OnStopTransfer(filePath);
+					stopTransferListener listener = stopListener;
+					if(listener != null) listener.OnStopTransfer(filePath);
 				}
 			});
 		}
@@ -107,7 +110,8 @@ public class TransferDataProgressManager {
 			handler.post(new Runnable(){
 				@Override
 				public void run() {
-					stateChangeListener.OnTransferStateChanged(filePath,state);
+					transferStateChangeListener listener = stateChangeListener;
+					if(listener != null) listener.OnTransferStateChanged(filePath,state);
 				}
 			});
 		}
