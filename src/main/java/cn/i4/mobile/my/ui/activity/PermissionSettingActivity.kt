@@ -45,13 +45,13 @@ class PermissionSettingActivity : BaseActivity<PermissionSettingViewModel, MyPer
     }
 
     override fun createObserver() {
-        // allowPermissions becomes the negation of whether every member passes
-        // checkSelfPermission. If all members pass, it is false. If any member fails, it is true.
+        // checkSelfPermission is true for a permission not yet granted, so allowPermissions is
+        // true only when no member is missing. If any member is missing, it is false.
         // If member is null, the elvis gives false, so the flag is true.
         mViewModel.adapterDatas.observe(this, {
             it?.forEach { permission ->
-                permission.allowPermissions = !(permission.member?.all {
-                    return@all PermissionI4.get().checkSelfPermission(this@PermissionSettingActivity, it)
+                permission.allowPermissions = !(permission.member?.any {
+                    return@any PermissionI4.get().checkSelfPermission(this@PermissionSettingActivity, it)
                 } ?: false)
             }
         })
@@ -92,8 +92,8 @@ class PermissionSettingActivity : BaseActivity<PermissionSettingViewModel, MyPer
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         mViewModel.adapterDatas.value?.forEach { permission ->
-            permission.allowPermissions = !(permission.member?.all {
-                return@all PermissionI4.get().checkSelfPermission(this@PermissionSettingActivity, it)
+            permission.allowPermissions = !(permission.member?.any {
+                return@any PermissionI4.get().checkSelfPermission(this@PermissionSettingActivity, it)
             } ?: false)
         }
     }
