@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import cn.i4.mobile.commonsdk.app.ext.requestLaunchMain
-import cn.i4.mobile.commonsdk.app.utils.SingletonHolder
 import cn.i4.mobile.my.R
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
@@ -28,9 +27,11 @@ class MyShareDialog constructor(context: AppCompatActivity) :
     CenterPopupView(context) {
 
     /**
-     * The factory lambda passes the activity given to getInstance straight to the constructor.
+     * getInstance passes the activity given to it straight to the constructor.
      */
-    companion object : SingletonHolder<MyShareDialog, AppCompatActivity>({ MyShareDialog(it) })
+    companion object {
+        fun getInstance(arg: AppCompatActivity): MyShareDialog = MyShareDialog(arg)
+    }
 
     /**
      * Holds the generated bitmap; only the success callback in initDatas writes it.
