@@ -71,10 +71,12 @@ class MyFeedbackViewModel : BaseViewModel() {
             if (cursor == null) {
                 filePath = uri.path
             } else {
-                cursor.moveToFirst()
-                val columnIndex = cursor.getColumnIndex(proj[0])
-                filePath = cursor.getString(columnIndex)
-                cursor.close()
+                try {
+                    val columnIndex = cursor.getColumnIndex(proj[0])
+                    filePath = if (cursor.moveToFirst() && columnIndex >= 0) cursor.getString(columnIndex) else uri.path
+                } finally {
+                    cursor.close()
+                }
             }
             selectImage.value?.apply {
                 // The last slot is the placeholder, which becomes the picked image. For example,
