@@ -225,11 +225,14 @@ class MyRingDownloadViewModel : BaseViewModel() {
                 audioEntity.taskId?.let {
                     DownloadUtils.instance.cancelTask(it)
                 }
+                ComDatabase.instance.audioDao().delete(audioEntity)
+                FileUtils.delete(audioEntity.audioPath)
                 audioEntity
             }, {
-                // The entry is removed from the list in place without reassigning audioDatas, so
-                // this step does not notify observers.
+                // The entry is removed from the list in place and audioDatas is reassigned so
+                // observers are notified.
                 audioDatas.value?.remove(audioEntity)
+                audioDatas.value = audioDatas.value
             }
         )
     }
