@@ -218,7 +218,7 @@ class MyRingViewModel : BaseViewModel() {
             // 第二种，你正在听音乐呢，结果又点击切换这首歌的情况
             previousMusicIndex != pos && previousMusicIndex != -1 -> {
                 // 上一首的播放状态重置为 0
-                data[previousMusicIndex].player = 0
+                data.getOrNull(previousMusicIndex)?.player = 0
                 // 当前这首设置为播放状态，播放音乐
                 data[pos].player = 2
                 //播放
