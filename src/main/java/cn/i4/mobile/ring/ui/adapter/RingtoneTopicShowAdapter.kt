@@ -21,10 +21,11 @@ class RingtoneTopicShowAdapter : BaseBindingQuickAdapter<RingTopic, RingAdapterT
 
     override fun convertHolder(holder: BaseViewHolder, item: RingTopic) {
         binding.ringItem = item
-        binding.ringToolsItemSl.setOnClickListener {
+        val itemSl = binding.ringToolsItemSl
+        itemSl.setOnClickListener {
             // bindingAdapterPosition is read at tap time, so it reflects the item's current
             // position after inserts or removals, not the position it had when bound.
-            onItemClick.OnPosition(binding.ringToolsItemSl, holder.bindingAdapterPosition)
+            onItemClick.OnPosition(itemSl, holder.bindingAdapterPosition)
         }
     }
 
