@@ -21,6 +21,7 @@ object LogcatTest{
     private val singleExecutor = Executors.newSingleThreadExecutor()
 
     private var testTcpService : ServerSocket? = null
+    @Volatile
     private var testTcpOutputStream: OutputStream? = null
 
     fun addUsbTestTcpService(){
@@ -42,6 +43,7 @@ object LogcatTest{
                             Logger.d("测试设备上线 =>${socket?.inetAddress} ")
                             // Each new client replaces the stream, so earlier clients get nothing
                             // more.
+                            runCatching { testTcpOutputStream?.close() }
                             testTcpOutputStream = socket?.getOutputStream()
                         }catch (e:Exception){
                             Logger.d("测试设备失败 =>$e")
