@@ -1108,6 +1108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of the 56 entries. A layout present in the switch but missing here still binds, but
       // getLayoutId returns 0 for its tag.
       sKeys.put("layout/slimming_adapter_rubbish_group_new_0", cn.i4.mobile.slimming.R.layout.slimming_adapter_rubbish_group_new);
+      // The app storage detail screen, matching its case in getDataBinder.
+      sKeys.put("layout/activity_slimming_data_detail_0", cn.i4.mobile.slimming.R.layout.activity_slimming_data_detail);
     }
   }
 }
