@@ -44,6 +44,7 @@ class AppExpandData : BaseExpandNode, Observable, Serializable {
         }
 
     @Bindable
+    @Transient
     var titleIcon: Drawable? = null
         set(value) {
             field = value
