@@ -182,6 +182,7 @@ open class FileDetailBean : BaseNode, Observable, Serializable {
             notifyPropertyChanged(BR.icon)
         }
 
+    @Transient
     @Bindable
     var androidIcon: Drawable? = null
         set(androidIcon) {
