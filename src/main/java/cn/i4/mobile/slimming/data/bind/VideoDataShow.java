@@ -60,7 +60,7 @@ public class VideoDataShow extends BaseObservable implements Serializable {
     }
 
     /**
-     * Year-month label from createTime. setCreateTime only notifies BR.createTime.
+     * Year-month label from createTime. setCreateTime notifies BR.createTime and BR.createTimeToDate.
      */
     @Bindable
     public String getCreateTimeToDate() {
@@ -70,6 +70,7 @@ public class VideoDataShow extends BaseObservable implements Serializable {
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
         notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.createTimeToDate);
     }
 
     @Bindable
