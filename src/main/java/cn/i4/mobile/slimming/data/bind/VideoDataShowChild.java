@@ -99,18 +99,19 @@ public class VideoDataShowChild extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Deletes only the first checked file and returns that result. Returns false when nothing is
-     * checked.
+     * Deletes every checked file and returns true when at least one was deleted. Returns false when
+     * nothing is checked.
      */
     public boolean deleteSelectFile() {
+        boolean isAnySuccess = false;
         for (VideoDataShow fileDirItem : videoDataShows) {
             if (fileDirItem.isCheck()) {
                 boolean isSuccess = FileUtils.delete(fileDirItem.getVideoPath());
                 Logger.d("文件：" + fileDirItem.getVideoPath() + "删除" + (isSuccess ? "成功" : "失败"));
-                return isSuccess;
+                isAnySuccess = isAnySuccess || isSuccess;
             }
         }
-        return false;
+        return isAnySuccess;
     }
 
     /**
