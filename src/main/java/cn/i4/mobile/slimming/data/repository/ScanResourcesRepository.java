@@ -99,10 +99,13 @@ public class ScanResourcesRepository implements IScanImage {
      */
     public Observable<DocumentShow> getDocumentation() {
 
-        // These five MIME types fill the five ? placeholders in the selection in order; adding a
+        // These eight MIME types fill the eight ? placeholders in the selection in order; adding a
         // type needs another "or mime_type = ?" clause as well.
         String DOCUMENT_TYPE[] = {"text/plain", "application/msword", "application/pdf",
-                "application/vnd.ms-powerpoint", "application/vnd.ms-excel"};
+                "application/vnd.ms-powerpoint", "application/vnd.ms-excel",
+                "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+                "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+                "application/vnd.openxmlformats-officedocument.presentationml.presentation"};
 
         String[] DOCUMENT_PROJECTION = {MediaStore.Files.FileColumns.DATE_ADDED,
                 MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.TITLE,
@@ -117,6 +120,9 @@ public class ScanResourcesRepository implements IScanImage {
                     // below.
                     Cursor itemCursor = cr.query(uri, DOCUMENT_PROJECTION,
                             "mime_type= ? "
+                                    + " or mime_type = ? "
+                                    + " or mime_type = ? "
+                                    + " or mime_type = ? "
                                     + " or mime_type = ? "
                                     + " or mime_type = ? "
                                     + " or mime_type = ? "
@@ -305,10 +311,11 @@ public class ScanResourcesRepository implements IScanImage {
                                     @Override
                                     public void onGetStatsCompleted(PackageStats pStats,
                                                                     boolean succeeded) throws RemoteException {
-                                        // Only a successful callback carrying stats emits and
-                                        // completes.
+                                        // Only a successful callback carrying stats emits; any
+                                        // other result just completes.
                                         if (succeeded) {
                                             if (pStats == null) {
+                                                emitter.onComplete();
                                                 return;
                                             }
                                             // 程序大小
@@ -321,6 +328,8 @@ public class ScanResourcesRepository implements IScanImage {
                                             appData.setDataSize(dataSize);
                                             appData.setCacheSize(cacheSize);
                                             emitter.onNext(appData);
+                                            emitter.onComplete();
+                                        } else {
                                             emitter.onComplete();
                                         }
                                     }
@@ -359,6 +368,7 @@ public class ScanResourcesRepository implements IScanImage {
                     emitter.onComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emitter.onComplete();
                 }
             }
         });
