@@ -202,7 +202,7 @@ public class ActivityProcessAddIgnoreBindingImpl extends ActivityProcessAddIgnor
         android.view.View.OnClickListener proxyClickBack = null;
         cn.i4.mobile.commonsdk.app.view.LetterView.CharacterClickListener proxyClickCharacterClickListener = null;
 
-        if ((dirtyFlags & 0xdcL) != 0) {
+        if ((dirtyFlags & 0xfcL) != 0) {
 
             if ((dirtyFlags & 0xb4L) != 0) {
 
