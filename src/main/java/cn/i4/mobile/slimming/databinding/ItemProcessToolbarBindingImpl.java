@@ -205,15 +205,15 @@ public class ItemProcessToolbarBindingImpl extends ItemProcessToolbarBinding {
         tvProportionAndroidStringProcessClearSpeedMemory1 = tvProportion.getResources()
             .getString(R.string.process_clear_speed_memory_1);
 
-        // The text is memory_1 + percentage + occupy + memory_2, in that order. A null getValue()
+        // The text is occupy + memory_1 + percentage + memory_2, in that order. A null getValue()
         // appears as "null" through string concatenation.
         tvProportionAndroidStringProcessClearSpeedMemory1ProcessDataMemoryPercentageGetValue =
             tvProportionAndroidStringProcessClearSpeedMemory1 + processDataMemoryPercentageGetValue;
 
 
         tvProportionAndroidStringProcessClearSpeedMemory1ProcessDataMemoryPercentageGetValueProcessDataMemoryOccupyGetValue =
-            tvProportionAndroidStringProcessClearSpeedMemory1ProcessDataMemoryPercentageGetValue
-                + processDataMemoryOccupyGetValue;
+            processDataMemoryOccupyGetValue
+                + tvProportionAndroidStringProcessClearSpeedMemory1ProcessDataMemoryPercentageGetValue;
 
 
         tvProportionAndroidStringProcessClearSpeedMemory2 = tvProportion.getResources()
