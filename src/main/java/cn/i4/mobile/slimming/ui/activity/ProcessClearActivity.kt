@@ -72,6 +72,10 @@ class ProcessClearActivity : BaseActivity<ProcessClearViewModel, ActivityProcess
         super.onActivityResult(requestCode, resultCode, data)
         // Results carrying request code 100 trigger a fresh scan of background process usage.
         if (requestCode == 100) {
+            // A scan adds to the list and the progress it finds, so both start again as at the
+            // first scan.
+            mViewModel.processInfoData.value = ArrayList()
+            mViewModel.scanProgress.value = 0F
             mViewModel.dispatchTrackBackstageProcessOccupy(this)
         }
     }
@@ -87,7 +91,7 @@ class ProcessClearActivity : BaseActivity<ProcessClearViewModel, ActivityProcess
             this@ProcessClearActivity.finish()
         }
         val onSelected = View.OnClickListener {
-            ActivityStart.activity(this@ProcessClearActivity, ProcessIgnoreActivity::class.java)
+            ActivityStart.goActivityResult(this@ProcessClearActivity, ProcessIgnoreActivity::class.java, 100)
         }
 
         fun clearProcess() {
