@@ -97,7 +97,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
             entity.childNode?.forEach { item ->
                 if (item is VideoNode2 && !item.hasEmptyData) {
                     item.check = entity.check
-                    selectFileSize += item.videoSize
+                    if (entity.check) selectFileSize += item.videoSize
                 }
             }
             // Every eligible child now matches the group, so all-checked equals the group's own
