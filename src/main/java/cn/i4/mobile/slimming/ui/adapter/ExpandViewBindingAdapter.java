@@ -38,25 +38,26 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
     private SparseArray<VideoDataShow> secondBeanSparseArray = new SparseArray<>();
 
     /**
-     * Group i is stored at key i, then setEachFlows shifts later rows and inserts its children
+     * Each group is stored at the next free row key, then setEachFlows shifts later rows and inserts its children
      * right after it.
      */
     public ExpandViewBindingAdapter(List<VideoDataShowChild> videoDataShows) {
         for(int i = 0; i < videoDataShows.size(); i++){
-            firstBeanSparseArray.put(i, videoDataShows.get(i));
-            setEachFlows(i, videoDataShows.get(i).getVideoDataShows());
+            int groupPosition = getItemCount();
+            firstBeanSparseArray.put(groupPosition, videoDataShows.get(i));
+            setEachFlows(groupPosition, videoDataShows.get(i).getVideoDataShows());
         }
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Both row types use the same plain holder; the binding is found again from itemView in
-        // onBindViewHolder.
+        // Group rows use FirstViewHolder for collapsing, child rows the plain holder; the binding is
+        // found again from itemView in onBindViewHolder.
         if (viewType == TYPE_FIRST) {
             AdapterSlimmingVideoGroupBinding firstBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.adapter_slimming_video_group, parent, false);
-            BaseBindingViewHolder baseBindingViewHolder = new BaseBindingViewHolder(firstBinding.getRoot());
+            RecyclerView.ViewHolder baseBindingViewHolder = new FirstViewHolder(firstBinding.getRoot());
             return baseBindingViewHolder;
         } else {
             AdapterSlimmingVideoChildBinding adapterSlimmingVideoChildBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -73,9 +74,8 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
             Logger.d("组位置：" + position);
 
             AdapterSlimmingVideoGroupBinding firstBinding = (AdapterSlimmingVideoGroupBinding) DataBindingUtil.getBinding(holder.itemView);
-            // getItemData returns a group index, which is used here as a key into
-            // firstBeanSparseArray.
-            firstBinding.setDataShow(firstBeanSparseArray.get(getItemData(position)));
+            // Groups are keyed by their adapter position in firstBeanSparseArray.
+            firstBinding.setDataShow(firstBeanSparseArray.get(position));
 
             if (firstBinding != null) {
                 firstBinding.executePendingBindings();
@@ -94,23 +94,22 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
 
     //将位置转化为组数
     public int getItemData(int position) {
-        // Running total of rows up to and including group i: one for the group, plus its children
+        // Running total of rows before group i: one for each group, plus its children
         // when expanded. Returns the first i whose total equals position, otherwise 0.
         int data = 0, tempData = 0;
         // 根据分组中的 第一级数据 循坏 判断子类是否存在
         // 如果有的话 进行将child的size加入取到进行判断
         // 这里有一点需要注意的就是第一级分组也是一个位置
         for (int i = 0; i < firstBeanSparseArray.size(); i++) {
-            VideoDataShowChild videoDataShowChild = firstBeanSparseArray.get(i);
-            if(videoDataShowChild.isExpansion()){
-                data += videoDataShowChild.getVideoDataShows().size();
-            }
-            data += 1;
-
             if (data == position) {
                 tempData = i;
                 break;
             }
+            VideoDataShowChild videoDataShowChild = firstBeanSparseArray.valueAt(i);
+            if(videoDataShowChild.isExpansion()){
+                data += videoDataShowChild.getVideoDataShows().size();
+            }
+            data += 1;
 
         }
         return tempData;
