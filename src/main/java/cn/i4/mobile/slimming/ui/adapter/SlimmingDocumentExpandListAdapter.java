@@ -80,7 +80,7 @@ public class SlimmingDocumentExpandListAdapter extends BaseExpandListAdapter<Doc
         if (null != object && position == 0) {
             return ITEM_TYPE_HEADER;
         }
-        if (null != footerObject && position == getItemCount()) {
+        if (null != footerObject && position == getItemCount() - 1) {
             return ITEM_TYPE_FOOTER;
         }
         // Anything that is not a Document is treated as a child row.
