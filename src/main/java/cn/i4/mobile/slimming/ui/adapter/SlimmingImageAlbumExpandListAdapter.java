@@ -96,7 +96,7 @@ public class SlimmingImageAlbumExpandListAdapter extends BaseExpandListAdapter<I
             return headerFooterType;
         }
 
-        if (getItem(position) instanceof ImageClearBind) {
+        if (getItem(getRealItemPosition(position)) instanceof ImageClearBind) {
             return ITEM_TYPE_GROUP;
         } else {
             return ITEM_TYPE_CHILD;
