@@ -2,6 +2,9 @@ package cn.i4.mobile.slimming.ui.adapter;
 
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.i4.mobile.commonsdk.app.original.ui.adapter.BaseExpandListAdapter;
@@ -19,6 +22,7 @@ import cn.i4.mobile.slimming.utils.DiffUtils;
  */
 public class SlimmingImageLikeExpandListAdapter extends BaseExpandListAdapter<ImageLikeShow, ImageLoadBind, AdapterSlimmingImageLikeGroupBinding, AdapterSlimmingImageLikeChildBinding> {
     OnGroupCheckListener onGroupCheckListener;
+    private final Map<RecyclerView.AdapterDataObserver, RecyclerViewDataObserverProxy> observerProxies = new HashMap<>();
 
     public SlimmingImageLikeExpandListAdapter(Context context) {
         super(context, DiffUtils.getInstance().getImageLikeObjectItemCallback());
@@ -78,7 +82,15 @@ public class SlimmingImageLikeExpandListAdapter extends BaseExpandListAdapter<Im
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         // RecyclerView registers its own observer through this method, so every change
         // notification from this adapter passes through the proxy first.
-        super.registerAdapterDataObserver(new RecyclerViewDataObserverProxy(observer, 1));
+        RecyclerViewDataObserverProxy proxy = new RecyclerViewDataObserverProxy(observer, 1);
+        observerProxies.put(observer, proxy);
+        super.registerAdapterDataObserver(proxy);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        RecyclerViewDataObserverProxy proxy = observerProxies.remove(observer);
+        super.unregisterAdapterDataObserver(proxy != null ? proxy : observer);
     }
 
     public SlimmingImageLikeExpandListAdapter setOnGroupCheckListener(OnGroupCheckListener onGroupCheckListener) {
