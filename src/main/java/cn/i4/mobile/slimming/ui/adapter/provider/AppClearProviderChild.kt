@@ -61,6 +61,8 @@ class AppClearProviderChild(
                 topDP = size9
                 bottomDP = size9
                 binding.slimmingView.visibility = View.GONE
+            } else {
+                binding.slimmingView.visibility = View.VISIBLE
             }
             binding.slimmingAppChildSl2
                 .setSpecialCorner(0, 0, topDP, bottomDP)
