@@ -63,7 +63,7 @@ public class RecyclerViewDataBindingAdapter {
                     recyclerView.setLayoutManager(manager);
 
                     if (!shutDivider) {
-                        DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+                        DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), showVertical ? DividerItemDecoration.HORIZONTAL : DividerItemDecoration.VERTICAL);
                         decoration.setDrawable(ResUtils.getDrawable(R.drawable.recycler_divider));
                         recyclerView.addItemDecoration(decoration);
                     }
@@ -249,7 +249,7 @@ public class RecyclerViewDataBindingAdapter {
                     recyclerView.setLayoutManager(manager);
 
                     if (!shutDivider) {
-                        DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+                        DividerItemDecoration decoration = new DividerItemDecoration(recyclerView.getContext(), showVertical ? DividerItemDecoration.HORIZONTAL : DividerItemDecoration.VERTICAL);
                         decoration.setDrawable(ResUtils.getDrawable(R.drawable.recycler_divider));
                         recyclerView.addItemDecoration(decoration);
                     }
