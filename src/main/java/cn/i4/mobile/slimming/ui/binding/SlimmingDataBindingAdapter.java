@@ -59,6 +59,7 @@ public class SlimmingDataBindingAdapter {
      */
     @BindingAdapter(value = "animation")
     public static void progressBar(final ProgressBar progressBar, Integer changePercent) {
+        if (changePercent == null) return;
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, changePercent).setDuration(800);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.addUpdateListener(valueAnimator1 -> {
@@ -117,7 +118,7 @@ public class SlimmingDataBindingAdapter {
      */
     @BindingAdapter(value = "clear_all_size")
     public static void clearProgressAllSize(CircleProgress circleProgress, Integer size) {
-        if (size != 0L)
+        if (size != null && size != 0L)
             circleProgress.setProgress(size);
 
     }
