@@ -38,6 +38,7 @@ public class CircleProgress extends View {
 	private int screenHeight;
 	private String sizeText = "";
 	private String unitText = "";
+	private ValueAnimator mProgressAnimator;
 
 	public CircleProgress(Context context) {
 		this(context, null);
@@ -72,10 +73,10 @@ public class CircleProgress extends View {
 		screenWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
 		screenHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
 
-		// The side is the larger content dimension minus the wider stroke. With 200x200 content
+		// The side is the smaller content dimension minus the wider stroke. With 200x200 content
 		// and strokes of 10 and 8, the side is 190 and the inset is 5 per edge, half the stroke,
 		// so the ring stays inside the content.
-		int outSize = screenWidth > screenHeight ? screenWidth : screenHeight;
+		int outSize = screenWidth < screenHeight ? screenWidth : screenHeight;
 		float paintWidth = mBgPaint.getStrokeWidth() > mProgressPaint.getStrokeWidth()
 				? mBgPaint.getStrokeWidth()
 				: mProgressPaint.getStrokeWidth();
@@ -185,7 +186,11 @@ public class CircleProgress extends View {
 
 		// Animates from the progress currently shown, so a call made mid-animation continues from
 		// there.
+		if (mProgressAnimator != null) {
+			mProgressAnimator.cancel();
+		}
 		ValueAnimator progressValueAnimator = ValueAnimator.ofInt(mCircleProgress, progress);
+		mProgressAnimator = progressValueAnimator;
 		progressValueAnimator.addUpdateListener(animation -> {
 			mCircleProgress = (int)animation.getAnimatedValue();
 
