@@ -112,9 +112,11 @@ public class RadarView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Geometry is built only once both sizes are non-zero. Later size changes do not rebuild
-        // it, while a zero size makes every pass redo it, bitmap decode included.
-        if(mWidth == 0 || mHeight == 0){
+        // Geometry is rebuilt whenever the resolved size changes, while a zero size makes every
+        // pass redo it, bitmap decode included.
+        if(mWidth == 0 || mHeight == 0
+                || mWidth != resolveMeasure(widthMeasureSpec, getSuggestedMinimumWidth())
+                || mHeight != resolveMeasure(heightMeasureSpec, getSuggestedMinimumHeight())){
             // 获取控件最小宽度
             int minWidth = getSuggestedMinimumWidth();
             // 获取控件最小高度
@@ -142,9 +144,9 @@ public class RadarView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // Shifts the origin so the radar's square, whose side is mHeight, starts 100dp left of the
-        // view's horizontal centre. It sits centred only when mHeight equals 200dp.
-        canvas.translate(mCenterWidth - ResUtils.dp2px(100), 0);
+        // Shifts the origin so the radar's square, whose side is mHeight, is centred horizontally
+        // in the view.
+        canvas.translate(mCenterWidth - mCenterX, 0);
 
         //使边缘平滑
         mPaint.setAntiAlias(true);
@@ -330,9 +332,9 @@ public class RadarView extends View {
         int specSize = MeasureSpec.getSize(spec);
         switch (MeasureSpec.getMode(spec)) {
             case MeasureSpec.AT_MOST: // 还有剩余控件，大小随父容器变动
-                // AT_MOST never exceeds the suggested minimum, so wrap_content yields that
-                // minimum, which is 0 unless a minimum size or background sets one.
-                result = Math.min(specSize, minSize);
+                // AT_MOST takes the size the parent offers, matching the measured dimension
+                // that super.onMeasure sets.
+                result = specSize;
                 break;
             case MeasureSpec.UNSPECIFIED: // 没有父容器，直接指定最小
                 result = minSize;
