@@ -143,8 +143,10 @@ public class ComparatorManage implements Comparator {
 
         @Override
         public int compare(ImageLoadBind imageLoadBind, ImageLoadBind t1) {
-            if (imageLoadBind==null||t1==null||Null.isNoll(t1.getSourceHashCode())||Null.isNoll(imageLoadBind.getSourceHashCode())){
-                return -1;
+            boolean noHash1 = imageLoadBind==null||Null.isNoll(imageLoadBind.getSourceHashCode());
+            boolean noHash2 = t1==null||Null.isNoll(t1.getSourceHashCode());
+            if (noHash1||noHash2){
+                return noHash1==noHash2 ? 0 : (noHash1 ? -1 : 1);
             }
             if (imageLoadBind.getSourceHashCode().equals(t1.getSourceHashCode())) {
                 return 0;
@@ -157,12 +159,17 @@ public class ComparatorManage implements Comparator {
 
 
     /**
-     * Order rests wholly on parse2DateDiffValue: true puts o1 after o2, false puts it before.
+     * Order rests wholly on parse2DateDiffValue: true puts o1 after o2, false puts it before;
+     * the same answer in both argument orders gives 0.
      */
     public static class RecycleBinDateComparator implements Comparator<RecycleBind> {
         @Override
         public int compare(RecycleBind o1, RecycleBind o2) {
             Boolean result= DateUtils.parse2DateDiffValue(o1.getDelDateTime(),o2.getDelDateTime(),0);
+            Boolean reverse= DateUtils.parse2DateDiffValue(o2.getDelDateTime(),o1.getDelDateTime(),0);
+            if (result.booleanValue()==reverse.booleanValue()){
+                return 0;
+            }
             if (result){
                 return 1;
             }else {
