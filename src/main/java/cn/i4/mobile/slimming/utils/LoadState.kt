@@ -21,7 +21,7 @@ class LoadState {
 
     fun showSuccess() {
         isAdd = true
-        viewGroup?.addView(childView)
+        if (childView?.parent == null) viewGroup?.addView(childView)
     }
 
     fun showEmpty() {
