@@ -87,6 +87,9 @@ public class LikePager {
                         },
                         e -> {
                             Logger.d("扫描错误>>>>>>>>" + e.getMessage());
+                            //跳过出错的一组，继续加载下一组
+                            currentPagerIndex++;
+                            addIterableData(getIndexData());
                         });
     }
 
