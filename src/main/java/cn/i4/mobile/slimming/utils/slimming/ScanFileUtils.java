@@ -342,18 +342,19 @@ public class ScanFileUtils {
                 file.mkdirs();
             }
 
-            FileInputStream inStream = new FileInputStream(oldPath); // 读入原文件
-            // Any existing file at newPath is overwritten.
-            FileOutputStream fs = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024 * 100];
-            int byteread = 0;
-            while ((byteread = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, byteread);
+            try (FileInputStream inStream = new FileInputStream(oldPath); // 读入原文件
+                 // Any existing file at newPath is overwritten.
+                 FileOutputStream fs = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1024 * 100];
+                int byteread = 0;
+                while ((byteread = inStream.read(buffer)) != -1) {
+                    fs.write(buffer, 0, byteread);
+                }
+                inStream.close();
+                fs.flush();
+                fs.close();
+                return true;
             }
-            inStream.close();
-            fs.flush();
-            fs.close();
-            return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
