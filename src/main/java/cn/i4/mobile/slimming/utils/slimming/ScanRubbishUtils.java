@@ -59,6 +59,11 @@ public class ScanRubbishUtils {
      */
     public void scan() {
 
+        RxUtils.disConnect(scanCacheDisposable);
+        RxUtils.disConnect(scanUninstallDisposable);
+        RxUtils.disConnect(scanAdvertisingDisposable);
+        RxUtils.disConnect(scanInstallPackageDisposable);
+
         // The slots must exist before subscribing, because the item consumers index into
         // cacheFileList.
         initData();
