@@ -412,6 +412,9 @@ class AlbumDetailViewModel : BaseToolBarViewModel() {
                 Logger.d("回收 ---删除图片：$it")
             }, {
                 Logger.d("回收 ---删除图片失败${it.message}")
+                RecycleViewModel.dataCloneNotifyDataBase()
+                notifyAdapterRemoveData()
+                getLoad().value = false
             }, {
                 // Completion runs on the main thread after every selected file has been handled.
                 // Images whose copy, delete or insert failed emit nothing and are not logged as
