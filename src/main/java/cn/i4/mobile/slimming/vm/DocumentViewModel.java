@@ -299,7 +299,7 @@ public class DocumentViewModel extends BaseToolBarViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((compute) -> {
                     progress = (compute * 100f / 100);
-                    alreadyClearSize.setValue(alreadyClearSize.getValue() - pointSize);
+                    alreadyClearSize.setValue(alreadyClearSize.getValue() - (compute > 0 ? pointSize : 0));
                     if(compute == 100){
                         clearStatus.setValue(2);
                         RxUtils.disConnect(disposable);
