@@ -394,6 +394,9 @@ public class ImageBigViewModel extends BaseToolBarViewModel {
                     Logger.d("回收 ---删除图片：" + aBoolean);
                 }, throwable -> {
                     Logger.d("回收 ---删除图片失败" + throwable.getMessage());
+                    RecycleViewModel.dataCloneNotifyDataBase();
+                    moveRecyclerSuccess();
+                    getLoad().setValue(false);
                 }, () -> {
                     RecycleViewModel.dataCloneNotifyDataBase();
                     moveRecyclerSuccess();
@@ -418,6 +421,7 @@ public class ImageBigViewModel extends BaseToolBarViewModel {
         getCurrentAllSelectSize();
         // Reassigned to notify observers of the groups removed above.
         clearData.setValue(clearData.getValue());
+        composeReviewDetailList();
         // The completion screen shows once no group is left.
         showComplete.setValue(clearData.getValue().size() == 0);
         notifyLengthOrSize();
@@ -453,6 +457,15 @@ public class ImageBigViewModel extends BaseToolBarViewModel {
         // orderlyList is rebuilt so getReviewPosition indexes the remaining images.
         composeReviewDetailList();
         recyclePath.addAll(pathList);
+        adapterList.getValue().clear();
+        for (ImageClearBind imageClearBind : clearData.getValue()) {
+            adapterList.getValue().add(imageClearBind);
+            if (imageClearBind.isExpansion()) {
+                adapterList.getValue().addAll(imageClearBind.getAlbumData());
+            }
+        }
+        adapterList.setValue(adapterList.getValue());
+        notifyLengthOrSize();
         showComplete.setValue(clearData.getValue().size() == 0);
     }
 
