@@ -238,7 +238,12 @@ public class ImageLikeViewModel extends BaseToolBarViewModel {
                             image.getCreateTime());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> Logger.d("回收 ---删除图片：" + aBoolean), throwable -> Logger.d("回收 ---删除图片失败" + throwable.getMessage()), () -> {
+                .subscribe(aBoolean -> Logger.d("回收 ---删除图片：" + aBoolean), throwable -> {
+                    Logger.d("回收 ---删除图片失败" + throwable.getMessage());
+                    RecycleViewModel.dataCloneNotifyDataBase();
+                    model.moveRecyclerSuccess();
+                    model.getLoad().setValue(false);
+                }, () -> {
                     RecycleViewModel.dataCloneNotifyDataBase();
                     model.moveRecyclerSuccess();
                     model.getLoad().setValue(false);
