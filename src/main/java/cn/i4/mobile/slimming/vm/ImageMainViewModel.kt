@@ -117,16 +117,15 @@ class ImageMainViewModel : BaseToolBarViewModel() {
     fun addRecycleImageNotify(recycleBindList: List<RecycleBind>) {
         if (recycleBindList.isNotEmpty()) {
             recycleBindList.forEach {
-                // This return exits addRecycleImageNotify itself, not just this item, so later
-                // items, the refresh and the clearNotifyAllSizeData pass below are all skipped.
-                if (it.fileType == 1) return
+                // Items of file type 1 are skipped. The rest of the batch is still handled.
+                if (it.fileType == 1) return@forEach
 
                 recycleRestoreData.add(it)
                 // File.lastModified returns 0 when the path does not exist.
                 addRecycleData(0, ImageLoadBind(it.delFrontName,it.fileSize,File(it.delFrontName).lastModified()))
-                // This needs allSize to have been set by a non-empty dispatchImageDataSort. The
-                // empty-input path returns before setting it, and this !! would then throw.
-                allSize.value = allSize.value!! + 1
+                // The empty-input path of dispatchImageDataSort leaves allSize unset, so the
+                // count then starts from 0.
+                allSize.value = (allSize.value ?: 0) + 1
 
                 if (ScanFileUtils.isSuperBigImage(it.fileSize)) {
                     addRecycleData(1, ImageLoadBind(it.delFrontName,it.fileSize,File(it.delFrontName).lastModified()))
