@@ -119,7 +119,7 @@ class ImageScreenViewModel : BaseToolBarViewModel() {
         if (remotePath.isNullOrEmpty()) return
         screenData.value!!.iteratorDel {
             remotePath.contains(it.imagePath).apply {
-                if (this) {
+                if (this && it.isCheck) {
                     it.apply {
                         allSelectSize.value = allSelectSize.value!! - imageSize
                         allSelectLength.value = allSelectLength.value!! - 1
