@@ -112,13 +112,17 @@ public class ProcessClearViewModel extends BaseToolBarViewModel {
     @Point(pid = 49001.0, value = "一键加速")
     public void killBackgroundProcesses(Activity activity) {
         scanStatus.setValue(PROGRESS_CLEANUP);
+        ActivityManager systemService = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        List<String> selectedPackages = new ArrayList<>();
+        for (ProcessInfo info : processInfoData.getValue()) {
+            if (info.isSelect()) {
+                clearedProcessData.add(info.getPackageName());
+                selectedPackages.add(info.getPackageName());
+            }
+        }
         SingleTask.newThread(emitter -> {
-            ActivityManager systemService = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
-            for (ProcessInfo info : processInfoData.getValue()) {
-                if (info.isSelect()) {
-                    clearedProcessData.add(info.getPackageName());
-                    systemService.killBackgroundProcesses(info.getPackageName());
-                }
+            for (String packageName : selectedPackages) {
+                systemService.killBackgroundProcesses(packageName);
             }
         });
         // The cleared list holds packages from all runs, so this compares everything ever stopped
