@@ -176,7 +176,12 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
                         processInfo
                     )
                 },
-                { throwable -> Logger.d("inquireAllInstallAppList >>>> error : $throwable") },
+                { throwable ->
+                    Logger.d("inquireAllInstallAppList >>>> error : $throwable")
+                    (processInfoData.value as MutableList<ProcessInfo>).clear()
+                    processInfoData.value = processInfoData.value
+                    load.value = false
+                },
                 {
                     load.value = false
 
