@@ -192,6 +192,8 @@ class RecycleViewModel : BaseToolBarViewModel() {
         // dispatcher, off the main thread.
         GlobalScope.launch {
             for (item in recyclePathDeleteTable) FileUtils.delete(File(item))
+            delDataBaseData(recyclePathDeleteTable.mapNotNull { getIndex(it) }.toMutableList())
+            dataCloneNotifyDataBase()
         }
     }
 
@@ -266,7 +268,12 @@ class RecycleViewModel : BaseToolBarViewModel() {
                         // iff restore operation , need move file
                         if (isMove) {
                             // copy origin file is true
-                            LogUtils.d("回收站 copy结果 > ${com.blankj.utilcode.util.FileUtils.copy(it.delRearName, it.delFrontName)}")
+                            val copied = com.blankj.utilcode.util.FileUtils.copy(it.delRearName, it.delFrontName)
+                            LogUtils.d("回收站 copy结果 > $copied")
+                            if (!copied) {
+                                it.isCheck = false
+                                return@forEach
+                            }
                             // reset origin file lastModified
                             LogUtils.d("回收站 设置修改时间结果 > ${ScanFileUtils.setLastModified(it.delFrontName, it.lastModified)}")
                         }
