@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.ext.launchShow
 import java.util.concurrent.TimeUnit
@@ -266,12 +267,12 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
         }
         // Files are deleted in a coroutine while the countdown runs. The lists above have already
         // been updated by then.
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             filePath.forEach {
                 Logger.d("路径>>>>  ${it}" + " , 删除结果>>>> " + FileUtils.delete(it))
             }
         }
-        // Read before the timer starts, because the timer lowers alreadyClearSize on every tick.
+        // Read before the timer starts, because the timer lowers alreadyClearSize on each tick after the first.
         val maxClearSize: Long = alreadyClearSize.value!!
         // Each tick takes off one hundredth of the total. For example, 1,000,000 bytes gives a
         // step of 10,000. Integer division drops any remainder.
@@ -280,16 +281,22 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
         // Ticks every 30 ms on the main thread. Ticks 0 to 100 map straight to progress 0 to 100,
         // so the countdown runs about 3 seconds, then status 2 is sent and the timer is disposed
         // on tick 100.
+        RxUtils.disConnect(animDisposable)
         animDisposable = Observable.interval(30L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     progress = ((it * 100)).toFloat() / clearAllDelayTime
                     Logger.d("progress>>>>>>$progress")
-                    alreadyClearSize.value = (alreadyClearSize.value!! - eachSize)
+                    if (it > 0) alreadyClearSize.value = (alreadyClearSize.value!! - eachSize)
                     if (it == clearAllDelayTime) {
                         clearStatus.value = 2
                         RxUtils.disConnect(animDisposable)
                     }
                 }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        RxUtils.disConnect(animDisposable)
     }
 
     /**
