@@ -40,6 +40,7 @@ public class ScanFileViewModel extends BaseToolBarViewModel {
     Disposable scanUninstallDisposable;
     Disposable scanAdvertisingDisposable;
     Disposable scanInstallPackageDisposable;
+    private long completedRubbishMemory;
 
     public void scanFile() {
         /**
@@ -144,10 +145,11 @@ public class ScanFileViewModel extends BaseToolBarViewModel {
     }
 
     //更新扫描完成的内存大小，全部返回后才加载界面
-    public void dispatchScanCompleteCheck(int type, int status) {
+    public synchronized void dispatchScanCompleteCheck(int type, int status) {
         // The running total grows only when a type completes, adding that type's summed size once;
         // a type that errors never adds to it.
-        allRubbishMemory.postValue(allRubbishMemory.getValue() + cacheFileList.getValue().get(type).getAllSize());
+        completedRubbishMemory += cacheFileList.getValue().get(type).getAllSize();
+        allRubbishMemory.postValue(completedRubbishMemory);
         allStatus.set(type, status);
         if (checkStatus()) {
             isCleanComplete.postValue(1);
@@ -204,6 +206,15 @@ public class ScanFileViewModel extends BaseToolBarViewModel {
 
     public UnPeekLiveData<Integer> getIsCleanComplete() {
         return isCleanComplete;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        RxUtils.disConnect(scanCacheDisposable);
+        RxUtils.disConnect(scanUninstallDisposable);
+        RxUtils.disConnect(scanAdvertisingDisposable);
+        RxUtils.disConnect(scanInstallPackageDisposable);
     }
 
     public Long stopAllRubbishMemory() {
