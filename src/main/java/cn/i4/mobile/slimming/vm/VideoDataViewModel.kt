@@ -226,6 +226,7 @@ class VideoDataViewModel : BaseToolBarViewModel() {
                                 val copyPath = ScanFileUtils.moveToFilePath(baseNode.videoPath)
                                 val copyResult = ScanFileUtils.copyOrDel(baseNode.videoPath, copyPath)
                                 LogUtils.d("del result >> copy result $copyResult")
+                                if (copyResult != true) return@forEach
                                 val delResult = FileUtils.delete(baseNode.videoPath)
                                 LogUtils.d("del result >> del result $delResult")
 
