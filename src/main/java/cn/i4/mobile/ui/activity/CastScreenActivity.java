@@ -102,6 +102,28 @@ public class CastScreenActivity extends BaseActivity implements ScreenCastEncode
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (socket != null) {
+            socket.close();
+        }
+        try {
+            if (socketHandler != null) {
+                socketHandler.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            if (mServerSocket != null) {
+                mServerSocket.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
     public void buffer(byte[] data) {
         try {
             Logger.d("video>>>>>"+byte2hex(data));
