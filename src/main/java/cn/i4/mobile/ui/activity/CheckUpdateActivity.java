@@ -189,6 +189,9 @@ public class CheckUpdateActivity extends BaseActivity {
             ProgressResponseBody.ProgressListener progressListener = new ProgressResponseBody.ProgressListener() {
                 @Override
                 public void update(long bytesRead, long contentLength, boolean done) {
+                    if (contentLength <= 0) {
+                        return;
+                    }
                     final int percent = (int) (bytesRead * 100 / contentLength);
                     runOnUiThread( new Runnable() {
                         @Override
