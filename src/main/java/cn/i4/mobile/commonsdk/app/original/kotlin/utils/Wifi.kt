@@ -53,11 +53,6 @@ object Wifi {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mWifiManager = context.applicationContext
                 .getSystemService(Context.WIFI_SERVICE) as WifiManager
-            // Station Wi-Fi is switched off before the local-only hotspot is requested.
-            if(mWifiManager.isWifiEnabled) {
-                // 如果wifi开启 那么就关闭wifi
-                mWifiManager.isWifiEnabled = false
-            }
             //判断是否有定位权限
             if (ActivityCompat.checkSelfPermission(
                     context,
@@ -67,6 +62,11 @@ object Wifi {
                 // Without fine location permission no hotspot is requested and false is returned.
                 Logger.d("permission ACCESS_FINE_LOCATION Unopened !!!")
                 return false
+            }
+            // Station Wi-Fi is switched off before the local-only hotspot is requested.
+            if(mWifiManager.isWifiEnabled) {
+                // 如果wifi开启 那么就关闭wifi
+                mWifiManager.isWifiEnabled = false
             }
             // The callback runs on this thread's Looper, so the caller needs one. The result
             // arrives later through wifiInfo, so true only means the request was made.
