@@ -12,9 +12,6 @@ class WifiConnect {
         val wifiManager =
             activity.application.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-        // 第一步：得到配置好的网络列表
-        val existingConfigs = wifiManager.configuredNetworks
-
         // 使Wifi可用，如果Wifi处于未打开状态
         wifiManager.isWifiEnabled = true
 
@@ -50,7 +47,8 @@ class WifiConnect {
         // match wins. If there is no match, -1 is kept and enableNetwork returns false.
         if (wcgID == -1) {
             // 第三步：添加失败时，从已配置的网络中查找同名 SSID 的 networkId
-            for (existingConfig in existingConfigs) {
+            val existingConfigs = wifiManager.configuredNetworks
+            for (existingConfig in existingConfigs.orEmpty()) {
                 if (conf.SSID == existingConfig.SSID) {
                     wcgID = existingConfig.networkId
                 }
