@@ -33,7 +33,7 @@ public class BaseRetrofit {
         // initialization thread-safe.
         return NetWork.instance;
     }
-    public static <C> C get(Class<C> service) {
+    public static synchronized <C> C get(Class<C> service) {
         return getInstance().getRetrofit().create(service);
     }
     /**
