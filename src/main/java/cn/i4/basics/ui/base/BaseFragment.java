@@ -206,15 +206,22 @@ public abstract class BaseFragment<ViewDataBind extends ViewDataBinding> extends
    * it run once per instance.
    */
   public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-    HANDLER.postDelayed(
-        () -> {
-          if (!mAnimationLoaded) {
-            mAnimationLoaded = true;
-            loadInitData();
-          }
-        },
-        200);
+    HANDLER.postDelayed(mLoadInitDataTask, 200);
     return super.onCreateAnimation(transit, enter, nextAnim);
+  }
+
+  private final Runnable mLoadInitDataTask =
+      () -> {
+        if (!mAnimationLoaded) {
+          mAnimationLoaded = true;
+          loadInitData();
+        }
+      };
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    HANDLER.removeCallbacks(mLoadInitDataTask);
   }
 
   protected void loadInitData() {
