@@ -145,6 +145,7 @@ public abstract class BaseActivity<ViewDataBind extends ViewDataBinding>
     if(loadViewModel!= null){
       loadViewModel.removeObserverDisposable();
     }
+    loadingDialog.dismiss();
   }
 
   /**
