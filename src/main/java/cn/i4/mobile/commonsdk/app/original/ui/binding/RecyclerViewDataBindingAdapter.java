@@ -57,7 +57,7 @@ public class RecyclerViewDataBindingAdapter {
 
                     if (!shutDivider) {
                         //RecyclerView带分割线
-                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation());
                         dividerItemDecoration.setDrawable(ResUtils.getDrawable(R.drawable.recycler_common_div));
                         recyclerView.addItemDecoration(dividerItemDecoration);
                     }
@@ -147,7 +147,7 @@ public class RecyclerViewDataBindingAdapter {
 
                     if (!shutDivider) {
                         //RecyclerView带分割线
-                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation());
                         dividerItemDecoration.setDrawable(ResUtils.getDrawable(R.drawable.recycler_divider));
                         recyclerView.addItemDecoration(dividerItemDecoration);
                     }
