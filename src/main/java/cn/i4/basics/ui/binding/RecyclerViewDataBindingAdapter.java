@@ -14,6 +14,7 @@ import cn.i4.basics.ui.adapter.BaseExpandListAdapter;
 import cn.i4.basics.ui.decoration.ImageItemDecoration;
 import cn.i4.basics.utils.ui.ResUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -54,8 +55,9 @@ public class RecyclerViewDataBindingAdapter {
             }
             recyclerView.setAdapter(adapter);
         }
-        // Reverses the caller's list in place, so the caller sees the new order too.
+        // A reversed copy is submitted, so the caller's list keeps its order on every binding.
         if (toReverse) {
+            list = new ArrayList(list);
             Collections.reverse(list);
         }
         adapter.submitList(list);
