@@ -43,13 +43,15 @@ public class TabBindingAdapter {
         viewPager2.setUserInputEnabled(userInput);
 
 
-        List<Fragment> tabIndexes = new ArrayList<>();
+        if (viewPager2.getAdapter() == null) {
+            List<Fragment> tabIndexes = new ArrayList<>();
 
-        // The view's context must be a FragmentActivity. The adapter starts over an empty list, so
-        // the pager reports zero pages.
-        ViewPager2Adapter pager2Adapter = new ViewPager2Adapter((FragmentActivity) viewPager2.getContext(), tabIndexes);
+            // The view's context must be a FragmentActivity. The adapter starts over an empty list, so
+            // the pager reports zero pages.
+            ViewPager2Adapter pager2Adapter = new ViewPager2Adapter((FragmentActivity) viewPager2.getContext(), tabIndexes);
 
-        viewPager2.setAdapter(pager2Adapter);
+            viewPager2.setAdapter(pager2Adapter);
+        }
 
     }
 
