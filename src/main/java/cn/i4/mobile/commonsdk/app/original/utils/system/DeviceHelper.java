@@ -225,10 +225,10 @@ public class DeviceHelper {
     /**
      * 判断WiFi状态
      * @param ctx 上下文对象
-     * @return WiFi已开启但状态不是WIFI_STATE_ENABLED时为false，其余为true
+     * @return WiFi已开启且状态为WIFI_STATE_ENABLED时为true，其余为false
      */
     public static boolean getWifiState(Context ctx){
-        boolean result=true;
+        boolean result=false;
         WifiManager wifiManager=(WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
         if(wifiManager.isWifiEnabled()){
            if(wifiManager.getWifiState()==WifiManager.WIFI_STATE_ENABLED){
