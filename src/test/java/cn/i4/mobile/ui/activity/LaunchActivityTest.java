@@ -37,6 +37,8 @@ import java.time.Duration;
 import cn.i4.mobile.MainActivity;
 import cn.i4.mobile.R;
 import cn.i4.mobile.ScreenCleanup;
+import cn.i4.mobile.commonsdk.app.original.utils.point.DevicesEvent;
+import cn.i4.mobile.commonsdk.app.utils.CommonUtils;
 
 /**
  * The app's start: the splash asks for storage, plays its animation and opens MainActivity. Run with
@@ -144,5 +146,22 @@ public class LaunchActivityTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
         }
+    }
+
+    @Test
+    public void aCrashLogWhoseUploadFailsStaysForTheNextStart() throws Exception {
+        File log = new File(CommonUtils.INSTANCE.getExceptionPath(), "crash-1.log");
+        try (FileOutputStream stream = new FileOutputStream(log)) {
+            stream.write("java.lang.IllegalStateException: test".getBytes("UTF-8"));
+        }
+        // the upload goes to the tests' closed loopback port and fails (its round starts after 8 s)
+        DevicesEvent.sendThrowableEventLogRequest();
+        long end = System.currentTimeMillis() + 20_000;
+        while (log.exists() && !DevicesEvent.throwableDisposable.isDisposed()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(log.exists());
     }
 }

@@ -534,4 +534,12 @@ public class PcHttpServerTest {
     public void unknownPathIsNotFound() throws Exception {
         assertEquals("404", call("GET", "/nothing", null)[0]);
     }
+
+    @Test
+    public void deviceInfoReportsWifiOffWhenWifiIsDisabled() throws Exception {
+        RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager.class).setWifiEnabled(false);
+        String[] r = call("GET", "/deviceinfo", null);
+        assertEquals("200", r[0]);
+        assertFalse(new JSONObject(r[1]).getBoolean("WIFI_STATE"));
+    }
 }
