@@ -87,17 +87,17 @@ public class ScreenCastEncoder extends Thread{
      * 准备编码器, 开启线程
      */
     public void prepare(){
-        // The encoder and virtual display are created before the checks, then the thread starts. A
-        // Thread can be started only once.
+        // A running loop keeps its encoder and display; otherwise they are created, then the
+        // thread starts. A Thread can be started only once.
         try {
+            if(videoEncoderLoop){
+                Logger.d("loop start , must stop encoder !!!!");
+                return;
+            }
             prepareVideoEncoder();
 
             if(mediaCodecEncoder ==null){
                 Logger.d("must init encoder. Otherwise the work cannot be complete !!!");
-                return;
-            }
-            if(videoEncoderLoop){
-                Logger.d("loop start , must stop encoder !!!!");
                 return;
             }
             start();
@@ -129,9 +129,15 @@ public class ScreenCastEncoder extends Thread{
         videoEncoderLoop = false;
         if(mediaCodecEncoder !=null) {
             mediaCodecEncoder.stop();
+            mediaCodecEncoder.release();
+            mediaCodecEncoder = null;
         }
         if(mVirtualDisplay !=null) {
+            Surface surface = mVirtualDisplay.getSurface();
             mVirtualDisplay.release();
+            if(surface !=null) {
+                surface.release();
+            }
         }
     }
 
