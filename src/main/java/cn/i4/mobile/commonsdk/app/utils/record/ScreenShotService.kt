@@ -60,6 +60,7 @@ class ScreenShotService : Service() {
                             val image = it.acquireNextImage()
                             // The reader holds only one image, so each frame must be closed before
                             // the next one can be acquired.
+                            try {
                             val image1 = image.planes[0].buffer
                             // 3.1、水平间距
                             val pixelStride = image.planes[0].pixelStride // 四个通道 RGBA
@@ -78,7 +79,9 @@ class ScreenShotService : Service() {
                             // 1088 pixels wide.
                             bitmap.copyPixelsFromBuffer(image1)
                             screenImage = bitmap
-                            image.close()
+                            } finally {
+                                image.close()
+                            }
                         }
                     }
                 }, null)
