@@ -147,4 +147,22 @@ public class RingDialogFragmentTest {
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION));
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void withTheCropItemHiddenTheLastEntryDownloads() {
+        // A screen that crops elsewhere hides the crop item, so the download item moves up to
+        // list position 5.
+        RingDialogFragment sheet = new RingDialogFragment(true, false)
+                .showNew(activity.getSupportFragmentManager(), ringPath);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.setSelectedIndex(5);
+        sheet.setRingtoneToType(ringPath);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertNotNull(toast);
+        assertEquals(activity.getString(cn.i4.mobile.commonsdk.R.string.public_ringtone_download_success),
+                ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+    }
 }
