@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import cn.i4.mobile.commonsdk.app.data.room.database.ComDatabase;
+import cn.i4.mobile.commonsdk.app.data.room.entity.AudioEntity;
 import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity;
 import cn.i4.mobile.commonsdk.app.utils.CommonUtils;
 
@@ -62,6 +63,71 @@ public class DownloadViewModelTest {
         for (PhotoEntity row : rows) {
             assertEquals(0, row.getStatus());
             assertEquals(dir.getPath(), new File(row.getPhotoPath()).getParent());
+        }
+    }
+
+    /** The phone's media store: every audio file is known, but with no duration. */
+    public static class NoDurationMediaStore extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{"duration", "artist", "_size"});
+            rows.addRow(new Object[]{null, "Singer", "1"});
+            return rows;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void firstRunIndexesDownloadedRingtonesWhoseDurationIsUnknown() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(NoDurationMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        File dir = new File(CommonUtils.INSTANCE.getDownloadRingtonePath());
+        dir.mkdirs();
+        for (String name : new String[]{"bell.mp3", "chime.mp3"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                out.write(1);
+            }
+        }
+
+        new DownloadViewModel().firstInsertALocalAudio();
+
+        List<AudioEntity> rows = null;
+        for (int i = 0; i < 50 && (rows == null || rows.size() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            rows = Executors.newSingleThreadExecutor().submit(
+                    () -> ComDatabase.Companion.getInstance().audioDao().getAllByTime())
+                    .get(5, TimeUnit.SECONDS);
+            rows.removeIf(row -> !"bell".equals(row.getFileName()) && !"chime".equals(row.getFileName()));
+        }
+        assertEquals(2, rows.size());
+        for (AudioEntity row : rows) {
+            assertEquals("Singer", row.getAudioArtistName());
         }
     }
 }
