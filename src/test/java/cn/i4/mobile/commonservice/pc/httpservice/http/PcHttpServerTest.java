@@ -542,4 +542,16 @@ public class PcHttpServerTest {
         assertEquals("200", r[0]);
         assertFalse(new JSONObject(r[1]).getBoolean("WIFI_STATE"));
     }
+
+    @Test
+    public void downloadOfAMissingFileIsNotFound() throws Exception {
+        assertEquals("404", call("GET", "/download?filename=" + enc("/i4Tools/Imports/none.txt"), null)[0]);
+    }
+
+    @Test
+    public void iconOfAnAppThatIsNotInstalledAnswersOk() throws Exception {
+        String[] r = call("GET", "/appIcon?packageName=com.example.gone", null);
+        assertEquals("200", r[0]);
+        assertEquals("Ok", r[1]);
+    }
 }
