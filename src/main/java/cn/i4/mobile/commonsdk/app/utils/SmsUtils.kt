@@ -146,12 +146,14 @@ object SmsUtils {
             ), null
         )
         // Only the first match is used. -1 means no match or a null id.
-        if (cursor != null && cursor.moveToNext()) {
-            val columnIndex = cursor.getColumnIndex("_id")
-            val id: Long? = if (cursor.isNull(columnIndex)) null else cursor.getLong(columnIndex)
-            if (id != null) {
-                LogUtils.e("查询到了存在的短信", "id==$id")
-                return id
+        cursor?.use { cursor ->
+            if (cursor.moveToNext()) {
+                val columnIndex = cursor.getColumnIndex("_id")
+                val id: Long? = if (cursor.isNull(columnIndex)) null else cursor.getLong(columnIndex)
+                if (id != null) {
+                    LogUtils.e("查询到了存在的短信", "id==$id")
+                    return id
+                }
             }
         }
         return -1
