@@ -5,6 +5,8 @@ import cn.i4.mobile.commonsdk.app.original.utils.Utils;
 import cn.i4.mobile.commonsdk.app.original.utils.point.DevicesEvent;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 
+import java.math.BigInteger;
+
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
@@ -74,9 +76,9 @@ public class PointAspect {
         if (args.length > 0) {
             Object arg = args[0];
             if (Utils.isInteger(arg.toString())) {
-                int i = (Integer) arg;
-                if (i >= 0 && i <= pidArray.length - 1) {
-                    pid = pidArray[i];
+                BigInteger i = new BigInteger(arg.toString());
+                if (i.signum() >= 0 && i.compareTo(BigInteger.valueOf(pidArray.length)) < 0) {
+                    pid = pidArray[i.intValue()];
                 }
             }
         }
