@@ -94,18 +94,21 @@ public class VideoDataShowChild extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Deletes the file of the first checked entry only and returns that single result. Returns
-     * false when nothing is checked. The entry stays in the list.
+     * Deletes the files of all checked entries and returns true only when every deletion
+     * succeeded. Returns false when nothing is checked. The entries stay in the list.
      */
     public boolean deleteSelectFile() {
+        boolean found = false;
+        boolean allResult = true;
         for (VideoDataShow videoDataShow : videoDataShows) {
             if (videoDataShow.isCheck()) {
+                found = true;
                 boolean b = FileUtils.delete(videoDataShow.getVideoPath());
                 Logger.d("文件："+videoDataShow.getVideoPath()+"删除"+(b?"成功":"失败"));
-                return b;
+                allResult &= b;
             }
         }
-        return false;
+        return found && allResult;
     }
 
     /**
