@@ -554,4 +554,53 @@ public class PcHttpServerTest {
         assertEquals("200", r[0]);
         assertEquals("Ok", r[1]);
     }
+
+    /** The media index of files (content://media/external/file): a row per indexed path. */
+    public static class FileIndex extends SmsStore {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT)");
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return db.query("files", projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return db.delete("files", selection, args);
+        }
+    }
+
+    @Test
+    public void deletingAFolderDropsOnlyItsOwnMediaRows() throws Exception {
+        Robolectric.setupContentProvider(FileIndex.class, "media");
+        android.net.Uri files = android.provider.MediaStore.Files.getContentUri("external");
+        for (String song : new String[]{"pc_music/a.mp3", "pc-music/b.mp3"}) {
+            File file = new File(root, song);
+            file.getParentFile().mkdirs();
+            file.createNewFile();
+            android.content.ContentValues row = new android.content.ContentValues();
+            row.put("_data", file.getPath());
+            RuntimeEnvironment.getApplication().getContentResolver().insert(files, row);
+        }
+
+        assertEquals("{result:\"SUCCEED\"}", call("GET", "/fileManager?type=1002&path=" + enc(root.getPath()) + "&name=pc_music", null)[1]);
+        try (android.database.Cursor left = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(files, new String[]{"_data"}, null, null, null)) {
+            assertEquals(1, left.getCount());
+            left.moveToFirst();
+            assertEquals(new File(root, "pc-music/b.mp3").getPath(), left.getString(0));
+        }
+    }
 }
