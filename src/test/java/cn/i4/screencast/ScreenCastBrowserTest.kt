@@ -221,4 +221,22 @@ class ScreenCastBrowserTest {
         settle()
         assertFalse(player.isPlaying)
     }
+
+    @Test
+    fun aVideoTheFileProviderDoesNotServeOpensNoEmptyPlayer() {
+        // a video outside the shared storage (as on a removable card), which MediaStore still lists
+        val card = File(app.filesDir, "card/Movies/card.mp4")
+        card.parentFile!!.mkdirs()
+        card.writeBytes(ByteArray(100))
+        MediaStore.rows.add("video" to card.path)
+        val activity = open(R.id.tv_video)
+        val page = current(activity) as AlbumVideoFragment
+        val vm = ViewModelProvider(page).get(AlbumVideoViewModel::class.java)
+        waitFor { vm.albumTable.value!!.size == 1 }
+
+        tap(row(findList(page.mBinding.root), 0))
+        val detail = current(activity) as AlbumDetailFragment
+        tap((row(findList(detail.mBinding.root), 1) as android.view.ViewGroup).getChildAt(0))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
 }
