@@ -60,6 +60,8 @@ public class RingtoneSubjectAdapter extends RecyclerView.Adapter<RingtoneSubject
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 RingtoneSubjectItem item = m_ItemList.get(position);
                 Intent intent = new Intent(v.getContext(), RingtoneSubjectContentActivity.class);
                 intent.putExtra("id", item.getId());
