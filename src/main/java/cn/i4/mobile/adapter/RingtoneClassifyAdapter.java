@@ -67,6 +67,8 @@ public class RingtoneClassifyAdapter extends RecyclerView.Adapter<RingtoneClassi
             @Override
             public void onClick(View v) {
                 final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 RingtoneClassifyItem item = m_ItemList.get(position);
 
                 Intent intent = new Intent(v.getContext(), RingtoneSubjectContentActivity.class);
