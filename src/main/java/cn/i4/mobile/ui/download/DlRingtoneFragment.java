@@ -300,6 +300,8 @@ public class DlRingtoneFragment extends Fragment {
                     // The position is read at click time rather than captured at bind time, so the
                     // click still hits the right item after rows are removed.
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
                     cn.i4.mobile.ui.download.DlRingtoneFragment.dlRingtoneItem item= m_ItemList.get(position);
                     playRingtone(item, holder.m_btnPlay);
                 }
@@ -308,6 +310,8 @@ public class DlRingtoneFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
                     cn.i4.mobile.ui.download.DlRingtoneFragment.dlRingtoneItem item = m_ItemList.get(position);
                     playRingtone(item, holder.m_btnPlay);
                 }
@@ -316,6 +320,8 @@ public class DlRingtoneFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
                     cn.i4.mobile.ui.download.DlRingtoneFragment.dlRingtoneItem item = m_ItemList.get(position);
                     RingtoneItem ringtoneItem = new RingtoneItem();
                     ringtoneItem.setMp3Url(item.getPath());
@@ -330,6 +336,8 @@ public class DlRingtoneFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
                     cn.i4.mobile.ui.download.DlRingtoneFragment.dlRingtoneItem item = m_ItemList.get(position);
                     // The checkbox state is written back to the item so that onBindViewHolder
                     // restores it when the row is recycled.
@@ -393,8 +401,11 @@ public class DlRingtoneFragment extends Fragment {
             // prepared. Later plays reuse the same player through reset, setDataSource and
             // prepare.
             if (m_player == null) {
-                m_player = new MediaPlayer();
-                m_player = m_player.create(MyApplication.getMainActivity(), uri);
+                m_player = MediaPlayer.create(MyApplication.getMainActivity(), uri);
+                if (m_player == null) {
+                    btnPlay.setBackground(MyApplication.getMainActivity().getDrawable(R.mipmap.ic_play));
+                    return;
+                }
                 m_player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
@@ -419,6 +430,7 @@ public class DlRingtoneFragment extends Fragment {
                     m_player.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    btnPlay.setBackground(MyApplication.getMainActivity().getDrawable(R.mipmap.ic_play));
                     return;
                 }
             }
