@@ -205,6 +205,8 @@ public class DlWallpaperFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
                     dlWallpaperItem item = m_ItemList.get(position);
 
                     if(item.isCheckboxEnable()) {
@@ -242,6 +244,8 @@ public class DlWallpaperFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
                     dlWallpaperItem item = m_ItemList.get(position);
                     // By the time this listener runs, the CheckBox has already toggled itself, so
                     // its new state is copied into the item as is.
