@@ -1609,14 +1609,14 @@ object ContactUtils {
     //删除联系人数据
     fun deleteContactData(contactId: Long): Boolean {
         val contentResolver = contentResolver
-        // True only when Data rows and then the RawContacts row were both deleted. &&
-        // short-circuits, so the RawContacts delete does not run when the raw contact had no Data
-        // rows.
-        val result = contentResolver.delete(
+        // Data rows are deleted first; true when the RawContacts row was deleted, also for a raw
+        // contact that had no Data rows.
+        contentResolver.delete(
             ContactsContract.Data.CONTENT_URI,
             "${ContactsContract.Data.RAW_CONTACT_ID}=?",
             arrayOf("$contactId")
-        ) > 0 && contentResolver.delete(
+        )
+        val result = contentResolver.delete(
             ContactsContract.RawContacts.CONTENT_URI,
             "${ContactsContract.RawContacts._ID}=?",
             arrayOf("$contactId")
