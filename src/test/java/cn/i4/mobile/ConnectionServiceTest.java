@@ -26,4 +26,12 @@ public class ConnectionServiceTest {
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
     }
+
+    @Test
+    public void aRestartWithoutItsIntentStillShowsTheNotification() {
+        // the host restarts a sticky service that was killed with a null intent
+        ConnectionService service = Robolectric.buildService(ConnectionService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+    }
 }

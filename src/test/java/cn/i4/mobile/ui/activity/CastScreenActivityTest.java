@@ -1,6 +1,7 @@
 package cn.i4.mobile.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
@@ -89,6 +91,41 @@ public class CastScreenActivityTest {
             cast.socketHandler.close();
             cast.mServerSocket.close();
             ((DatagramSocket) ReflectionHelpers.getField(cast, "socket")).close();
+        }
+    }
+
+    @Test
+    public void aCastScreenOpenedAgainListensOnPort5588() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException ignored) {
+                }
+                return size;
+            }
+        });
+        ActivityController<CastScreenActivity> first = Robolectric.buildActivity(CastScreenActivity.class).setup();
+        for (int i = 0; i < 50 && first.get().mServerSocket == null; i++) Thread.sleep(100);
+        first.get().audioEncoder.stop();
+        first.destroy();
+        CastScreenActivity again = Robolectric.buildActivity(CastScreenActivity.class).setup().get();
+        Socket pc = connect(5588);
+        try {
+            for (int i = 0; i < 50 && again.outputStream == null; i++) Thread.sleep(100);
+            assertNotNull(again.outputStream);
+        } finally {
+            again.audioEncoder.stop();
+            pc.close();
+            if (again.socketHandler != null) again.socketHandler.close();
+            if (again.mServerSocket != null) again.mServerSocket.close();
+            if (first.get().mServerSocket != null) first.get().mServerSocket.close();
+            DatagramSocket udp = ReflectionHelpers.getField(again, "socket");
+            if (udp != null) udp.close();
+            DatagramSocket firstUdp = ReflectionHelpers.getField(first.get(), "socket");
+            if (firstUdp != null) firstUdp.close();
         }
     }
 }
