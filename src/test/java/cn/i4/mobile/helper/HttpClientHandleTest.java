@@ -236,4 +236,20 @@ public class HttpClientHandleTest {
         ScreenCleanup.closeAll();
         ScreenshotConnectStateManager.getInstance().onServiceDisconnected(screenshots);
     }
+
+    @Test
+    public void deletingAContactWithoutDetailsRemovesIt() throws Exception {
+        Robolectric.setupContentProvider(PcHttpServerTest.ContactsStore.class, ContactsContract.AUTHORITY);
+        android.content.ContentValues empty = new android.content.ContentValues();
+        empty.put("deleted", 0);
+        long id = android.content.ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(ContactsContract.RawContacts.CONTENT_URI, empty));
+        JSONObject params = new JSONObject().put("type", 2).put("id", String.valueOf(id));
+        byte[] post = new JSONObject().put("type", 0).put("params", params.toString()).toString().getBytes(StandardCharsets.UTF_8);
+        assertTrue(new JSONObject(call("POST", "/setter", post)[1]).getBoolean("state"));
+        try (android.database.Cursor left = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(ContactsContract.RawContacts.CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, left.getCount());
+        }
+    }
 }
