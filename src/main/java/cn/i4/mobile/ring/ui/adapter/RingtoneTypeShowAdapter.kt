@@ -19,6 +19,7 @@ class RingtoneTypeShowAdapter : BaseBindingQuickAdapter<RingType, RingAdapterTyp
     lateinit var onItemClick: OnTransferPosListener
 
     override fun convertHolder(holder: BaseViewHolder, item: RingType) {
+        val binding = binding
         binding.ringItem = item
         binding.ringToolsItemSl.setOnClickListener {
             // The position is looked up when the tap happens, so it stays correct after the list
