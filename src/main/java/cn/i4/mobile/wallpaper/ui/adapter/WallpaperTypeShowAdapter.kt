@@ -24,6 +24,7 @@ class WallpaperTypeShowAdapter :
     lateinit var onItemClick: OnTransferPosListener
 
     override fun convertHolder(holder: BaseViewHolder, item: WallpaperType) {
+        val binding = binding
         binding.wallpaperType = item
         // The adapter position is looked up when the tap happens, so it can be NO_POSITION (-1)
         // while the holder is being removed; the tapped view is passed along with it.
