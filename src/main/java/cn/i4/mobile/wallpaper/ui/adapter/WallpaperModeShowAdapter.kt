@@ -24,6 +24,7 @@ class WallpaperModeShowAdapter :
     lateinit var onItemClick: OnTransferPosListener
 
     override fun convertHolder(holder: BaseViewHolder, item: WallpaperItem) {
+        val binding = binding
         binding.wallpaper = item
         // The position is read when the tap happens, not when the item is bound, so it follows
         // later moves. It can be RecyclerView.NO_POSITION (-1) while the holder is being removed.
