@@ -24,6 +24,7 @@ class WallpaperTopicShowAdapter :
     lateinit var onItemClick: OnTransferPosListener
 
     override fun convertHolder(holder: BaseViewHolder, item: WallpaperTopic) {
+        val binding = binding
         binding.wallpaperData = item
         // The tapped view itself goes to the listener. The position is looked up at tap time, so
         // it can be NO_POSITION (-1) during a removal.
