@@ -256,4 +256,34 @@ class MyTabTest {
             ShadowDialog.getLatestDialog()?.findViewById<android.widget.ImageView>(R.id.my_dialog_share_qr_code)?.drawable != null
         }
     }
+
+    @Test
+    fun aDeletedDownloadLeavesNoRowAndNoFile() {
+        val ring = audio("http://${server.address}/media/ring/ring-04.wav", 1)
+        onWorker { ComDatabase.getInstance().audioDao().insertAll(ring) }
+        val downloads = Robolectric.buildActivity(MyRingDownloadActivity::class.java).setup().get()
+        val list = downloads.findViewById<RecyclerView>(R.id.my_ring_download_rv)
+        waitFor { list.adapter?.itemCount == 1 }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.my_appcompatimageview14))
+        val confirm = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(confirm, app.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT)
+        tap(confirm.single())
+        waitFor { downloads.isFinishing }
+        assertEquals(null, onWorker { ComDatabase.getInstance().audioDao().findByAudioUrl(ring.audioUrl) })
+        assertFalse(File(ring.audioPath!!).exists())
+    }
+
+    @Test
+    fun aPermissionGroupIsOnOnlyWhenEveryMemberIsGranted() {
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_CONTACTS,
+            android.Manifest.permission.WRITE_CONTACTS)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CAMERA)
+        val permissions = Robolectric.buildActivity(PermissionSettingActivity::class.java).setup().get()
+        waitFor { !permissions.mViewModel.adapterDatas.value.isNullOrEmpty() }
+        val on = permissions.mViewModel.adapterDatas.value!!.associate { it.member!!.first() to it.allowPermissions }
+        // Location is only partly granted, contacts not at all, the camera fully.
+        assertFalse(on.getValue(android.Manifest.permission.ACCESS_FINE_LOCATION))
+        assertFalse(on.getValue(android.Manifest.permission.READ_CONTACTS))
+        assertTrue(on.getValue(android.Manifest.permission.CAMERA))
+    }
 }

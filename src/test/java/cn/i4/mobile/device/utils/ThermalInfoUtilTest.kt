@@ -32,4 +32,17 @@ class ThermalInfoUtilTest {
         assertEquals(45.65, zones[0].tempValue, 1e-9)
         dir.deleteRecursively()
     }
+
+    /** A zone with a temperature but no type file is not labelled with the zone before it. */
+    @Test
+    fun aZoneWithoutATypeDoesNotTakeThePreviousZonesType() {
+        val dir = Files.createTempDirectory("thermal").toFile()
+        zone(dir, 0, "cpu-0", "36")
+        File(dir, "thermal_zone1").apply { mkdirs() }.let { File(it, "temp").writeText("45000\n") }
+
+        val zones = ThermalInfoUtil.getThermalInfo(dir.path)
+
+        assertEquals(listOf("cpu-0"), zones.map { it.deviceName })
+        dir.deleteRecursively()
+    }
 }

@@ -117,4 +117,15 @@ class HardwareSelfCheckTest {
         val record = Robolectric.buildActivity(HarTestRecordActivity::class.java).setup().get()
         assertEquals(outcome, record.findViewById<TextView>(R.id.har_simple_text).text.toString())
     }
+
+    @Test
+    fun backingOutOfTheCheckKeepsTheLastOutcome() {
+        Hawk.put(HarTestingActivity.KEY_LOCATION_STATE, 2)
+        val testing = Robolectric.buildActivity(HarTestingActivity::class.java).setup().get()
+        val started = shadowOf(testing).nextStartedActivityForResult
+        shadowOf(testing).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+
+        val record = Robolectric.buildActivity(HarTestRecordActivity::class.java).setup().get()
+        assertEquals(HarTestingActivity.locationStateText(2), record.findViewById<TextView>(R.id.har_simple_text).text.toString())
+    }
 }
