@@ -476,4 +476,64 @@ class SlimmingJobsTest {
         waitFor { clip.exists() && !java.io.File(clipRow.delRearName).exists() && vm.videoRecycleBind.value!!.none { it.delFrontName == clip.path } }
         assertEquals(listOf(clip.path), vm.recycleRestoreData.map { it.delFrontName })
     }
+
+    @Test
+    fun modernOfficeDocumentsAreListed() {
+        val word = media(android.provider.MediaStore.Files.getContentUri("external"), "Documents/report.docx", 90,
+            "application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+        val sheet = media(android.provider.MediaStore.Files.getContentUri("external"), "Documents/sums.xlsx", 70,
+            "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+        val found = mutableListOf<String>()
+        var done = false
+        cn.i4.mobile.slimming.data.repository.ScanResourcesRepository.getInstance().getDocumentation()
+            .subscribe({ found.add(it.filePath) }, { throw it }, { done = true })
+        waitFor { done }
+        assertEquals(setOf(word.path, sheet.path), found.toSet())
+    }
+
+    /** Storage sizes as in [SizedStorageStats], except for the app with uid 10999, whose query fails. */
+    @org.robolectric.annotation.Implements(android.app.usage.StorageStatsManager::class)
+    class OneAppUnreadableStorageStats {
+        @org.robolectric.annotation.Implementation
+        fun queryStatsForUid(uuid: java.util.UUID?, uid: Int): android.app.usage.StorageStats {
+            if (uid == 10999) throw java.io.IOException("no stats for uid $uid")
+            return android.app.usage.StorageStats().apply { codeBytes = 1000; dataBytes = 2000; cacheBytes = 3000 }
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = [OneAppUnreadableStorageStats::class])
+    fun appDataScanFinishesWhenOneAppsSizesCannotBeRead() {
+        installApp("com.example.notes", "Notes")
+        // an app whose storage figures the system cannot give
+        val gone = PackageInfo()
+        gone.packageName = "com.example.gone"
+        gone.applicationInfo = ApplicationInfo()
+        gone.applicationInfo!!.packageName = "com.example.gone"
+        gone.applicationInfo!!.nonLocalizedLabel = "Gone"
+        gone.applicationInfo!!.uid = 10999
+        shadowOf(app.packageManager).installPackage(gone)
+        val list = openRow(dashboard(), 4, cn.i4.mobile.slimming.ui.activity.SlimmingAppDataClearActivity::class.java)
+        val vm = ViewModelProvider(list).get(cn.i4.mobile.slimming.vm.AppDataClearViewModel::class.java)
+        val user = vm.expandData.value!!.first { !it.isSystemApp }
+        assertEquals(listOf("com.example.notes"),
+            user.installData!!.map { (it as cn.i4.mobile.slimming.data.bind.AppData).packageName }.filter { it.startsWith("com.example.") })
+    }
+
+    @Test
+    fun videoThatCannotBeCopiedToTheRecycleBinIsKept() {
+        val clip = media(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/stuck.mp4", 900)
+        val dashboard = dashboard()
+        // the recycle bin's place for it is taken by a folder, so the copy fails
+        java.io.File(ScanFileUtils.moveToFilePath(clip.path), "taken").apply { parentFile!!.mkdirs(); writeText("x") }
+        val video = openRow(dashboard, 3, cn.i4.mobile.slimming.ui.activity.SlimmingVideoActivity::class.java)
+        val videoVm = ViewModelProvider(video).get(cn.i4.mobile.slimming.vm.VideoDataViewModel::class.java)
+        waitFor { !videoVm.adapterList.value.isNullOrEmpty() }
+        videoVm.dispatchVideoCheckAll()
+        video.mDatabind.proxyClick!!.delSelectedVideoData()
+        confirmDialog()
+        // the list drops the checked rows once the delete has run
+        waitFor { videoVm.adapterList.value!!.none { it is cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1 && it.check } }
+        assertTrue(clip.exists())
+    }
 }
