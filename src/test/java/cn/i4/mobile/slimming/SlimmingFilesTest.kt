@@ -98,4 +98,69 @@ class SlimmingFilesTest {
         assertTrue(ScanFileUtils.similarCondition(a, b))
         assertFalse(ScanFileUtils.similarCondition(a, c))
     }
+
+    @Test
+    fun restoreThatCannotCopyBackLeavesThePictureInTheBin() {
+        val picture = file("DCIM/Trip/p2.jpg", "jpeg bytes")
+        val image = ImageLoadBind(picture.path, picture.length(), picture.lastModified()).apply { isCheck = true }
+        val mover = Thread { Any().delImageMoveRecycle(listOf(image)) }
+        mover.start(); mover.join()
+        // where the picture was, a file now stands in place of its folder
+        picture.parentFile!!.delete()
+        picture.parentFile!!.writeText("not a folder")
+
+        val recycle = RecycleViewModel()
+        recycle.dispatchRecycleDataSource(app)
+        waitFor { recycle.imageRecycleBind.value!!.any { it.delFrontName == picture.path } }
+        val entry = recycle.imageRecycleBind.value!!.first { it.delFrontName == picture.path }
+        // each restore ends by hiding its progress dialog
+        var restores = 0
+        recycle.loadingChange.dismissDialog.observeForever { restores++ }
+        entry.isCheck = true
+        recycle.clearCurrentSelectedRecycle(true)
+        waitFor { restores == 1 }
+        assertEquals("jpeg bytes", File(entry.delRearName).readText())
+        assertTrue(recycle.imageRecycleBind.value!!.contains(entry))
+
+        // with its folder back, the picture is restored
+        picture.parentFile!!.delete()
+        entry.isCheck = true
+        recycle.clearCurrentSelectedRecycle(true)
+        waitFor { restores == 2 }
+        assertEquals("jpeg bytes", picture.readText())
+        assertFalse(recycle.imageRecycleBind.value!!.contains(entry))
+    }
+
+    @Test
+    fun expiredRecycleEntriesLeaveTheDatabase() {
+        val source = cn.i4.mobile.slimming.data.room.dao.Injection.provideUserDataSource(app)
+        val old = cn.i4.mobile.slimming.data.room.table.RecycleTable(0, 10, File(root, "DCIM/Camera/expired.jpg").path, 1000)
+        old.delDateTime = System.currentTimeMillis() - 8 * 86_400_000L
+        File(old.delRearName).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
+        // the database is used off the main thread, as the cleaning screens do
+        fun rows(): List<cn.i4.mobile.slimming.data.room.table.RecycleTable> {
+            var all = listOf<cn.i4.mobile.slimming.data.room.table.RecycleTable>()
+            Thread { all = source.all.blockingGet() }.apply { start(); join() }
+            return all
+        }
+        Thread { source.insertAll(listOf(old)).blockingFirst() }.apply { start(); join() }
+        assertTrue(rows().any { it.delFrontName == old.delFrontName })
+
+        RecycleViewModel().dispatchRecycleDataSource(app)
+        waitFor { !File(old.delRearName).exists() && rows().none { it.delFrontName == old.delFrontName } }
+    }
+
+    @Test
+    fun pictureRestoredAfterAScanWithNoPicturesJoinsTheAlbums() {
+        val images = cn.i4.mobile.slimming.vm.ImageMainViewModel()
+        images.dispatchImageDataSortCheck(emptyList())
+        val picture = file("DCIM/Camera/back.jpg", "jpeg bytes")
+        val now = System.currentTimeMillis()
+        // the bin hands back a video and a picture; only the picture belongs here
+        images.addRecycleImageNotify(listOf(
+            cn.i4.mobile.slimming.data.bind.RecycleBind(1, 900, File(root, "Movies/clip.mp4").path, "", now, 0, 0),
+            cn.i4.mobile.slimming.data.bind.RecycleBind(0, picture.length(), picture.path, "", now, 0, picture.lastModified())))
+        assertEquals(listOf(picture.path), images.imageChildData.value!!.first().imageLoadBinds.map { it.imagePath })
+        assertEquals(1, images.allSize.value)
+    }
 }
