@@ -95,12 +95,15 @@ public class ScanResourcesRepository implements IScanImage {
         Uri uri = MediaStore.Files.getContentUri("external");
         // Each MIME type binds by position to one placeholder in the selection. Adding a type
         // needs another "or mime_type = ?" term.
-        String[] mimeTypes = new String[]{"text/plain", "application/msword", "application/pdf", "application/vnd.ms-powerpoint", "application/vnd.ms-excel"};
+        String[] mimeTypes = new String[]{"text/plain", "application/msword", "application/pdf", "application/vnd.ms-powerpoint", "application/vnd.ms-excel",
+                "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+                "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+                "application/vnd.openxmlformats-officedocument.presentationml.presentation"};
         String[] projection = new String[]{MediaStore.Files.FileColumns.DATE_ADDED, MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.TITLE, MediaStore.Files.FileColumns.SIZE};
         Observable<DocumentShow> fileObservable = Observable.create(e -> {
             Cursor cursor = contentResolver.query(uri,
                     projection,
-                    "mime_type= ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ? ",
+                    "mime_type= ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ? ",
                     mimeTypes,
                     MediaStore.Files.FileColumns.DATE_MODIFIED + " desc");
             if (null == cursor || cursor.getCount() <= 0) {
@@ -310,6 +313,8 @@ public class ScanResourcesRepository implements IScanImage {
                                             appData.setCacheSize(cacheSize);
                                             emitter.onNext(appData);
                                             emitter.onComplete();
+                                        } else {
+                                            emitter.onComplete();
                                         }
                                     }
                                 });
@@ -348,6 +353,7 @@ public class ScanResourcesRepository implements IScanImage {
                     emitter.onComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emitter.onComplete();
                 }
             }
 
