@@ -116,7 +116,9 @@ public class ComparatorManage implements Comparator {
                     return ImageClearBind1.getSourceHashCode().compareTo(ImageClearBind2.getSourceHashCode());
                 }
             } else {
-                return -1;
+                boolean noHash1 = ImageClearBind1 == null || Null.isNoll(ImageClearBind1.getSourceHashCode());
+                boolean noHash2 = ImageClearBind2 == null || Null.isNoll(ImageClearBind2.getSourceHashCode());
+                return noHash1 == noHash2 ? 0 : (noHash1 ? -1 : 1);
             }
         }
     }
@@ -149,9 +151,12 @@ public class ComparatorManage implements Comparator {
 
         @Override
         public int compare(RecycleBind ImageClearBind1, RecycleBind ImageClearBind2) {
-            // This never returns 0. A true result from parse2DateDiffValue with a 0L difference
-            // puts the first item after the second.
-            if (DateUtils.parse2DateDiffValue(ImageClearBind1.getDelDateTime(), ImageClearBind2.getDelDateTime(), 0L)) {
+            // A true result from parse2DateDiffValue with a 0L difference puts the first item after
+            // the second; the same answer in both argument orders gives 0.
+            if (DateUtils.parse2DateDiffValue(ImageClearBind1.getDelDateTime(), ImageClearBind2.getDelDateTime(), 0L)
+                    == DateUtils.parse2DateDiffValue(ImageClearBind2.getDelDateTime(), ImageClearBind1.getDelDateTime(), 0L)) {
+                return 0;
+            } else if (DateUtils.parse2DateDiffValue(ImageClearBind1.getDelDateTime(), ImageClearBind2.getDelDateTime(), 0L)) {
                 return 1;
             } else {
                 return -1;
