@@ -90,11 +90,15 @@ public class LikePager {
                     //加载完之后
                     RxUtils.disConnect(loopImageDisposable);
                     // The next page is requested only from this callback, so pages are processed
-                    // strictly one after another. On an error the chain stops and loadComplete
-                    // stays false.
+                    // strictly one after another.
                     currentPagerIndex++;
                     addIterableData(getIndexData());
-                }, throwable -> Logger.d("扫描错误>>>>>>>>" + throwable.getMessage()));
+                }, throwable -> {
+                    Logger.d("扫描错误>>>>>>>>" + throwable.getMessage());
+                    //跳过出错的一组，继续加载下一组
+                    currentPagerIndex++;
+                    addIterableData(getIndexData());
+                });
     }
 
     /**
