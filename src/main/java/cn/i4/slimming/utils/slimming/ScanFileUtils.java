@@ -376,18 +376,17 @@ public class ScanFileUtils {
             if (!recycle.exists()){
                 recycle.mkdirs();
             }
-            FileInputStream fileInputStream = new FileInputStream(oldPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            // 1024*100 = 102,400 bytes are copied per read.
-            byte[] buffer = new byte[1024*100];
-            int byteread; // 读取的字节数
-            while ((byteread = fileInputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer,0,byteread);
+            try (FileInputStream fileInputStream = new FileInputStream(oldPath);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newPath)) {
+                // 1024*100 = 102,400 bytes are copied per read.
+                byte[] buffer = new byte[1024*100];
+                int byteread; // 读取的字节数
+                while ((byteread = fileInputStream.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer,0,byteread);
+                }
+                fileOutputStream.flush();
+                return true;
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
