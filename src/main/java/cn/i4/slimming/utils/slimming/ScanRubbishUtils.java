@@ -61,6 +61,10 @@ public class ScanRubbishUtils {
      * 扫描 无用文件：缓存、已经卸载的应用残余、广告文件、安装包
      */
     public void scan() {
+        RxUtils.disConnect(scanCacheDisposable);
+        RxUtils.disConnect(scanUninstallDisposable);
+        RxUtils.disConnect(scanAdvertisingDisposable);
+        RxUtils.disConnect(scanInstallPackageDisposable);
         // 初始化数据
         initData();
         // 缓存文件
