@@ -484,6 +484,9 @@ public class AlbumDetailViewModel  extends BaseViewModel {
                         Logger.d("回收 ---删除图片："+ aBoolean);
                 }, throwable -> {
                     Logger.d("回收 ---删除图片失败"+ throwable.getMessage());
+                    RecycleViewModel.dataCloneNotifyDataBase();
+                    model.notifyAdapterRemoveData();
+                    model.getLoad().setValue(false);
                 }, () -> {
                     // 刷新 回收站 数据库数据
                     RecycleViewModel.dataCloneNotifyDataBase();
