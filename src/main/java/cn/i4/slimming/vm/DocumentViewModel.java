@@ -290,7 +290,7 @@ public class DocumentViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     model.progress = aLong * 100.0f / 100;
-                    model.alreadyClearSize.setValue(model.alreadyClearSize.getValue() - current);
+                    model.alreadyClearSize.setValue(model.alreadyClearSize.getValue() - (aLong > 0 ? current : 0));
                     if (aLong == 100) {
                         // Status 2 is set before the subscription is disposed, so tick 100 is the
                         // last one handled.
