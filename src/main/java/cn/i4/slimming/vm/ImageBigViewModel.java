@@ -435,6 +435,9 @@ public class ImageBigViewModel extends BaseViewModel {
                         },
                         e -> {
                             Logger.d("回收 ---删除图片失败" + e.getMessage());
+                            RecycleViewModel.dataCloneNotifyDataBase();
+                            moveRecyclerSuccess();
+                            getLoad().setValue(false);
                         }, () -> {
                             //克隆干净的数据重新保存
                             RecycleViewModel.dataCloneNotifyDataBase();
@@ -466,6 +469,7 @@ public class ImageBigViewModel extends BaseViewModel {
         ToastUtils.showMiddle(removeSize);
         getCurrentAllSelectSize();
         clearData.setValue(clearData.getValue());
+        composeReviewDetailList();
         // The complete state shows only when no group remains.
         showComplete.setValue(clearData.getValue().size() == 0);
 
@@ -510,6 +514,9 @@ public class ImageBigViewModel extends BaseViewModel {
         composeReviewDetailList();
         // Paths deleted remotely are recorded like local removals.
         recyclePath.addAll(imgPath);
+        adapterList.getValue().clear();
+        notifyAdapterData();
+        notifyLengthOrSize();
         //是否显示加载完成
         showComplete.setValue(clearData.getValue().size() == 0);
     }
