@@ -246,7 +246,12 @@ public class ImageLikeViewModel extends BaseViewModel {
                     recyclePath.add(videoDetailShow.getImagePath());
                     return AlbumDetailViewModel.remove(videoDetailShow.getImagePath(),videoDetailShow.getImageSize(),videoDetailShow.getCreateTime());})  //执行删除
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> Logger.d("回收 ---删除图片：" + aBoolean), throwable -> Logger.d("回收 ---删除图片失败" + throwable.getMessage()), () -> {
+                .subscribe(aBoolean -> Logger.d("回收 ---删除图片：" + aBoolean), throwable -> {
+                    Logger.d("回收 ---删除图片失败" + throwable.getMessage());
+                    RecycleViewModel.dataCloneNotifyDataBase();
+                    moveRecyclerSuccess();
+                    getLoad().setValue(false);
+                }, () -> {
                     RecycleViewModel.dataCloneNotifyDataBase();  //清洗数据 通知数据库
                     moveRecyclerSuccess();
                     getLoad().setValue(false);
