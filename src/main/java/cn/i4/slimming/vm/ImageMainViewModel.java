@@ -148,14 +148,14 @@ public class ImageMainViewModel extends BaseViewModel {
             for (RecycleBind bind : data) {
 
                 if (bind.getFileType() == 1) {
-                    return;
+                    continue;
                 }
                 recycleRestoreData.add(bind);
 
                 // File.lastModified() returns 0 when the restored path does not exist.
                 addRecycleData(0, new ImageLoadBind(bind.getDelFrontName(), bind.getFileSize(), new File(bind.getDelFrontName()).lastModified()));
                 // allSize counts one more image for each restored entry.
-                allSize.setValue(allSize.getValue() + 1);
+                allSize.setValue((allSize.getValue() == null ? 0 : allSize.getValue()) + 1);
 
                 if (ScanFileUtils.isSuperBigImage(bind.getFileSize())) {
                     addRecycleData(1, new ImageLoadBind(bind.getDelFrontName(), bind.getFileSize(), new File(bind.getDelFrontName()).lastModified()));
