@@ -320,7 +320,9 @@ public class ImageScreenViewModel extends BaseViewModel {
             for (String path : paths) {
                 if (remote.getImagePath().equals(path)) {
                     iterator.remove();
-                    allSelectSize.setValue(allSelectSize.getValue() - remote.getImageSize());
+                    if (remote.isCheck()) {
+                        allSelectSize.setValue(allSelectSize.getValue() - remote.getImageSize());
+                    }
                 }
             }
         }
