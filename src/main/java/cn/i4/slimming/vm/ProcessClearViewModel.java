@@ -124,16 +124,20 @@ public class ProcessClearViewModel extends BaseViewModel {
     @Point(pid = 49001, value = "一键加速")
     public void killBackgroundProcesses(Activity activity) {
         scanStatus.setValue(PROGRESS_CLEANUP);
+        ActivityManager mActivityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        List<String> selectedPackages = new ArrayList<>();
+        // processInfoData always holds a list because the constructor sets one.
+        for (ProcessInfo processInfo : this.processInfoData.getValue()) {
+            if (processInfo.isSelect()) {
+                // clearedProcessData is static and only grows, so filterUsageStats leaves out
+                // these packages on every later scan.
+                clearedProcessData.add(processInfo.getPackageName());
+                selectedPackages.add(processInfo.getPackageName());
+            }
+        }
         SingleTask.newThread(e -> {
-            ActivityManager mActivityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
-            // processInfoData always holds a list because the constructor sets one.
-            for (ProcessInfo processInfo : this.processInfoData.getValue()) {
-                if (processInfo.isSelect()) {
-                    // clearedProcessData is static and only grows, so filterUsageStats leaves out
-                    // these packages on every later scan.
-                    clearedProcessData.add(processInfo.getPackageName());
-                    mActivityManager.killBackgroundProcesses(processInfo.getPackageName());
-                }
+            for (String packageName : selectedPackages) {
+                mActivityManager.killBackgroundProcesses(packageName);
             }
         });
 
