@@ -151,7 +151,12 @@ public class ProcessIgnoreViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         processInfo -> processInfoData.getValue().add(processInfo),
-                        e -> Logger.d("inquireAllInstallAppList >>>> error : " + e.toString()),
+                        e -> {
+                            Logger.d("inquireAllInstallAppList >>>> error : " + e.toString());
+                            processInfoData.getValue().clear();
+                            processInfoData.setValue(processInfoData.getValue());
+                            this.getLoad().setValue(false);
+                        },
                         () -> {
                             this.getLoad().setValue(false);
                             processInfoData.setValue(processInfoData.getValue());
