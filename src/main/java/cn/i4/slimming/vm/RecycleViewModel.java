@@ -122,10 +122,14 @@ public class RecycleViewModel extends BaseViewModel {
      */
     private void deleteTimeOutFile() {
         SingleTask.io(emitter -> {
+            List<RecycleTable> timeOutTables = new ArrayList<>();
             for (String path : recyclePathDeleteTable) {
                 Logger.d("delete recycleBin>>>>>>>>" + path);
                 FileUtils.delete(new File(path));
+                if (getIndex(path) != null) timeOutTables.add(getIndex(path));
             }
+            Injection.provideUserDataSource(Utils.getContext()).deleteAll(timeOutTables)
+                    .subscribe(result -> dataCloneNotifyDataBase(), throwable -> Logger.d("del result --->" + throwable.getMessage()));
         });
     }
 
