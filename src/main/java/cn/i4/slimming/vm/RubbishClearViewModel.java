@@ -463,11 +463,12 @@ public class RubbishClearViewModel extends BaseViewModel {
         long decreaseSize = model.alreadyClearSize.getValue() / 100;
         // Ticks every 30 ms; at tick 100, about 3 s later, progress is 100, status becomes 2 and
         // the timer is disposed.
+        RxUtils.disConnect(model.disposable);
         model.disposable = Observable.interval(30, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
                     model.progress = 100F * l / 100;
                     Logger.d("progress>>>>>>" + model.progress);
-                    model.alreadyClearSize.setValue(model.alreadyClearSize.getValue() - decreaseSize);
+                    model.alreadyClearSize.setValue(model.alreadyClearSize.getValue() - (l > 0 ? decreaseSize : 0));
                     if (l == 100) {
                         model.clearStatus.setValue(2);
                         RxUtils.disConnect(model.disposable);
@@ -583,4 +584,10 @@ public class RubbishClearViewModel extends BaseViewModel {
         throw (T) thrown;
     }
 
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        RxUtils.disConnect(disposable);
+    }
 }
