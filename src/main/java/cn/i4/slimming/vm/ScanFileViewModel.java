@@ -21,6 +21,7 @@ import java.util.List;
 
 public class ScanFileViewModel extends BaseViewModel {
     Disposable scanCacheDisposable, scanUninstallDisposable, scanAdvertisingDisposable, scanInstallPackageDisposable;
+    private long completedRubbishMemory;
     public ObservableBoolean request;
     public UnPeekLiveData<Integer> isCleanComplete = new UnPeekLiveData<>();
     public UnPeekLiveData<Long> allRubbishMemory = new UnPeekLiveData<>();
@@ -108,9 +109,10 @@ public class ScanFileViewModel extends BaseViewModel {
      * @param position 下标
      * @param status   0 为扫描中 1 为已经扫描
      */
-    public void dispatchScanCompleteCheck(int position, int status) {
+    public synchronized void dispatchScanCompleteCheck(int position, int status) {
         // Adds only this stream's size, once, when it finishes.
-        allRubbishMemory.postValue(allRubbishMemory.getValue() + cacheFileList.getValue().get(position).getAllSize());
+        completedRubbishMemory += cacheFileList.getValue().get(position).getAllSize();
+        allRubbishMemory.postValue(completedRubbishMemory);
         allStatus.set(position, status);
         // Reports completion only after all four streams finish.
         if (checkStatus())
@@ -193,4 +195,13 @@ public class ScanFileViewModel extends BaseViewModel {
         return cacheFileList;
     }
 
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        RxUtils.disConnect(scanCacheDisposable);
+        RxUtils.disConnect(scanUninstallDisposable);
+        RxUtils.disConnect(scanAdvertisingDisposable);
+        RxUtils.disConnect(scanInstallPackageDisposable);
+    }
 }
