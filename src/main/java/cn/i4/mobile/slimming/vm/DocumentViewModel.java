@@ -295,6 +295,7 @@ public class DocumentViewModel extends BaseToolBarViewModel {
         // Integer hundredth of the cleared total: 5000 gives 50 per tick.
         long pointSize = alreadyClearSize.getValue()/100;
         // Ticks 0 to 100 fire 101 times, about 3 s; progress equals the tick.
+        RxUtils.disConnect(disposable);
         disposable = Observable.interval(30, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((compute) -> {
@@ -308,5 +309,9 @@ public class DocumentViewModel extends BaseToolBarViewModel {
                 });
     }
 
-
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        RxUtils.disConnect(disposable);
+    }
 }
