@@ -64,11 +64,11 @@ public class FileDetailBean extends BaseObservable implements Serializable {
     @Bindable
     private String icon;
     /**
-     * Drawable does not implement Serializable, so this must be null whenever the bean is
-     * serialized, or writing throws NotSerializableException.
+     * Drawable does not implement Serializable, so the field is transient and left out when the
+     * bean is serialized.
      */
     @Bindable
-    private Drawable androidIcon;
+    private transient Drawable androidIcon;
 
     /**
      * Leaves every field at its default: fileType 0, fileSize 0, check false, and the strings
