@@ -80,6 +80,7 @@ public class VideoDataShow extends BaseObservable implements Serializable {
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
         notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.createTimeToDate);
     }
 
     @Bindable
