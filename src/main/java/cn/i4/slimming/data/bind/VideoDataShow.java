@@ -66,6 +66,7 @@ public class VideoDataShow extends BaseObservable implements Serializable {
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
         notifyPropertyChanged(BR.createTime);
+        notifyPropertyChanged(BR.createTimeToDate);
     }
 
     @Bindable
