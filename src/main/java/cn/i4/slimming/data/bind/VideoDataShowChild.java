@@ -94,21 +94,19 @@ public class VideoDataShowChild extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Deletes the files of all checked entries and returns true only when every deletion
-     * succeeded. Returns false when nothing is checked. The entries stay in the list.
+     * Deletes the files of every checked entry and returns true when at least one was deleted.
+     * Returns false when nothing is checked. The entries stay in the list.
      */
     public boolean deleteSelectFile() {
-        boolean found = false;
-        boolean allResult = true;
+        boolean isAnySuccess = false;
         for (VideoDataShow videoDataShow : videoDataShows) {
             if (videoDataShow.isCheck()) {
-                found = true;
                 boolean b = FileUtils.delete(videoDataShow.getVideoPath());
                 Logger.d("文件："+videoDataShow.getVideoPath()+"删除"+(b?"成功":"失败"));
-                allResult &= b;
+                isAnySuccess = isAnySuccess || b;
             }
         }
-        return found && allResult;
+        return isAnySuccess;
     }
 
     /**
