@@ -185,10 +185,10 @@ public class ItemProcessToolbarBindingImpl extends ItemProcessToolbarBinding {
                         // read processData.memoryPercentage.getValue()
                         processDataMemoryPercentageGetValue = processDataMemoryPercentage.getValue();
                     }
-                // memory_1 + percentage + occupy + memory_2
+                // occupy + memory_1 + percentage + memory_2
                 proportionText = tvProportion.getResources().getString(R.string.process_clear_speed_memory_1) + processDataMemoryPercentageGetValue;
                 // String concatenation writes a null LiveData value as the literal text "null".
-                proportionText = proportionText + processDataMemoryOccupyGetValue;
+                proportionText = processDataMemoryOccupyGetValue + proportionText;
                 proportionText = proportionText + tvProportion.getResources().getString(R.string.process_clear_speed_memory_2);
             }
             // 0x1a is flags 1, 3 and 4: the process list, the model, or a full refresh.
