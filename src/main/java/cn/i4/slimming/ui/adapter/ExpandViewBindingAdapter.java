@@ -31,13 +31,14 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
     private SparseArray<VideoDataShow> secondBeanSparseArray = new SparseArray<>();
 
     /**
-     * Each group is stored at key i, then setEachFlows shifts every higher key up by that group's
-     * child count and inserts its children.
+     * Each group is stored at the next free row key, then setEachFlows shifts every higher key up
+     * by that group's child count and inserts its children.
      */
     public ExpandViewBindingAdapter(List<VideoDataShowChild> videoDataShowChildList) {
         for (int i = 0; i < videoDataShowChildList.size(); i++) {
-            firstBeanSparseArray.put(i, videoDataShowChildList.get(i));
-            setEachFlows(i, videoDataShowChildList.get(i).getVideoDataShows());
+            int groupPosition = getItemCount();
+            firstBeanSparseArray.put(groupPosition, videoDataShowChildList.get(i));
+            setEachFlows(groupPosition, videoDataShowChildList.get(i).getVideoDataShows());
         }
 
     }
@@ -48,7 +49,7 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_FIRST) {
             AdapterSlimmingVideoGroupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_slimming_video_group, parent, false);
-            return new BaseBindingViewHolder(binding.getRoot());
+            return new FirstViewHolder(binding.getRoot());
         } else {
             AdapterSlimmingVideoChildBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_slimming_video_child, parent, false);
             return new BaseBindingViewHolder(binding.getRoot());
@@ -58,12 +59,11 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // A group row's data is found through getItemData; a child row's data is looked up
-        // directly by its position.
+        // Group and child rows are both looked up directly by their position.
         if (getItemViewType(position) == TYPE_FIRST) {
             Logger.d("组位置：" + position);
             AdapterSlimmingVideoGroupBinding binding = DataBindingUtil.getBinding(holder.itemView);
-            binding.setDataShow(firstBeanSparseArray.get(getItemData(position)));
+            binding.setDataShow(firstBeanSparseArray.get(position));
             if (binding != null) {
                 binding.executePendingBindings();
             }
@@ -78,20 +78,20 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Adds 1 plus the child count of each expanded group, and returns i once the running total
-     * equals position. If no total matches, including position 0, it returns 0. Example: a first
-     * group expanded with 2 children gives a total of 3, so position 3 returns 0.
+     * Returns i once the rows before group i (1 plus the child count of each expanded group)
+     * equal position. If no total matches, it returns 0. Example: a first group expanded with 2
+     * children gives a total of 3, so position 3 returns 1.
      */
     public int getItemData(int position) {
         int sum = 0;
         int lead;
         for (int i = 0; i < firstBeanSparseArray.size(); i++) {
-            VideoDataShowChild bean = firstBeanSparseArray.get(i);
-            lead = bean.isExpansion() ? bean.getVideoDataShows().size() : 0;
-            sum += lead + 1;
             if (sum == position) {
                 return i;
             }
+            VideoDataShowChild bean = firstBeanSparseArray.valueAt(i);
+            lead = bean.isExpansion() ? bean.getVideoDataShows().size() : 0;
+            sum += lead + 1;
         }
         return 0;
     }
