@@ -104,9 +104,9 @@ public class SlimmingVideoExpandListAdapter extends BaseExpandListAdapter<VideoD
     // the item's class: VideoDataShowChild rows are groups and everything else is a child.
     if (null != object && position == 0) {
       return ITEM_TYPE_HEADER;
-    } else if (null != footerObject && position == getItemCount()) {
+    } else if (null != footerObject && position == getItemCount() - 1) {
       return ITEM_TYPE_FOOTER;
-    } else if (getItem(position) instanceof VideoDataShowChild) {
+    } else if (getItem(getRealItemPosition(position)) instanceof VideoDataShowChild) {
       return ITEM_TYPE_GROUP;
     } else {
       return ITEM_TYPE_CHILD;
