@@ -74,10 +74,10 @@ public class SlimmingRubbishClearExpandListAdapter extends BaseExpandListAdapter
 	@Override
 	public int getItemViewType(int position) {
 		if (object != null && position == 0) return ITEM_TYPE_HEADER;
-		if (footerObject != null && position == getItemCount()) return ITEM_TYPE_FOOTER;
+		if (footerObject != null && position == getItemCount() - 1) return ITEM_TYPE_FOOTER;
 
 		// Any item that is not a RubbishExpandData is treated as a child row.
-		if (getItem(position) instanceof RubbishExpandData)
+		if (getItem(getRealItemPosition(position)) instanceof RubbishExpandData)
 			return ITEM_TYPE_GROUP;
 		else
 			return ITEM_TYPE_CHILD;
