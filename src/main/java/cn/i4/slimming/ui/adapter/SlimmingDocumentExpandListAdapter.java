@@ -91,7 +91,7 @@ public class SlimmingDocumentExpandListAdapter
     public int getItemViewType(int position) {
         if (object != null && position == 0) {
             return ITEM_TYPE_HEADER;
-        } else if (footerObject != null && position == getItemCount()) {
+        } else if (footerObject != null && position == getItemCount() - 1) {
             return ITEM_TYPE_FOOTER;
         }else if (getItem(getRealItemPosition(position)) instanceof Document) {
             return ITEM_TYPE_GROUP;
