@@ -76,13 +76,13 @@ public class SlimmingRubbishClearExpandListAdapter extends BaseExpandListAdapter
         // other row.
         if (object != null && position == 0) {
             return ITEM_TYPE_HEADER;
-        } else if (footerObject != null && position == getItemCount()) {
+        } else if (footerObject != null && position == getItemCount() - 1) {
             return ITEM_TYPE_FOOTER;
         }
 
-        // Remaining rows are typed by the class of getItem(position): RubbishExpandData means
+        // Remaining rows are typed by the class of their data item: RubbishExpandData means
         // group, anything else means child.
-        Object groupItem = getItem(position);
+        Object groupItem = getItem(getRealItemPosition(position));
         if (groupItem instanceof RubbishExpandData) {
             return ITEM_TYPE_GROUP;
         }
