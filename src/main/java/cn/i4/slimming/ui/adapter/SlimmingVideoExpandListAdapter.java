@@ -118,10 +118,10 @@ public class SlimmingVideoExpandListAdapter extends BaseExpandListAdapter<VideoD
         // decides: VideoDataShowChild rows are groups and everything else is a child.
         if (object != null && position == 0) {
             return ITEM_TYPE_HEADER;
-        } else if (footerObject != null && position == getItemCount()) {
+        } else if (footerObject != null && position == getItemCount() - 1) {
             return ITEM_TYPE_FOOTER;
         }
-        if (getItem(position) instanceof VideoDataShowChild) {
+        if (getItem(getRealItemPosition(position)) instanceof VideoDataShowChild) {
             return ITEM_TYPE_GROUP;
         }
         return ITEM_TYPE_CHILD;
