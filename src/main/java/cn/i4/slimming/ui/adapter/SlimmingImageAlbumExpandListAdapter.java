@@ -99,7 +99,7 @@ public class SlimmingImageAlbumExpandListAdapter
         int type = getItemType(position);
         if (type != -1){
             return type;
-        } else if (getItem(position) instanceof ImageClearBind) {
+        } else if (getItem(getRealItemPosition(position)) instanceof ImageClearBind) {
             return ITEM_TYPE_GROUP;
         }
         return ITEM_TYPE_CHILD;
