@@ -2,6 +2,9 @@ package cn.i4.slimming.ui.adapter;
 
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.i4.basics.ui.adapter.BaseExpandListAdapter;
@@ -21,6 +24,7 @@ public class SlimmingImageLikeExpandListAdapter extends BaseExpandListAdapter<Im
         AdapterSlimmingImageLikeGroupBinding, AdapterSlimmingImageLikeChildBinding> {
 
     OnGroupCheckListener onGroupCheckListener;
+    private final Map<RecyclerView.AdapterDataObserver, RecyclerViewDataObserverProxy> observerProxies = new HashMap<>();
 
 
     public SlimmingImageLikeExpandListAdapter(Context context) {
@@ -83,7 +87,15 @@ public class SlimmingImageLikeExpandListAdapter extends BaseExpandListAdapter<Im
      */
     @Override
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        super.registerAdapterDataObserver(new RecyclerViewDataObserverProxy(observer,1));
+        RecyclerViewDataObserverProxy proxy = new RecyclerViewDataObserverProxy(observer,1);
+        observerProxies.put(observer, proxy);
+        super.registerAdapterDataObserver(proxy);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        RecyclerViewDataObserverProxy proxy = observerProxies.remove(observer);
+        super.unregisterAdapterDataObserver(proxy != null ? proxy : observer);
     }
 
     public SlimmingImageLikeExpandListAdapter setOnGroupCheckListener(OnGroupCheckListener onGroupCheckListener) {
