@@ -63,7 +63,7 @@ public class RecyclerViewDataBindingAdapter {
                             : new LinearLayoutManager(recyclerView.getContext());
                     recyclerView.setLayoutManager(layoutManager);
                     if (!hideDivider) {
-                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
                         dividerItemDecoration.setDrawable(ResUtils.getDrawable(R.drawable.recycler_divider));
                         recyclerView.addItemDecoration(dividerItemDecoration);
                     }
@@ -240,7 +240,7 @@ public class RecyclerViewDataBindingAdapter {
                             : new LinearLayoutManager(recyclerView.getContext());
                     recyclerView.setLayoutManager(layoutManager);
                     if (!hideDivider) {
-                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
                         dividerItemDecoration.setDrawable(ResUtils.getDrawable(R.drawable.recycler_divider));
                         recyclerView.addItemDecoration(dividerItemDecoration);
                     }
