@@ -100,7 +100,7 @@ public class SlimmingDataBindingAdapter {
     @BindingAdapter(value = {"progressValue"},
             requireAll = false)
     public static void clearProgressAllSize(CircleProgress view, Integer data) {
-        if (data != 0) {
+        if (data != null && data != 0) {
             view.setProgress(data);
         }
     }
