@@ -44,6 +44,7 @@ public class CircleProgress extends View {
     // 控件宽、高
     private int screenWidth, screenHeight;
     private int mCircleProgress;
+    private ValueAnimator mProgressAnimator;
     private float textSize;
     private int textColor;
 
@@ -80,10 +81,10 @@ public class CircleProgress extends View {
         screenWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         screenHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
 
-        // A square whose side is the larger content dimension minus the wider stroke, centred in
+        // A square whose side is the smaller content dimension minus the wider stroke, centred in
         // the content area. For example, 300x300 with a 30 px stroke gives side 270, inset 15, so
         // the stroke's outer edge meets the content edge.
-        int maxValue = screenWidth > screenHeight ? screenWidth : screenHeight;
+        int maxValue = screenWidth < screenHeight ? screenWidth : screenHeight;
         float lineWidth = mBgPaint.getStrokeWidth() > mProgressPaint.getStrokeWidth() ?
                 mBgPaint.getStrokeWidth() : mProgressPaint.getStrokeWidth();
         // Compound assignment truncates the float stroke width to int.
@@ -184,7 +185,11 @@ public class CircleProgress extends View {
         } else {
             // Animates from the current progress; each frame writes mCircleProgress and, if
             // isUpdate, the displayed number.
+            if (mProgressAnimator != null) {
+                mProgressAnimator.cancel();
+            }
             ValueAnimator animator = ValueAnimator.ofInt(mCircleProgress, progress);
+            mProgressAnimator = animator;
             animator.addUpdateListener(animation -> {
                 mCircleProgress = (int) animation.getAnimatedValue();
                 invalidate();
