@@ -42,6 +42,7 @@ public class CircleProgress extends View {
     private float textSize;
 
     private RectF mRectF; // 矩形，画弧需要
+    private ValueAnimator mProgressAnimator;
 
     private String sizeText = ""; // 绘制文字大小
     private String unitText = ""; // 绘制文字单位
@@ -80,10 +81,10 @@ public class CircleProgress extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         screenWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
         screenHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
-        // The rectangle uses the larger content side minus the thicker stroke, centered in the
+        // The rectangle uses the smaller content side minus the thicker stroke, centered in the
         // content area. For 300x300 content and a 10 px stroke, size is 290 and the rect starts 5
         // px in, so the outer half of the stroke stays inside.
-        int size = screenWidth > screenHeight ? screenWidth : screenHeight;
+        int size = screenWidth < screenHeight ? screenWidth : screenHeight;
         Paint paint = mBgPaint.getStrokeWidth() > mProgressPaint.getStrokeWidth() ? mBgPaint : mProgressPaint;
         size -= paint.getStrokeWidth();
 
@@ -197,7 +198,11 @@ public class CircleProgress extends View {
             setProgress(progress);
             return;
         }
+        if (mProgressAnimator != null) {
+            mProgressAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofInt(mCircleProgress, progress);
+        mProgressAnimator = valueAnimator;
         valueAnimator.addUpdateListener(animation -> {
             mCircleProgress = (int) animation.getAnimatedValue();
             invalidate();
