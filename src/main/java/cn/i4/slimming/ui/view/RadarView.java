@@ -100,10 +100,12 @@ public class RadarView extends View{
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Geometry is computed only while a stored size is 0. Once both are set, later measure
-        // passes keep the first values even if the view is resized. Everything derives from
-        // mHeight: center X and Y are both mHeight/2, so the radar fills a square of side mHeight.
-        if (mWidth == 0 || mHeight == 0) {
+        // Geometry is computed while a stored size is 0 and again whenever the resolved size
+        // changes. Everything derives from mHeight: center X and Y are both mHeight/2, so the radar
+        // fills a square of side mHeight.
+        if (mWidth == 0 || mHeight == 0
+                || mWidth != resolveMeasure(widthMeasureSpec, getSuggestedMinimumWidth())
+                || mHeight != resolveMeasure(heightMeasureSpec, getSuggestedMinimumHeight())) {
             int minimumWidth = getSuggestedMinimumWidth();
             int minimumHeight = getSuggestedMinimumHeight();
             mWidth = resolveMeasure(widthMeasureSpec, minimumWidth);
@@ -129,9 +131,9 @@ public class RadarView extends View{
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Puts the square's left edge 100dp left of the view's horizontal center, so the radar is
-        // centered only when mHeight is 200dp.
-        canvas.translate(mCenterWidth - ResUtils.dp2px(100), 0);
+        // Puts the square's left edge half its side left of the view's horizontal center, so the
+        // radar is centered.
+        canvas.translate(mCenterWidth - mCenterX, 0);
         //抗锯齿
         mPaint.setAntiAlias(true);
         //设置空心
@@ -294,8 +296,8 @@ public class RadarView extends View{
 
     /** 计算基准尺寸*/
     private int resolveMeasure(int measureSpec, int mNormalSize) {
-        // Under AT_MOST the result never exceeds the suggested minimum, so wrap_content with no
-        // minimum size gives 0. UNSPECIFIED gives the minimum.
+        // AT_MOST takes the size the parent offers, matching the measured dimension that
+        // super.onMeasure sets. UNSPECIFIED gives the minimum.
         int resultMeasure = mNormalSize;
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
@@ -304,7 +306,7 @@ public class RadarView extends View{
                 resultMeasure = size;
                 break;
             case MeasureSpec.AT_MOST:
-                resultMeasure = Math.min(size, mNormalSize);
+                resultMeasure = size;
                 break;
             case MeasureSpec.UNSPECIFIED:
                 break;
