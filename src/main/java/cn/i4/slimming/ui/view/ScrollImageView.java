@@ -42,10 +42,10 @@ public class ScrollImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // These are values from the last layout, 0 before the first; ACTION_UP restores the view
-        // to this size at the parent's origin.
-        width = getWidth();
-        height = getHeight();
+        // These are the measured values; ACTION_UP restores the view to this size at the
+        // parent's origin.
+        width = getMeasuredWidth();
+        height = getMeasuredHeight();
     }
 
     /**
