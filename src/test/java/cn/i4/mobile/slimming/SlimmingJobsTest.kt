@@ -536,4 +536,31 @@ class SlimmingJobsTest {
         waitFor { videoVm.adapterList.value!!.none { it is cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1 && it.check } }
         assertTrue(clip.exists())
     }
+
+    @Test
+    fun speedUpScansAgainAfterTheIgnoreListChanges() {
+        installApp("com.example.notes", "Notes")
+        installApp("com.example.music", "Music")
+        Hawk.put("process_ignore_list", arrayListOf("com.example.music"))
+        val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        val now = System.currentTimeMillis()
+        for (name in listOf("com.example.notes", "com.example.music")) {
+            usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(name).setFirstTimeStamp(now - 3000).setLastTimeStamp(now - 1000).setLastTimeUsed(now - 1000).build())
+        }
+        val speedUp = openByRoute(RouterHub.SlimmingGroup.ProcessClearActivity, ProcessClearActivity::class.java)
+        val vm = ViewModelProvider(speedUp).get(ProcessClearViewModel::class.java)
+        waitFor { vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }
+        assertEquals(listOf("Notes"), vm.processInfoData.value!!.map { it.appName })
+
+        // Music taken off the ignore list, then back on the speed-up screen
+        speedUp.mDatabind.proxyClick!!.onSelected.onClick(null)
+        val started = shadowOf(speedUp).nextStartedActivityForResult
+        val ignore = Robolectric.buildActivity(cn.i4.mobile.slimming.ui.activity.ProcessIgnoreActivity::class.java, started.intent).setup().get()
+        ignore.onPositionClick(0)
+        ignore.finish()
+        shadowOf(speedUp).receiveResult(started.intent, shadowOf(ignore).resultCode, shadowOf(ignore).resultIntent)
+        waitFor { vm.processInfoData.value!!.size >= 2 && vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }
+        assertEquals(listOf("Music", "Notes"), vm.processInfoData.value!!.map { it.appName }.sorted())
+    }
 }
