@@ -86,8 +86,9 @@ class AppData : BaseNode, Observable, Serializable {
         }
 
     /**
-     * From check26 onward the total includes appSize; before that it is data plus cache only. No
-     * setter notifies this property, so bound views refresh it only through notifyChange.
+     * While check26 is true (below API 26) the total is app, data and cache; from API 26 on it is the
+     * data size, which already includes the cache. No setter notifies this property, so bound views
+     * refresh it only through notifyChange.
      */
     @get:Bindable
     val allDataSize: Long
@@ -96,7 +97,7 @@ class AppData : BaseNode, Observable, Serializable {
                 (appSize + dataSize + cacheSize)
             }
             else -> {
-                (dataSize + cacheSize)
+                dataSize
             }
         }
 
