@@ -31,6 +31,6 @@ class AppDetailViewModel : BaseToolBarViewModel() {
     }
 
     fun getAppSize() : Long = if(VersionUtils.check26()) data.value!!.appSize + data.value!!.dataSize + data.value!!.cacheSize
-                                            else data.value!!.dataSize + data.value!!.cacheSize
+                                            else data.value!!.dataSize
 
 }
