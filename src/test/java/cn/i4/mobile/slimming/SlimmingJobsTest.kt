@@ -278,7 +278,7 @@ class SlimmingJobsTest {
         val vm = ViewModelProvider(list).get(cn.i4.mobile.slimming.vm.AppDataClearViewModel::class.java)
         val user = vm.expandData.value!!.first { !it.isSystemApp }
         val notes = user.installData!!.map { it as cn.i4.mobile.slimming.data.bind.AppData }.single { it.packageName == "com.example.notes" }
-        assertEquals(5000L, notes.allDataSize)
+        assertEquals(2000L, notes.allDataSize)
 
         list.nodeCheckClick2(user, notes)
         shadowOf(Looper.getMainLooper()).idle()
@@ -286,7 +286,7 @@ class SlimmingJobsTest {
             shadowOf(list).nextStartedActivity).setup().get()
         val detailVm = ViewModelProvider(detail).get(cn.i4.mobile.slimming.vm.AppDetailViewModel::class.java)
         assertEquals("Notes", detailVm.data.value!!.appName)
-        assertEquals(5000L, detailVm.getAppSize())
+        assertEquals(2000L, detailVm.getAppSize())
     }
 
     @Test

@@ -56,10 +56,10 @@ class SlimmingDataDetailActivityTest {
         assertEquals(given, ViewModelProvider(activity).get(AppDetailViewModel::class.java).data.value)
         assertTrue(texts(activity.window.decorView).contains("100.00MB"))
         val sectors = ReflectionHelpers.getField<List<SectorBean>>(activity.findViewById<SectorView>(R.id.sector_view), "list")
-        // from API 26 the app's size is its data and cache (below 26 the code size is added too),
-        // then the cache: 150 MB and 100 MB, 60 and 40 percent of the pie
-        assertEquals(listOf("150.00MB", "100.00MB"), sectors.map { it.value })
-        assertEquals(listOf(60f, 40f), sectors.map { it.ageScale })
+        // from API 26 the app's size is its data size, which holds the cache (below 26 code, data
+        // and cache are added), then the cache: 50 MB and 100 MB, 33 and 66 percent of the pie
+        assertEquals(listOf("50.00MB", "100.00MB"), sectors.map { it.value })
+        assertEquals(listOf(33f, 66f), sectors.map { it.ageScale })
 
         val button = (activity.findViewById<View>(R.id.div_data_end).parent as ViewGroup).let { root ->
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<AppCompatButton>().single()
