@@ -105,15 +105,19 @@ public class ResourceHelper {
             cursor.close();
         }
 
-        InputStream input = ContactsContract.Contacts
+        Bitmap photo;
+        try (InputStream input = ContactsContract.Contacts
                 .openContactPhotoInputStream(context.getContentResolver(),
                         ContentUris.withAppendedId(
                                 ContactsContract.Contacts.CONTENT_URI,
-                                contractId));
-        if (input == null) {
+                                contractId))) {
+            if (input == null) {
+                return null;
+            }
+            photo = BitmapFactory.decodeStream(input);
+        } catch (IOException e) {
             return null;
         }
-        Bitmap photo = BitmapFactory.decodeStream(input);
         if(photo == null){
             return null;
         }
@@ -1141,14 +1145,16 @@ public class ResourceHelper {
     }
 
     /**
-     * Matches folderPath itself and, through LIKE, every path below it; any '%' or '_' in
-     * folderPath acts as a wildcard. The summed count is used only for the log line.
+     * Matches folderPath itself and, through LIKE, every path below it; '%' and '_' in
+     * folderPath are escaped, so they match only themselves. The summed count is used only for
+     * the log line.
      */
     public static void deleteMediaStore(Context context, String folderPath) {
         int deleteCount = 0;
-        final String where = MediaStore.MediaColumns.DATA + "=? or " + MediaStore.MediaColumns.DATA + " like ?";
+        final String where = MediaStore.MediaColumns.DATA + "=? or " + MediaStore.MediaColumns.DATA + " like ? escape '\\'";
+        final String pattern = folderPath.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
         final String[] whereArgs = new String[] { folderPath,
-                folderPath.endsWith("/") ? folderPath + "%" : folderPath + "/%" };
+                pattern.endsWith("/") ? pattern + "%" : pattern + "/%" };
 
         deleteCount += context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, where, whereArgs);
         deleteCount += context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, where, whereArgs);
