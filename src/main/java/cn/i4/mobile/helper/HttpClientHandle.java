@@ -567,7 +567,7 @@ public class HttpClientHandle extends NanoHTTPD {
                     Log.d(TAG, "handleDownloadRequest Path: " + path + " mimeType: " + mimeType);
 
                     if (vDataInfo.contains(type) == false){
-                        Response res = newChunkedResponse(Response.Status.OK, "text/plain", fin);
+                        Response res = newFixedLengthResponse(Response.Status.OK, "text/plain", fin, file.length());
                         //设置下载文件的内容类型以及文件大小
                         res.addHeader("Content-type", mimeType);
                         res.addHeader("Content-length", String.valueOf(file.length()));
@@ -594,7 +594,7 @@ public class HttpClientHandle extends NanoHTTPD {
                             return res;
 
                         } else {
-                            Response res = HttpClientHandle.this.newChunkedResponse(Response.Status.OK, "text/plain", fin);
+                            Response res = HttpClientHandle.this.newFixedLengthResponse(Response.Status.OK, "text/plain", fin, file.length());
                             //设置下载文件的内容类型以及文件大小
                             res.addHeader("Content-type", mimeType);
                             res.addHeader("Content-length", String.valueOf(file.length()));
