@@ -116,13 +116,16 @@ public class ScreenshotService extends Service {
                 imageData = Bitmap.createBitmap(reader.getWidth() + rowPadding / pixelStride, reader.getHeight(),
                         Bitmap.Config.ARGB_8888);
                 imageData.copyPixelsFromBuffer(buffer);
-                // The reader holds one image, so the next frame cannot be acquired until this one
-                // is closed.
-                image.close();
             } catch (IllegalStateException e) {
                 // A failed acquire clears the frame, so getScreenshot returns null until the next
                 // good frame.
                 imageData = null;
+            } finally {
+                // The reader holds one image, so the next frame cannot be acquired until this one
+                // is closed, also when the copy fails.
+                if (image != null) {
+                    image.close();
+                }
             }
         }
     };
