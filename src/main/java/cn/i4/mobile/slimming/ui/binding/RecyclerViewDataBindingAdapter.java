@@ -24,6 +24,7 @@ import cn.i4.mobile.slimming.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -95,9 +96,9 @@ public class RecyclerViewDataBindingAdapter {
             }
 
             if (reverseList) {
-                // Reverses the caller's list in place, so the caller sees the new order, and a
-                // list passed twice flips back. submitList ignores a list that is the same
-                // instance as the current one.
+                // A reversed copy is submitted, so the caller's list keeps its order on every
+                // binding.
+                list = new ArrayList(list);
                 Collections.reverse(list);
             }
 
@@ -262,8 +263,9 @@ public class RecyclerViewDataBindingAdapter {
                 recyclerView.setAdapter(adapter);
             }
 
-            // Reverses the caller's list in place before it is submitted.
+            // A reversed copy is submitted; the caller's list keeps its order.
             if (reverseList) {
+                list = new ArrayList(list);
                 Collections.reverse(list);
             }
 
