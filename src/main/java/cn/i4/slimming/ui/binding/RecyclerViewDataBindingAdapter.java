@@ -25,6 +25,7 @@ import cn.i4.slimming.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -89,8 +90,11 @@ public class RecyclerViewDataBindingAdapter {
                     }
                 });
             }
-            // Reverses the caller's list in place before it is submitted.
-            if (reverse) Collections.reverse(data);
+            // A reversed copy is submitted; the caller's list keeps its order.
+            if (reverse) {
+                data = new ArrayList(data);
+                Collections.reverse(data);
+            }
 
             baseListAdapter.submitList(data);
         }
@@ -249,7 +253,10 @@ public class RecyclerViewDataBindingAdapter {
                 if (loadIndex > 0) recyclerView.scrollToPosition(loadIndex);
                 recyclerView.setAdapter(baseListAdapter);
             }
-            if (reverse) Collections.reverse(data);
+            if (reverse) {
+                data = new ArrayList(data);
+                Collections.reverse(data);
+            }
             baseListAdapter.submitList(data);
         }
     }
