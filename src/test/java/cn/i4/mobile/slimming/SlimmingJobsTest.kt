@@ -142,6 +142,16 @@ class SlimmingJobsTest {
         shadowOf(app.packageManager).installPackage(info)
     }
 
+    /** Gives each package a usage record that ended a second ago, as the speed-up screen reads them. */
+    private fun usedRecently(vararg packageNames: String) {
+        val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+        val now = System.currentTimeMillis()
+        for (name in packageNames) {
+            usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(name).setFirstTimeStamp(now - 3000).setLastTimeStamp(now - 1000).setLastTimeUsed(now - 1000).build())
+        }
+    }
+
     @Test
     fun dashboardScansAndShowsStorageUse() {
         // a 64 GB card with 40 GB free (4 KB blocks)
@@ -161,12 +171,7 @@ class SlimmingJobsTest {
         installApp("com.example.notes", "Notes")
         installApp("com.example.music", "Music")
         Hawk.put("process_ignore_list", arrayListOf("com.example.music"))
-        val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
-        val now = System.currentTimeMillis()
-        for (name in listOf("com.example.notes", "com.example.music", "cn.i4.mobile")) {
-            usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
-                .setPackageName(name).setFirstTimeStamp(now - 3000).setLastTimeStamp(now - 1000).setLastTimeUsed(now - 1000).build())
-        }
+        usedRecently("com.example.notes", "com.example.music", "cn.i4.mobile")
 
         val activity = openByRoute(RouterHub.SlimmingGroup.ProcessClearActivity, ProcessClearActivity::class.java)
         val vm = ViewModelProvider(activity).get(ProcessClearViewModel::class.java)
@@ -320,12 +325,7 @@ class SlimmingJobsTest {
             shadowOf(add).resultCode, shadowOf(add).resultIntent)
         assertEquals(listOf("com.example.music"), ignoreVm.processInfoIgnoreList.value!!.map { it.packageName })
 
-        val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
-        val now = System.currentTimeMillis()
-        for (name in listOf("com.example.notes", "com.example.music")) {
-            usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
-                .setPackageName(name).setFirstTimeStamp(now - 3000).setLastTimeStamp(now - 1000).setLastTimeUsed(now - 1000).build())
-        }
+        usedRecently("com.example.notes", "com.example.music")
         val again = openByRoute(RouterHub.SlimmingGroup.ProcessClearActivity, ProcessClearActivity::class.java)
         val vm = ViewModelProvider(again).get(ProcessClearViewModel::class.java)
         waitFor { vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }
@@ -542,12 +542,7 @@ class SlimmingJobsTest {
         installApp("com.example.notes", "Notes")
         installApp("com.example.music", "Music")
         Hawk.put("process_ignore_list", arrayListOf("com.example.music"))
-        val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
-        val now = System.currentTimeMillis()
-        for (name in listOf("com.example.notes", "com.example.music")) {
-            usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
-                .setPackageName(name).setFirstTimeStamp(now - 3000).setLastTimeStamp(now - 1000).setLastTimeUsed(now - 1000).build())
-        }
+        usedRecently("com.example.notes", "com.example.music")
         val speedUp = openByRoute(RouterHub.SlimmingGroup.ProcessClearActivity, ProcessClearActivity::class.java)
         val vm = ViewModelProvider(speedUp).get(ProcessClearViewModel::class.java)
         waitFor { vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }

@@ -49,16 +49,8 @@ public class CastScreenActivityTest {
         throw new AssertionError("nothing listens on " + port);
     }
 
-    private static void show(MediaCodec codec, byte... nal) {
-        int index = codec.dequeueInputBuffer(5_000_000);
-        java.nio.ByteBuffer in = codec.getInputBuffer(index);
-        in.put(new byte[]{0, 0, 0, 1});
-        in.put(nal);
-        codec.queueInputBuffer(index, 0, 4 + nal.length, 0, 0);
-    }
-
-    @Test
-    public void consentedCastSendsTheEncodedScreenToThePcOnPort5588() throws Exception {
+    /** The app set up, and a microphone that gives silence every 10 ms for the audio encoder. */
+    private static void quietMicrophone() {
         Utils.init(RuntimeEnvironment.getApplication());
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -70,6 +62,19 @@ public class CastScreenActivityTest {
                 return size;
             }
         });
+    }
+
+    private static void show(MediaCodec codec, byte... nal) {
+        int index = codec.dequeueInputBuffer(5_000_000);
+        java.nio.ByteBuffer in = codec.getInputBuffer(index);
+        in.put(new byte[]{0, 0, 0, 1});
+        in.put(nal);
+        codec.queueInputBuffer(index, 0, 4 + nal.length, 0, 0);
+    }
+
+    @Test
+    public void consentedCastSendsTheEncodedScreenToThePcOnPort5588() throws Exception {
+        quietMicrophone();
         CastScreenActivity cast = Robolectric.buildActivity(CastScreenActivity.class).setup().get();
         Socket pc = connect(5588);
         try {
@@ -96,17 +101,7 @@ public class CastScreenActivityTest {
 
     @Test
     public void aCastScreenOpenedAgainListensOnPort5588() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException ignored) {
-                }
-                return size;
-            }
-        });
+        quietMicrophone();
         ActivityController<CastScreenActivity> first = Robolectric.buildActivity(CastScreenActivity.class).setup();
         for (int i = 0; i < 50 && first.get().mServerSocket == null; i++) Thread.sleep(100);
         first.get().audioEncoder.stop();
