@@ -42,8 +42,8 @@ public class ConnectDialogActivity extends BaseActivity implements
 	private int _curTabIndex = -1;
 
 	/**
-	 * Codes passed to setResult. Result_Ok is 0, the same value as Activity.RESULT_CANCELED, which
-	 * a caller receives when finish() runs without setResult.
+	 * Codes passed to setResult. Result_Ok is 0, the same value as Activity.RESULT_CANCELED, so
+	 * onCreate sets Result_Cancel first for a finish (e.g. back) that sets no result of its own.
 	 */
 	public static final int Result_Ok = 0;
 	public static final int Result_Cancel = 1;
@@ -69,6 +69,8 @@ public class ConnectDialogActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_connect);
+		// Back or any other finish without an explicit result reports a cancel.
+		setResult(Result_Cancel);
 
 		Intent i = getIntent();
 		int tabIndex = -1;
@@ -147,7 +149,8 @@ public class ConnectDialogActivity extends BaseActivity implements
 
 			@Override
 			public void onClick(View v) {
-				// Finishes without calling setResult.
+				// Closing the connected view reports Result_Ok.
+				ConnectDialogActivity.this.setResult(Result_Ok);
 				ConnectDialogActivity.this.finish();
 			}
 		});
@@ -293,11 +296,13 @@ public class ConnectDialogActivity extends BaseActivity implements
 					tabIndex = Integer.parseInt(bundle.get("tabIndex")
 							.toString());
 				}
-				if (bundle.containsKey("ip")) {
-					_host = bundle.get("ip").toString();
+				if (bundle.containsKey("ip") && bundle.get("ip") != null) {
+					_host = String.valueOf(bundle.get("ip"));
+					((TextView) connectingView.findViewById(R.id.txt_ip)).setText(_host);
+					((TextView) connectedView.findViewById(R.id.txt_ip)).setText(_host);
 				}
-				if (bundle.containsKey("port")) {
-					_port = bundle.get("port").toString();
+				if (bundle.containsKey("port") && bundle.get("port") != null) {
+					_port = String.valueOf(bundle.get("port"));
 				}
 				if (bundle.containsKey("errorCode")) {
 					_lastError = ConnectManager.ConnectError.valueOf(bundle
@@ -412,6 +417,7 @@ public class ConnectDialogActivity extends BaseActivity implements
 		// Timers run on their own threads and keep posting frames until cancelled.
 		this.timerConnecting.cancel();
 		this.timerConnected.cancel();
+		handlerTimeout.removeCallbacks(runnableTimeout);
 		ConnectStateManager.getInstance().unRegisterConnectChangeListener(this);
 	}
 }
