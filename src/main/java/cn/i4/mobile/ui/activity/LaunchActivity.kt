@@ -27,6 +27,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class LaunchActivity : BaseActivity<BaseViewModel, SplashActivityBinding>() {
     private var isPermission: Boolean = false
     private var isAnimEnd: Boolean = false
+    private var isPermissionResult: Boolean = false
 
     /**
      * Left empty so the back key cannot close the splash screen.
@@ -48,6 +49,7 @@ class LaunchActivity : BaseActivity<BaseViewModel, SplashActivityBinding>() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) { isPermission = it
+                isPermissionResult = true
                 // The animation has already ended, so this result is the second event and decides
                 // what happens next. When permission is denied, goToMainDoing just finishes.
                 if (isAnimEnd) {
@@ -62,8 +64,8 @@ class LaunchActivity : BaseActivity<BaseViewModel, SplashActivityBinding>() {
 
             override fun onAnimationEnd(animation: Animator) {
                 isAnimEnd = true
-                // Navigates from here only when a granted result was already recorded.
-                if (isPermission) {
+                // Navigates from here only when a permission result was already recorded.
+                if (isPermissionResult) {
                     goToMainDoing()
                 }
             }
