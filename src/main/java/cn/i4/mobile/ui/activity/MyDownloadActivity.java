@@ -87,6 +87,10 @@ public class MyDownloadActivity extends BaseActivity {
         m_viewPager.setOffscreenPageLimit(1);
         m_adapter = new MyAdapter(getSupportFragmentManager());
         m_viewPager.setAdapter(m_adapter);
+        m_adapter.startUpdate(m_viewPager);
+        m_adapter.instantiateItem(m_viewPager, 0);
+        m_adapter.instantiateItem(m_viewPager, 1);
+        m_adapter.finishUpdate(m_viewPager);
 
         // The sync runs in onPageScrolled rather than onPageSelected, so the tab strip follows the
         // page during a swipe as well as after it.
@@ -255,8 +259,9 @@ public class MyDownloadActivity extends BaseActivity {
     // 继承 FragmentPagerAdapter
     class MyAdapter extends FragmentPagerAdapter {
         /**
-         * The adapter holds one instance of each fragment, created with the adapter. This way the
-         * listeners set in onCreate reach the same objects the pager shows.
+         * The adapter holds one instance of each fragment, replaced in instantiateItem by any
+         * fragment the fragment manager restored. This way the listeners set in onCreate reach the
+         * same objects the pager shows.
          */
         private DlWallpaperFragment fmPaper = new DlWallpaperFragment();
         private DlRingtoneFragment fmRing = new DlRingtoneFragment();
@@ -267,7 +272,12 @@ public class MyDownloadActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            return super.instantiateItem(container, position);
+            Object obj = super.instantiateItem(container, position);
+            if (position == 0)
+                fmPaper = (DlWallpaperFragment) obj;
+            else if (position == 1)
+                fmRing = (DlRingtoneFragment) obj;
+            return obj;
         }
 
         @Override
