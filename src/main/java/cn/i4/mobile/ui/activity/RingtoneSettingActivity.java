@@ -134,10 +134,10 @@ public class RingtoneSettingActivity extends BaseActivity {
             m_loadingDialog.dismiss();
 
         } else {  // 网络音频的处理
-            // Keeps the dot, e.g. ".m4a". A URL without any dot gets ".mp3".
+            // Keeps the dot, e.g. ".m4a". A file name without a dot gets ".mp3".
             int i = url.lastIndexOf(".");
             String extendname;
-            if (i != -1)
+            if (i > url.lastIndexOf("/"))
                 extendname = url.substring(i);
             else
                 extendname = ".mp3";
@@ -279,8 +279,12 @@ public class RingtoneSettingActivity extends BaseActivity {
         try {
             Cursor cursor = context.getContentResolver().query(uri, null,
                     MediaStore.MediaColumns.DATA + "=?", new String[]{ringPath}, null);
-            if (cursor.moveToFirst()) {
-                id = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            try {
+                if (cursor.moveToFirst()) {
+                    id = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+                }
+            } finally {
+                cursor.close();
             }
 
             context.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{sdfile.getAbsolutePath()});
@@ -309,6 +313,13 @@ public class RingtoneSettingActivity extends BaseActivity {
                 uriNotification = newUri;
             if (type == RingtoneManager.TYPE_ALARM || uriAlarmId.equals(id))
                 uriAlarm = newUri;
+
+            if (!id.isEmpty() && type != RingtoneManager.TYPE_RINGTONE && uriRingtoneId.equals(id))
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, newUri);
+            if (!id.isEmpty() && type != RingtoneManager.TYPE_NOTIFICATION && uriNotificationId.equals(id))
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, newUri);
+            if (!id.isEmpty() && type != RingtoneManager.TYPE_ALARM && uriAlarmId.equals(id))
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, newUri);
 
             if (type == RingtoneManager.TYPE_RINGTONE ) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uriRingtone);
