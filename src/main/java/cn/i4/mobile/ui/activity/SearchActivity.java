@@ -308,7 +308,14 @@ public class SearchActivity extends BaseActivity
                      }
 
                  }else{
-                     showEmptyPage();
+                     SearchActivity.this.runOnUiThread(new Runnable(){
+
+                         @Override
+                         public void run() {
+                             if(!bListpage) loadingDialog.dismiss();
+                             showEmptyPage();
+                         }
+                     });
                  }
             }
 
