@@ -110,10 +110,10 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
         // hidden.
         for (Fragment f : fragmentList) {
             if (f != showFragment) {
-                fragmentManager.beginTransaction().hide(f).commit();
+                fragmentManager.beginTransaction().hide(f).commitAllowingStateLoss();
             }
         }
-        fragmentManager.beginTransaction().show(showFragment).commit();
+        fragmentManager.beginTransaction().show(showFragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -156,6 +156,9 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
         }
 
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         transferUnConnectFragment = new TransferUnConnectFragment();
         transferConnectedFragment = new TransferConnectedFragment();
         // Receives the raw params string, which may be "".
