@@ -40,10 +40,10 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
     private int m_id;//专题或分类id
     private int m_type;//20003为专题，否则为分类
     /**
-     * The page last requested. refreshData sets it before fetching, so it is not the last page
-     * that loaded successfully.
+     * The last page that loaded successfully.
      */
     private int m_pageIndex = 1;//初始第一页
+    private boolean m_loading = false;//is a page fetch in flight
 
     WallpaperAdapter  m_adapter;
     private RecyclerView m_recyclerView;
@@ -87,9 +87,9 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 EasyLog.i(TAG, "--------------------------------------");
-                // Fires on every scroll event while the list is at the bottom. Each one requests
-                // m_pageIndex + 1 and appends the result.
-                if (!m_recyclerView.canScrollVertically(1)) {
+                // Fires on every scroll event while the list is at the bottom. Unless a fetch is
+                // in flight, it requests m_pageIndex + 1 and appends the result.
+                if (!m_loading && !m_recyclerView.canScrollVertically(1)) {
                     EasyLog.i(TAG, "到底部了");
                     refreshData(m_pageIndex + 1,false);
                 }
@@ -112,7 +112,7 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 loadingDialog.show();
-                refreshData(2,true);
+                refreshData(1,true);
             }
 
         });
@@ -135,12 +135,14 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
     @Override
     public void onStart(){
         super.onStart();
-        // Every return to the foreground reloads the current page and replaces the list. The
+        // The current page is loaded only while the list is still empty. The
         // loading dialog is shown only when that page is 1.
-        if(m_pageIndex ==1){
-            loadingDialog.show();
+        if(m_adapter.getItemCount() == 0){
+            if(m_pageIndex ==1){
+                loadingDialog.show();
+            }
+            refreshData(m_pageIndex,true);
         }
-        refreshData(m_pageIndex,true);
     }
 
     //解析json
@@ -184,23 +186,27 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
 
 
     /**
-     * The worker reads m_pageIndex when it runs, so a later call can change the page before this
-     * fetch starts. A null list leaves the dialog and refresh spinner as they are. An empty list
+     * The worker fetches the given page; m_pageIndex moves to it only when a list comes back.
+     * A null list dismisses the dialog and refresh spinner. An empty list
      * dismisses them and keeps the current items.
      */
-    private void refreshData(int index,final boolean finalreset){
-        m_pageIndex = index;
+    private void refreshData(final int index,final boolean finalreset){
+        m_loading = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final List<WallpaperItem> itemList = getDataList(m_pageIndex);
-                if(itemList != null) {
+                final List<WallpaperItem> itemList = getDataList(index);
+                {
                     // Adapter and views are touched only on the UI thread.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            m_loading = false;
                             loadingDialog.dismiss();
-                            if(itemList.size()>0) {
+                            if(itemList != null) {
+                                m_pageIndex = index;
+                            }
+                            if(itemList != null && itemList.size()>0) {
                                 if(finalreset){
                                     m_adapter.setItems(itemList);
                                 }
