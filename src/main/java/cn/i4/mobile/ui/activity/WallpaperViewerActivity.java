@@ -125,11 +125,16 @@ public class WallpaperViewerActivity extends BaseActivity {
             return;
         }
         WallpaperManager wpm = WallpaperManager.getInstance(this);
+        FileInputStream inStream = null;
         try {
             // The bitmap is decoded only for its size, so the crop rect below covers the whole
             // image.
             Bitmap bit = BitmapFactory.decodeFile(path);
-            FileInputStream inStream = new FileInputStream(path);
+            if (bit == null) {
+                Toast.makeText(this, "壁纸设置失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            inStream = new FileInputStream(path);
             String msg = "";
             if (lock) {
                 // On this model the lock wallpaper goes through the adaptation helper and returns
@@ -164,6 +169,13 @@ public class WallpaperViewerActivity extends BaseActivity {
             toast.show();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inStream != null) {
+                try {
+                    inStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -182,10 +194,10 @@ public class WallpaperViewerActivity extends BaseActivity {
             return;
         }
         // The cached file keeps the URL's extension, e.g. ".../img/001.png" gives ".png"; with no
-        // dot at all ".jpg" is used.
+        // dot in the file name ".jpg" is used.
         String suffix = ".jpg";
         int pos = itemMaxUrl.lastIndexOf(".");
-        if (pos != -1) {
+        if (pos != -1 && pos > itemMaxUrl.lastIndexOf("/")) {
             suffix = itemMaxUrl.substring(pos);
         }
 
