@@ -112,6 +112,7 @@ public class MoreFragment extends Fragment {
      * the click handler relies on.
      */
     private void initItems() {
+        itemList.clear();
         MoreItem migrationItem = new MoreItem("迁移设备数据", R.mipmap.ic_more_migration);
         MoreItem wiresScreenItem = new MoreItem("手机投屏", R.mipmap.ic_more_screen);
         MoreItem phoneSlimmingItem = new MoreItem("手机瘦身", R.mipmap.ic_more_slimming);
