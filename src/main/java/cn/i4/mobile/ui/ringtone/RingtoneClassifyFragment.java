@@ -61,8 +61,10 @@ public class RingtoneClassifyFragment extends Fragment {
         // spacing is laid out for the same number of columns.
         GridLayoutManager gridLayoutmanager = new GridLayoutManager(m_activity, 4);
         m_recyclerView.setLayoutManager(gridLayoutmanager);
-        // Starts with no items; refreshData fills them in.
-        m_adapter = new RingtoneClassifyAdapter(null);
+        // Starts with no items; refreshData fills them in. Kept across view recreation.
+        if (m_adapter == null) {
+            m_adapter = new RingtoneClassifyAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
         m_recyclerView.addItemDecoration(new GridSpaceItemDecoration(4, 12, 20, 16));
         m_fab_backtop = (FloatingActionButton) view.findViewById(R.id.back_to_top);
