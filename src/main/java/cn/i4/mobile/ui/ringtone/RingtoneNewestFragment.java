@@ -47,6 +47,7 @@ public class RingtoneNewestFragment extends Fragment {
      * 分页加载需要
      */
     private int                  m_pageIndex = 1;
+    private boolean              m_loading = false;
     RingtoneAdapter m_adapter;
 
     /**
@@ -75,7 +76,9 @@ public class RingtoneNewestFragment extends Fragment {
         linearLayoutmanager.setOrientation(RecyclerView.VERTICAL);
 
         m_recyclerView.setLayoutManager(linearLayoutmanager);
-        m_adapter = new RingtoneAdapter(null);
+        if (m_adapter == null) {
+            m_adapter = new RingtoneAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
 
         m_fab_backtop = (FloatingActionButton) view.findViewById(R.id.back_to_top);
@@ -94,9 +97,9 @@ public class RingtoneNewestFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
                 boolean canScrollVertically = m_recyclerView.canScrollVertically(1);
                 // Reaching the bottom requests the next page and appends it; for example, at page
-                // 3 it requests page 4. This is skipped only while the pull-to-refresh spinner is
-                // showing.
-                if (!canScrollVertically && !m_swipeRefresh.isRefreshing()) {
+                // 3 it requests page 4. This is skipped while the pull-to-refresh spinner is
+                // showing or an earlier request is running.
+                if (!canScrollVertically && !m_swipeRefresh.isRefreshing() && !m_loading) {
                     refreshData(m_pageIndex + 1, false);
                 }
                 if (!m_recyclerView.canScrollVertically(-1)) {
@@ -189,23 +192,25 @@ public class RingtoneNewestFragment extends Fragment {
 
     /**
      * Stores pageIndex in m_pageIndex before the thread starts, and the thread requests
-     * m_pageIndex. When finalreset is true the items are replaced, otherwise appended. A null
+     * pageIndex. When finalreset is true the items are replaced, otherwise appended. A null
      * result shows the error page. An empty list shows the empty page on reset; when appending, it
      * leaves both the list and the page unchanged.
      */
     private void refreshData(int pageIndex, boolean finalreset) {
 
         m_pageIndex = pageIndex;
+        m_loading = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<RingtoneItem> dataList = RingtoneNewestFragment.this.getDataList(m_pageIndex);
+                List<RingtoneItem> dataList = RingtoneNewestFragment.this.getDataList(pageIndex);
                 m_activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Cleared on every outcome so the bottom-of-list check, which tests
-                        // isRefreshing, can load again.
+                        // isRefreshing and m_loading, can load again.
                         m_swipeRefresh.setRefreshing(false);
+                        m_loading = false;
                         if (dataList != null) {
                             if (dataList.size() > 0) {
                                 if (finalreset) {
