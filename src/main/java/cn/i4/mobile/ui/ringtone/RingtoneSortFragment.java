@@ -42,6 +42,7 @@ public class RingtoneSortFragment extends Fragment {
      * asks for the current page plus one.
      */
     private int m_pageIndex = 1;
+    private boolean m_loadingMore = false;
     private SwipeRefreshLayout m_swipeRefresh;
     FloatingActionButton m_fab_backtop;
     LoadingPage         m_ContentPages;
@@ -62,8 +63,11 @@ public class RingtoneSortFragment extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(m_activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         m_recyclerView.setLayoutManager(layoutManager);
-        // The adapter starts with no items; the first fetch from onStart fills it.
-        m_adapter = new RingtoneAdapter(null);
+        // The adapter starts with no items; the first fetch from onStart fills it. Kept across
+        // view recreation.
+        if (m_adapter == null) {
+            m_adapter = new RingtoneAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
 
         //快速返回顶部按钮
@@ -85,9 +89,9 @@ public class RingtoneSortFragment extends Fragment {
 
                 // A false result for direction 1 means the list cannot scroll further down, so the
                 // next page is requested. No request starts while the pull-to-refresh spinner is
-                // showing.
+                // showing or while an earlier page request is running.
                 if (!m_recyclerView.canScrollVertically(1)) {
-                    if ((!m_swipeRefresh.isRefreshing())) {
+                    if ((!m_swipeRefresh.isRefreshing()) && !m_loadingMore) {
                         refreshData(m_pageIndex + 1, false);
                     }
                 }
@@ -190,11 +194,11 @@ public class RingtoneSortFragment extends Fragment {
     }
 
 
-    private void refreshData(int pageindex, final boolean finalreset) {
+    private void refreshData(final int pageindex, final boolean finalreset) {
 
-        // Stored before the thread starts, because the worker reads this field, not the argument,
-        // when it builds the URL.
+        // Stored before the thread starts; the worker uses the argument when it builds the URL.
         m_pageIndex = pageindex;
+        m_loadingMore = true;
 
         new Thread(new Runnable() {
             @Override
@@ -202,13 +206,14 @@ public class RingtoneSortFragment extends Fragment {
 
                 // The fetch and parse run off the main thread. Results come back through
                 // runOnUiThread because views may only be touched there.
-                final List<RingtoneItem> itemList = getDataList(m_pageIndex);
+                final List<RingtoneItem> itemList = getDataList(pageindex);
 
                 m_activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The spinner stops for every outcome.
                         m_swipeRefresh.setRefreshing(false);
+                        m_loadingMore = false;
 
                         if (null != itemList) {
                             // An empty result only matters on a reset, where it shows the empty
