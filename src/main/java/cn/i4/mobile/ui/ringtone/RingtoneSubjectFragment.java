@@ -42,6 +42,7 @@ public class RingtoneSubjectFragment extends Fragment {
      * value plus one.
      */
     private int m_pageIndex = 1;
+    private boolean m_loading = false;
     private SwipeRefreshLayout m_swipeRefresh;
     FloatingActionButton m_fab_backtop;
     LoadingPage         m_ContentPages;
@@ -88,7 +89,7 @@ public class RingtoneSubjectFragment extends Fragment {
                 // Direction 1 is downward, so false means the last row is reached and the next
                 // page is requested. Nothing is requested while the refresh spinner is showing.
                 if (!m_recyclerView.canScrollVertically(1)) {
-                    if ((!m_swipeRefresh.isRefreshing())) {
+                    if ((!m_swipeRefresh.isRefreshing()) && !m_loading) {
                         refreshData(m_pageIndex + 1, false);
                     }
                 }
@@ -207,6 +208,7 @@ public class RingtoneSubjectFragment extends Fragment {
 
         // Set before the thread starts, since the worker reads the field when it runs.
         m_pageIndex = pageindex;
+        m_loading = true;
 
         new Thread(new Runnable() {
             @Override
@@ -222,6 +224,7 @@ public class RingtoneSubjectFragment extends Fragment {
                         // The refresh spinner is cleared on success, on an empty result and on
                         // failure alike.
                         m_swipeRefresh.setRefreshing(false);
+                        m_loading = false;
 
                         if (null != itemList) {
                             // An empty result shows the empty page only on a reset. When
