@@ -42,6 +42,7 @@ public class RingtoneSuggestFragment extends Fragment {
      * for the current page plus one.
      */
     private int m_pageIndex = 1;
+    private boolean m_loading = false;
     private SwipeRefreshLayout m_swipeRefresh;
     FloatingActionButton m_fab_backtop;
     LoadingPage         m_ContentPages;
@@ -84,9 +85,9 @@ public class RingtoneSuggestFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // False for direction 1 means the bottom is reached, so the next page is fetched.
-                // No fetch starts while the refresh spinner is visible.
+                // No fetch starts while the refresh spinner is visible or another fetch is pending.
                 if (!m_recyclerView.canScrollVertically(1)) {
-                    if ((!m_swipeRefresh.isRefreshing())) {
+                    if ((!m_swipeRefresh.isRefreshing()) && !m_loading) {
                         refreshData(m_pageIndex + 1, false);
                     }
                 }
@@ -189,11 +190,11 @@ public class RingtoneSuggestFragment extends Fragment {
     }
 
 
-    private void refreshData(int pageindex, final boolean finalreset) {
+    private void refreshData(final int pageindex, final boolean finalreset) {
 
-        // Set before the thread starts; the worker builds the URL from this field rather than from
-        // the argument.
+        // Set before the thread starts; the worker builds the URL from the argument.
         m_pageIndex = pageindex;
+        m_loading = true;
 
         new Thread(new Runnable() {
             @Override
@@ -201,13 +202,14 @@ public class RingtoneSuggestFragment extends Fragment {
 
                 // Fetching and parsing stay off the main thread. The results are applied through
                 // runOnUiThread because views must only be changed there.
-                final List<RingtoneItem> itemList = getDataList(m_pageIndex);
+                final List<RingtoneItem> itemList = getDataList(pageindex);
 
                 m_activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The spinner is stopped whatever the result.
                         m_swipeRefresh.setRefreshing(false);
+                        m_loading = false;
 
                         if (null != itemList) {
                             // An empty page shows the empty state only on a reset. An empty
