@@ -1,5 +1,6 @@
 package cn.i4.mobile.ui.transferdata;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
@@ -131,7 +132,11 @@ public class TransferConnectedFragment extends Fragment {
                         long total = path.getTotalSpace();
                         long usable = path.getUsableSpace();
 
-                        getActivity().runOnUiThread(new Runnable(){
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable(){
                             @Override
                             public void run() {
                                 // Stays 0 when the total is zero, which avoids dividing by zero.
