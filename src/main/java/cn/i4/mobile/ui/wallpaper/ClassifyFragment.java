@@ -65,8 +65,11 @@ public class ClassifyFragment extends Fragment {
         // the spacing will not line up with the columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(m_activity, 4);
         m_recyclerView.setLayoutManager(gridLayoutManager);
-        // The adapter starts without items and is filled by refreshData.
-        m_adapter = new WallpaperClassifyAdapter(null);
+        // The adapter starts without items and is filled by refreshData. Kept across view
+        // recreation.
+        if (m_adapter == null) {
+            m_adapter = new WallpaperClassifyAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
         m_recyclerView.addItemDecoration(new GridSpaceItemDecoration(4, 12, 20, 16));
 
