@@ -46,6 +46,7 @@ public class NewestFragment extends Fragment {
      * succeeds.
      */
     private int m_pageIndex = 1;
+    private boolean m_loading = false;
     private MainActivity m_activity;
     LoadingPage m_ContentPages;
 
@@ -69,7 +70,9 @@ public class NewestFragment extends Fragment {
         // Three columns, matching the GridSpaceItemDecoration argument below.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(m_activity, 3);
         m_recyclerView.setLayoutManager(gridLayoutManager);
-        m_adapter = new WallpaperAdapter(null);
+        if (m_adapter == null) {
+            m_adapter = new WallpaperAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
         m_recyclerView.addItemDecoration(new GridSpaceItemDecoration(3));
 
@@ -92,9 +95,9 @@ public class NewestFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // Reaching the bottom requests the next page and appends it. This is skipped while
-                // the pull-to-refresh spinner is showing.
+                // the pull-to-refresh spinner is showing or an earlier request is running.
                 if (!m_recyclerView.canScrollVertically(1)) {
-                    if(!m_swipeRefresh.isRefreshing()) {
+                    if(!m_swipeRefresh.isRefreshing() && !m_loading) {
                         refreshData(m_pageIndex + 1, false);
                     }
                 }
@@ -185,20 +188,22 @@ public class NewestFragment extends Fragment {
         return itemList;
     }
 
-    private void refreshData(int pageIndex, final boolean finalreset) {
-        // The index is stored before the thread starts. The thread reads this field, not the
-        // parameter.
+    private void refreshData(final int pageIndex, final boolean finalreset) {
+        // The index is stored before the thread starts. The thread reads the parameter, not
+        // this field.
         m_pageIndex = pageIndex;
+        m_loading = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The field is read when the thread runs. A later refreshData call that changes it
-                // before then changes which page this thread fetches.
-                final List<WallpaperItem> itemList = getDataList(m_pageIndex);
+                // The parameter is used, so a later refreshData call does not change which page
+                // this thread fetches.
+                final List<WallpaperItem> itemList = getDataList(pageIndex);
                 m_activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         m_swipeRefresh.setRefreshing(false);
+                        m_loading = false;
                         if(itemList == null){
                             m_ContentPages.showErrorPage();
                         }
