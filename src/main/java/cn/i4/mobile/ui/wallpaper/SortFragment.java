@@ -47,6 +47,7 @@ public class SortFragment extends Fragment {
      * Holds the page most recently requested. It is updated as soon as refreshData is called.
      */
     private int m_pageIndex = 1;
+    private boolean m_loadingMore = false;
     LoadingPage m_ContentPages;
 
     @Override
@@ -92,7 +93,7 @@ public class SortFragment extends Fragment {
                 // At the bottom edge, the next page is fetched and appended, unless a
                 // pull-to-refresh is already running.
                 if (!m_recyclerView.canScrollVertically(1)) {
-                    if(!m_swipeRefresh.isRefreshing()) {
+                    if(!m_swipeRefresh.isRefreshing() && !m_loadingMore) {
                         refreshData(m_pageIndex + 1, false);
                     }
                 }
@@ -188,19 +189,21 @@ public class SortFragment extends Fragment {
     }
 
     private void refreshData(int pageIndex, final boolean finalreset) {
-        // Stored before the thread starts. The worker fetches whatever m_pageIndex holds when it
-        // runs.
+        // Stored before the thread starts. The worker fetches the page it was started with.
         m_pageIndex = pageIndex;
+        m_loadingMore = true;
+        final int requestPage = pageIndex;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final List<WallpaperItem> itemList = getDataList(m_pageIndex);
+                final List<WallpaperItem> itemList = getDataList(requestPage);
                 m_activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The spinner is stopped whether the request failed, returned nothing, or
                         // returned items.
                         m_swipeRefresh.setRefreshing(false);
+                        m_loadingMore = false;
                         if(itemList == null){
                             m_ContentPages.showErrorPage();
                         }
