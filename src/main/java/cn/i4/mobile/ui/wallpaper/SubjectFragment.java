@@ -47,6 +47,7 @@ public class SubjectFragment extends Fragment
     WallpaperSubjectAdapter m_adapter;
     private MainActivity m_activity;
     private int m_pageIndex = 1;
+    private boolean m_loading = false;
     boolean m_firstLoad = true;                 //初次加载
 
     LoadingPage m_ContentPages;
@@ -225,18 +226,24 @@ public class SubjectFragment extends Fragment
     }
 
     /**
-     * m_pageIndex is set before the thread starts. The worker reads the field, not the argument.
-     * finalreset true replaces the list; false appends.
+     * m_pageIndex is set before the thread starts. The worker reads a copy of the argument, not the field.
+     * finalreset true replaces the list; false appends, and is skipped while another load is running.
      */
     private void refreshData(int pageIndex, final boolean finalreset)
     {
+        if (!finalreset && m_loading)
+        {
+            return;
+        }
+        m_loading = true;
         m_pageIndex = pageIndex;
+        final int page = pageIndex;
         new Thread(new Runnable()
         {
             @Override
             public void run()
             {
-                final List<WallpaperSubjectItem> itemList = getDataList(m_pageIndex);
+                final List<WallpaperSubjectItem> itemList = getDataList(page);
 
                 // Views may only be touched on the UI thread, so the result is handed back here.
                 m_activity.runOnUiThread(new Runnable()
@@ -246,6 +253,7 @@ public class SubjectFragment extends Fragment
                     {
                         // Stop the spinner whatever the outcome, or pull-to-refresh stays stuck.
                         m_swipeRefresh.setRefreshing(false);
+                        m_loading = false;
 
                         if (itemList != null)
                         {
