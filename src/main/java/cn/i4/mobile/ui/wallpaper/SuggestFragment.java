@@ -47,6 +47,7 @@ public class SuggestFragment extends Fragment
     WallpaperAdapter m_adapter;
     private MainActivity m_activity;
     private int m_pageIndex = 1;
+    private boolean m_loading = false;          //请求进行中
     boolean m_firstLoad = true;                 //初次加载
 
     LoadingPage m_ContentPages;
@@ -99,7 +100,7 @@ public class SuggestFragment extends Fragment
                 // progress.
                 if (!m_recyclerView.canScrollVertically(1)) //RecyclerView向下滑动到底
                 {
-                    if (!m_swipeRefresh.isRefreshing())
+                    if (!m_swipeRefresh.isRefreshing() && !m_loading)
                     {
                         refreshData(m_pageIndex+1, false);
                     }
@@ -218,10 +219,11 @@ public class SuggestFragment extends Fragment
 
 
     //刷新
-    private void refreshData(int pageIndex, final boolean finalreset)
+    private void refreshData(final int pageIndex, final boolean finalreset)
     {
-        // Set before the worker starts; the worker reads this field when it runs.
+        // Set before the worker starts; the worker uses its own captured page index.
         m_pageIndex = pageIndex;
+        m_loading = true;
         new Thread(new Runnable()
         {
             @Override
@@ -239,7 +241,7 @@ public class SuggestFragment extends Fragment
                 }
 
 
-                final List<WallpaperItem> itemList = getDataList(m_pageIndex);
+                final List<WallpaperItem> itemList = getDataList(pageIndex);
 
                 m_activity.runOnUiThread(new Runnable()
                 {
@@ -248,6 +250,7 @@ public class SuggestFragment extends Fragment
                     {
                         // Always stop the spinner so pull-to-refresh can be triggered again.
                         m_swipeRefresh.setRefreshing(false);
+                        m_loading = false;
 
                         if (itemList != null)
                         {
