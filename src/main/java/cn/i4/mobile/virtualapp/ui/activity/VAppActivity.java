@@ -16,12 +16,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 
 public class VAppActivity extends VActivity<BaseViewModel, ViewDataBinding> {
+    private Disposable mTimerDisposable;
+
     @Override
     public int layout() {
         return R.layout.activity_splash;
@@ -32,7 +35,7 @@ public class VAppActivity extends VActivity<BaseViewModel, ViewDataBinding> {
         ARouter.getInstance().inject(this);
 
         // After half a second the home opens, on the main thread.
-        Observable.timer(500, TimeUnit.MILLISECONDS)
+        mTimerDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
                 .map(aLong -> aLong)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -43,5 +46,13 @@ public class VAppActivity extends VActivity<BaseViewModel, ViewDataBinding> {
                     // home screen does not return to it.
                     finish();
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerDisposable != null) {
+            mTimerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
