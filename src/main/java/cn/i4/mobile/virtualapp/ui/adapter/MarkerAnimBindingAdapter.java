@@ -9,6 +9,8 @@
  */
 package cn.i4.mobile.virtualapp.ui.adapter;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -92,10 +94,20 @@ public class MarkerAnimBindingAdapter {
 
             constraintLayout.setLayoutParams(layoutParams);
         });
+        clearUpdateListenersOnEnd(tranValueAnimator);
         tranValueAnimator.start();
     }
 
     public static ValueAnimator tranValueAnimator;
+
+    private static void clearUpdateListenersOnEnd(ValueAnimator animator) {
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ((ValueAnimator) animation).removeAllUpdateListeners();
+            }
+        });
+    }
 
     /**
      * Action 1 fades from 1 to 0 and hides the view at the end. Any other nonzero action fades
@@ -135,6 +147,7 @@ public class MarkerAnimBindingAdapter {
                 view.setVisibility(View.GONE);
             }
         });
+        clearUpdateListenersOnEnd(alphaValueAnimator);
         alphaValueAnimator.start();
     }
 
