@@ -36,10 +36,12 @@ public class VAppSearchPoiAdapter extends BaseBindingQuickAdapter<LocationSearch
 
         });
 
-        // Null, empty and the literal text "null" all count as no address. This only hides the
-        // line; nothing here makes it visible again.
+        // Null, empty and the literal text "null" all count as no address. The line is hidden for
+        // those and shown otherwise.
         if (item.getAddress() == null || "".equals(item.getAddress()) || "null".equals(item.getAddress())) {
             binding.vAppRecordAdapterDetail.setVisibility(View.GONE);
+        } else {
+            binding.vAppRecordAdapterDetail.setVisibility(View.VISIBLE);
         }
 
         // The search text is trimmed before matching, so surrounding spaces do not prevent a
