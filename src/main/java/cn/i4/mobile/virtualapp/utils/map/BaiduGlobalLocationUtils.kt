@@ -29,9 +29,11 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
 import com.blankj.utilcode.util.ToastUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
@@ -232,7 +234,14 @@ class BaiduGlobalLocationUtils(private val mapView: TextureMapView) :
         // When the context is not a LifecycleOwner, nothing is launched and searchState stays
         // true.
         lifecycleScope?.launch {
-            val baiduPoiBean = vAppApiService.searchPoi(keyword, region = keyword)
+            val baiduPoiBean = try {
+                vAppApiService.searchPoi(keyword, region = keyword)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                searchState?.value = false
+                return@launch
+            }
             // A non-zero status only resets the loading flag. No result callback is made.
             if (baiduPoiBean.status != 0) {
                 searchState?.value = false
@@ -283,7 +292,16 @@ class BaiduGlobalLocationUtils(private val mapView: TextureMapView) :
         lifecycleScope?.launch {
             keywordFlow
                 .debounce(800)
-                .mapLatest { vAppApiService.searchPoi(it) }
+                .mapLatest {
+                    try {
+                        vAppApiService.searchPoi(it)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+                .filterNotNull()
                 .filter { it.status == 0 }
                 .collect {
                     iLocationAction?.onSearchPoiResult(getPoiList(it), 0)
