@@ -97,7 +97,6 @@ class BaiduLocationUtils(private val mapView: TextureMapView, private var isUpda
         get() = PermissionUtils.isGranted(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
     /**
      * Null when context is not a LifecycleOwner. Every launch on lifecycleScope is then skipped,
@@ -249,9 +248,9 @@ class BaiduLocationUtils(private val mapView: TextureMapView, private var isUpda
     fun onDestroy() {
         mGeoCoder.destroy()
         mPoiSearch.destroy()
-        // mLocationClient is assigned only in initLocationOption, so this line throws
-        // UninitializedPropertyAccessException if that setup never ran.
-        mLocationClient.stop()
+        // mLocationClient is assigned only in initLocationOption, so it is stopped only if that
+        // setup ran.
+        if (::mLocationClient.isInitialized) mLocationClient.stop()
         mBaiduMap.isMyLocationEnabled = false
         // The view is destroyed last because mBaiduMap is read through mapView.map on every
         // access.
@@ -281,8 +280,8 @@ class BaiduLocationUtils(private val mapView: TextureMapView, private var isUpda
             mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
         }
 
-        // All three permissions in isPermission must be granted, including WRITE_EXTERNAL_STORAGE,
-        // or the client is left unstarted.
+        // Both location permissions in isPermission must be granted, or the client is left
+        // unstarted.
         if (mLocationClient.isStarted || !isPermission) return
         mLocationClient.start()
     }
