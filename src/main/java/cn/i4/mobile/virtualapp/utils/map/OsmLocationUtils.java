@@ -11,6 +11,7 @@ package cn.i4.mobile.virtualapp.utils.map;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.MotionEvent;
 
 import cn.i4.mobile.commonsdk.app.original.bridge.callback.UnPeekLiveData;
@@ -46,7 +47,7 @@ import org.osmdroid.views.overlay.Overlay;
 public class OsmLocationUtils implements ILocationConsumer {
 
     /**
-     * Prefix for text searches; getSearchThem appends the key exactly as given, with nothing else
+     * Prefix for text searches; getSearchThem appends the key URL-encoded, with nothing else
      * added.
      */
     public static final String OSM_SEARCH_URL = "https://nominatim.openstreetmap.org/search?format=json&q=";//地址搜索
@@ -84,7 +85,7 @@ public class OsmLocationUtils implements ILocationConsumer {
     }
 
     public String getSearchThem(String key) {
-        return OSM_SEARCH_URL + key;
+        return OSM_SEARCH_URL + Uri.encode(key);
     }
 
     public void init() {
@@ -150,6 +151,7 @@ public class OsmLocationUtils implements ILocationConsumer {
      * dereferenced unchecked only when isPoi is true, so callers passing false may pass null.
      */
     public void searchLocation(boolean isPoi, String key, UnPeekLiveData<Boolean> searchState) {
+        RxUtils.disConnect(searchDisposable);
         if (key.trim().length() == 0) {
             if (iLocationAction != null) {
                 iLocationAction.onSearchPoiResult(new ArrayList<LocationSearchPoi>(), isPoi ? 1 : 0);
@@ -165,6 +167,12 @@ public class OsmLocationUtils implements ILocationConsumer {
         searchDisposable = Observable.timer(1, TimeUnit.MILLISECONDS)
                 .map(aLong -> poiProvider.getThem(getSearchThem(key)))
                 .observeOn(AndroidSchedulers.mainThread())
+                // A search replaced by a newer one clears its loading flag.
+                .doOnDispose(() -> {
+                    if (searchState != null) {
+                        searchState.setValue(false);
+                    }
+                })
                 .subscribe(data -> {
                     Logger.d("搜索 >>>> " + data.toString());
                     if (searchState != null) {
@@ -181,6 +189,12 @@ public class OsmLocationUtils implements ILocationConsumer {
                     }
                 }, throwable -> {
                     Logger.d("poi >>> " + throwable.toString());
+                    if (searchState != null) {
+                        searchState.setValue(false);
+                    }
+                    if (iLocationAction != null) {
+                        iLocationAction.onSearchPoiResult(new ArrayList<LocationSearchPoi>(), isPoi ? 1 : 0);
+                    }
                 });
     }
 
@@ -216,6 +230,7 @@ public class OsmLocationUtils implements ILocationConsumer {
             // for up to 10 addresses and uses only the first.
             iLocationAction.onLocationLatLng(latLng);
         }
+        RxUtils.disConnect(geocoderDisposable);
         geocoderDisposable = Observable.timer(1, TimeUnit.MILLISECONDS)
                 .map(aLong -> geocoderNominatim.getFromLocation(latLng.getLatitude(), latLng.getLongitude(), 10))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(addresses -> {
