@@ -430,8 +430,11 @@ public class TencentLocationUtils implements TencentLocationListener,
                  */
                 @Override
                 public void onLocationChanged(TencentLocation location, int error, String reason) {
-                    // The listener removes itself on its first callback, whatever the error code,
-                    // so only one fix is ever taken.
+                    // The listener removes itself on its first successful callback, so only one
+                    // fix is ever taken.
+                    if (error != TencentLocation.ERROR_OK) {
+                        return;
+                    }
                     TencentLocationManager.getInstance(mContext).removeUpdates(this);
                     LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                     searchLatLngAddress(latLng, mContext, onLatLngLocationAddress);
