@@ -176,9 +176,14 @@ class WallpaperPageBinding(
 
 
     /**
-     * Runs only after a successful first load, and registers this class as the item tap listener.
+     * Runs after a successful page-1 load, and registers this class as the item tap listener.
+     * Later calls only push the list into the existing adapter.
      */
     private fun setAdapter() {
+        if (this::wallpaperModeShowAdapter.isInitialized) {
+            wallpaperModeShowAdapter.setList(wallpaperTemplateInfo)
+            return
+        }
         binding.ringRvTemplate.addItemDecoration(WallpaperItemDecoration(4))
         binding.ringRvTemplate.layoutManager =
             GridLayoutManager(mContext, 3)
@@ -189,11 +194,14 @@ class WallpaperPageBinding(
     }
 
     /**
-     * Needs setAdapter to have run first, since reading the lateinit wallpaperModeShowAdapter
-     * earlier throws UninitializedPropertyAccessException.
+     * Builds the adapter through setAdapter when it does not exist yet.
      */
     private fun updateAdapter(result: Boolean) {
         if (result) {
+            if (!this::wallpaperModeShowAdapter.isInitialized) {
+                setAdapter()
+                return
+            }
             wallpaperModeShowAdapter.setList(wallpaperTemplateInfo)
             wallpaperModeShowAdapter.notifyDataSetChanged()
         }
