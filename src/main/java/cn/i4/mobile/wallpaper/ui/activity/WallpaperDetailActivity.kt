@@ -148,10 +148,11 @@ class WallpaperDetailActivity :
 
     fun taskFail(task: DownloadTask) {
         // Forgets the failed task's key, so later callbacks for that URL are no longer treated as
-        // this screen's.
+        // this screen's, and closes the loading dialog; DownloadUtils shows the failure toast.
         for (item in mViewModel.downloadTask) {
             if (task.key == item) {
                 mViewModel.downloadTask.remove(task.key)
+                dismissLoading()
                 break
             }
         }
