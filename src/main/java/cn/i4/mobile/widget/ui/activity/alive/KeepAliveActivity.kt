@@ -30,7 +30,7 @@ class KeepAliveActivity : Activity() {
         LogUtils.a("McApp BackgroundActivity 启动了")
         LogUtils.a("Backxxxxx" + TimeUtils.getNowString())
         val activityList= ActivityUtils.getActivityList()
-        if(! activityList.isEmpty()){
+        if(activityList.any { it !== this }){
             finish()
         }
     }
