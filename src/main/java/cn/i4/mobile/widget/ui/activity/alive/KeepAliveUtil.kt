@@ -16,8 +16,10 @@ class KeepAliveUtil {
     fun startBackgroundActivity(context: Context?) {
         // Runs once after 10000 ms (10 s) and starts KeepAliveActivity only when the activity list
         // is empty.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
 
                 LogUtils.a("McApp", "KeepAliveUtil 检测是否自启动")
                 if (ActivityUtils.getActivityList().isEmpty()) {
