@@ -46,6 +46,8 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
 
     private var mDatabindContent: ViewDataBinding? = null
 
+    private var mAgreementAccepted = false
+
     @Point(pid = 70001.0, value = "进入桌面时钟主页")
     override fun initView(savedInstanceState: Bundle?) {
         //调用帮助类的方法注入
@@ -58,6 +60,7 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
     }
 
     private fun initBinding() {
+        mAgreementAccepted = true
         ScreenUtils.setFullScreen(this)
         //保持屏幕常亮
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -67,9 +70,9 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
 
     override fun onResume() {
         super.onResume()
-        // Reloading on every resume picks up changes made in FlipClockSetActivity; each emission
-        // rebuilds the clock through initClock.
-        mViewModel.getLocalClockData()
+        // Reloading on every resume once the agreement is accepted picks up changes made in
+        // FlipClockSetActivity; each emission rebuilds the clock through initClock.
+        if (mAgreementAccepted) mViewModel.getLocalClockData()
     }
 
     /**
