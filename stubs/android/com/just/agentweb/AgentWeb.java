@@ -22,7 +22,8 @@ import android.widget.ProgressBar;
 
 /**
  * Builder-made wrapper of a WebView: AgentWeb.with(activity).setAgentWebParent(parent, lp)
- * [.useDefaultIndicator(color)] [.setMainFrameErrorView(layout, clickId)] .createAgentWeb().ready()
+ * [.useDefaultIndicator(color)] [.setMainFrameErrorView(layout, clickId)] [.setWebViewClient(client)]
+ * .createAgentWeb().ready()
  * .go(url). When the parent is itself a WebView it is used as is; otherwise a frame holding a new
  * WebView is added to the parent. JavaScript is enabled.
  */
@@ -84,7 +85,15 @@ public class AgentWeb {
             });
         }
 
+        final WebViewClient pageClient = b.webViewClient;
         mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                if (pageClient != null) {
+                    pageClient.onPageFinished(view, url);
+                }
+            }
+
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (mErrorView != null) {
@@ -222,6 +231,7 @@ public class AgentWeb {
         Integer indicatorColor;
         int errorLayout;
         int errorClickId;
+        WebViewClient webViewClient;
 
         CommonBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
             this.activity = activity;
@@ -233,6 +243,12 @@ public class AgentWeb {
         public CommonBuilder setMainFrameErrorView(int layoutRes, int clickViewId) {
             errorLayout = layoutRes;
             errorClickId = clickViewId;
+            return this;
+        }
+
+        /** Told when a page has finished loading. */
+        public CommonBuilder setWebViewClient(com.just.agentweb.WebViewClient client) {
+            webViewClient = client;
             return this;
         }
 

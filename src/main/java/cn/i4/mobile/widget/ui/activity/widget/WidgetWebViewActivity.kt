@@ -1,6 +1,7 @@
 package cn.i4.mobile.widget.ui.activity.widget
 
 import android.view.KeyEvent
+import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -24,6 +25,7 @@ class WidgetWebViewActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
 
     override fun onStart() {
         super.onStart()
+        if (mAgentWeb != null) return
 
         findViewById<TextView>(R.id.public_toolbar_title).text = intent.getStringExtra("title")
 
@@ -31,6 +33,13 @@ class WidgetWebViewActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
             .setAgentWebParent(findViewById(R.id.agent_web_view), LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator(resources.getColor(R.color.public_color_4B6FFF))
             .setMainFrameErrorView(R.layout.layout_error, R.id.layout_error_try)
+            .setWebViewClient(object : com.just.agentweb.WebViewClient() {
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    // 通过js路径回调函数
+                    mAgentWeb?.jsAccessEntrace?.quickCallJs("callByAndroidInteraction", "你好Js")
+                }
+            })
             .createAgentWeb()
             .ready()
             .go(intent.getStringExtra("url"))
@@ -38,8 +47,6 @@ class WidgetWebViewActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
         // 添加js Java交互对象至页面中
         mAgentWeb?.jsInterfaceHolder?.addJavaObject("android", WidgetAndroidJsInterface())
 
-        // 通过js路径回调函数
-        mAgentWeb?.jsAccessEntrace?.quickCallJs("callByAndroidInteraction", "你好Js")
     }
 
     override fun onPause() {
