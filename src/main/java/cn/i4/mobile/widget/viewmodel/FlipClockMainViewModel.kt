@@ -145,6 +145,11 @@ class FlipClockMainViewModel : BaseViewModel() {
     /**每秒触发一次的计时器*/
     private var myTicker: ReceiveChannel<Unit>? = null
 
+    override fun onCleared() {
+        super.onCleared()
+        myTicker?.cancel()
+    }
+
 
     /**
      * 设置样式 1
@@ -576,62 +581,77 @@ class FlipClockMainViewModel : BaseViewModel() {
         // Replace the baseline before flipping, so the next tick compares against this one.
         oldNumber = date
 
-        // Each changed unit flips forward by exactly one step per tick. -23 catches the wrap from
-        // 23 to 0, as in 0 − 23 = −23.
-        if (hourCompare >= 1 || hourCompare == -23) {
+        // A unit that moved by exactly one step flips forward by one step; any other change jumps
+        // straight to the current value. -23 catches the wrap from 23 to 0, as in 0 − 23 = −23.
+        if (hourCompare == 1 || hourCompare == -23) {
             binding.bitHour.smoothFlip(1, 24, TimeTAG.hour, false)
+        } else if (hourCompare != 0) {
+            binding.bitHour.flip(date[java.util.Calendar.HOUR_OF_DAY], 24, TimeTAG.hour)
         }
         // -59 catches the wrap from 59 to 0, as in 0 − 59 = −59. The same rule applies to seconds.
-        if (minCompare >= 1 || minCompare == -59) {
+        if (minCompare == 1 || minCompare == -59) {
             binding.bitMinute.smoothFlip(1, 60, TimeTAG.min, false)
+        } else if (minCompare != 0) {
+            binding.bitMinute.flip(date[java.util.Calendar.MINUTE], 60, TimeTAG.min)
         }
-        if (secCompare >= 1 || secCompare == -59) {
+        if (secCompare == 1 || secCompare == -59) {
             binding.bitSecond?.smoothFlip(1, 60, TimeTAG.sec, false)
+        } else if (secCompare != 0) {
+            binding.bitSecond?.flip(date[java.util.Calendar.SECOND], 60, TimeTAG.sec)
         }
 
         refreshDate1(binding)
     }
 
+    private var shownDay = TimeUtils.getNowString(SimpleDateFormat("yyyyMMdd", Locale.CHINA))
+
+    private fun isNewDay(): Boolean {
+        val today = TimeUtils.getNowString(SimpleDateFormat("yyyyMMdd", Locale.CHINA))
+        if (today == shownDay) return false
+        shownDay = today
+        return true
+    }
+
     //刷新日期
     private fun refreshDate1(binding: WidgetFlipClockLayout1Binding) {
-        // The date text is refreshed only when a tick lands exactly on 00:00:00. Otherwise the
-        // date set at layout time stays on screen.
-        if (TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA)) == "00:00:00") setDate1(
+        // The date text is refreshed on the first tick after the calendar day changes. Otherwise
+        // the date set at layout time stays on screen.
+        if (isNewDay()) setDate1(
             binding
         )
     }
 
     //刷新日期
     private fun refreshDate2(binding: WidgetFlipClockLayout2Binding) {
-        if (TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA)) == "00:00:00") setDate2(
+        if (isNewDay()) setDate2(
             binding
         )
     }
 
     //刷新日期
     private fun refreshDate3(binding: WidgetFlipClockLayout3Binding) {
-        if (TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA)) == "00:00:00") setDate3(
+        if (isNewDay()) setDate3(
             binding
         )
     }
 
     //刷新日期
     private fun refreshDate4(binding: WidgetFlipClockLayout4Binding) {
-        if (TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA)) == "00:00:00") setDate4(
+        if (isNewDay()) setDate4(
             binding
         )
     }
 
     //刷新日期
     private fun refreshDate5(binding: WidgetFlipClockLayout5Binding) {
-        if (TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA)) == "00:00:00") setDate5(
+        if (isNewDay()) setDate5(
             binding
         )
     }
 
     //刷新日期
     private fun refreshDate6(binding: WidgetFlipClockLayout6Binding) {
-        if (TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA)) == "00:00:00") setDate6(
+        if (isNewDay()) setDate6(
             binding
         )
     }
@@ -691,19 +711,28 @@ class FlipClockMainViewModel : BaseViewModel() {
         val secCompare = date[java.util.Calendar.SECOND] - oldNumber[java.util.Calendar.SECOND]
         oldNumber = date
 
-        if (hourCompare >= 1 || hourCompare == -23) {
+        if (hourCompare == 1 || hourCompare == -23) {
             // The final boolean picks the left (true) or right (false) digit, matching the flags
             // used in setLayoutData6.
             binding.bitHourLeft.smoothFlip(1, 24, TimeTAG.hour, false, true)
             binding.bitHourRight.smoothFlip(1, 24, TimeTAG.hour, false, false)
+        } else if (hourCompare != 0) {
+            binding.bitHourLeft.flip(date[java.util.Calendar.HOUR_OF_DAY], 24, TimeTAG.hour, true)
+            binding.bitHourRight.flip(date[java.util.Calendar.HOUR_OF_DAY], 24, TimeTAG.hour, false)
         }
-        if (minCompare >= 1 || minCompare == -59) {
+        if (minCompare == 1 || minCompare == -59) {
             binding.bitMinuteLeft.smoothFlip(1, 60, TimeTAG.min, false, true)
             binding.bitMinuteRight.smoothFlip(1, 60, TimeTAG.min, false, false)
+        } else if (minCompare != 0) {
+            binding.bitMinuteLeft.flip(date[java.util.Calendar.MINUTE], 60, TimeTAG.min, true)
+            binding.bitMinuteRight.flip(date[java.util.Calendar.MINUTE], 60, TimeTAG.min, false)
         }
-        if (secCompare >= 1 || secCompare == -59) {
+        if (secCompare == 1 || secCompare == -59) {
             binding.bitSecondLeft?.smoothFlip(1, 60, TimeTAG.sec, false, true)
             binding.bitSecondRight?.smoothFlip(1, 60, TimeTAG.sec, false, false)
+        } else if (secCompare != 0) {
+            binding.bitSecondLeft?.flip(date[java.util.Calendar.SECOND], 60, TimeTAG.sec, true)
+            binding.bitSecondRight?.flip(date[java.util.Calendar.SECOND], 60, TimeTAG.sec, false)
         }
 
         refreshDate6(binding)
