@@ -43,8 +43,8 @@ public class AlbumImageViewModel extends BaseViewModel {
 
     /**
      * Files are grouped one at a time as they arrive. The albums are sorted and published only
-     * when the scan completes. On error only a log line is written, and the loading flags stay as
-     * they were.
+     * when the scan completes. On error a log line is written, the albums gathered so far are
+     * published and the loading flags are cleared.
      */
     public void queryAlbumImage() {
         getLoad().setValue(true);
@@ -61,6 +61,10 @@ public class AlbumImageViewModel extends BaseViewModel {
             Logger.d("scan>>>>>>"+fileResolver.toString());
         }, throwable -> {
             Logger.d("error>>>>"+throwable.getMessage());
+            Collections.sort(albumTable.getValue(),new Sort.AlbumSort());
+            albumTable.setValue(albumTable.getValue());
+            loadComplete.set(true);
+            getLoad().setValue(false);
         }, () -> {
             // Sorting waits until completion so that observers see one finished, ordered list.
             Collections.sort(albumTable.getValue(),new Sort.AlbumSort());
