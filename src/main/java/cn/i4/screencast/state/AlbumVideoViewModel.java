@@ -42,7 +42,8 @@ public class AlbumVideoViewModel extends BaseViewModel {
 
     /**
      * Same flow as the photo scan: results are grouped as they arrive, then sorted and published
-     * once the scan completes. On error only a log line is written.
+     * once the scan completes. On error the albums found so far are sorted and published and the
+     * loading flags are cleared.
      */
     public void queryAlbumVideo() {
         getLoad().setValue(true);
@@ -59,6 +60,10 @@ public class AlbumVideoViewModel extends BaseViewModel {
             Logger.d("scan>>>>>>"+fileResolver.toString());
         }, throwable -> {
             Logger.d("error>>>>"+throwable.getMessage());
+            Collections.sort(albumTable.getValue(),new Sort.AlbumSort());
+            albumTable.setValue(albumTable.getValue());
+            loadComplete.set(true);
+            getLoad().setValue(false);
         }, () -> {
             Collections.sort(albumTable.getValue(),new Sort.AlbumSort());
             albumTable.setValue(albumTable.getValue());
