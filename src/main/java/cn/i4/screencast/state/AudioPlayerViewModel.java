@@ -42,13 +42,14 @@ public class AudioPlayerViewModel extends BaseViewModel {
 
     /**
      * Items are added without notifying observers. The list is published once, on completion.
-     * Errors are ignored, so loadComplete then stays false.
+     * On error, the items found so far are published and loadComplete is set.
      */
     public void queryAudioData(){
         disposable =  SearchLocalFileRepository.getInstance().getSystemSaveAudio().subscribe(audioDataShow -> {
             playerList.getValue().add(audioDataShow);
         }, throwable -> {
-
+            loadComplete.set(true);
+            playerList.setValue(playerList.getValue());
         }, () -> {
             loadComplete.set(true);
             playerList.setValue(playerList.getValue());
