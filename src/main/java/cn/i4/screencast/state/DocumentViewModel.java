@@ -47,8 +47,8 @@ public class DocumentViewModel  extends BaseViewModel {
 
     /**
      * Each incoming file is appended to the group for its type, and a new group is created the
-     * first time a type is seen. Groups are sorted and published only on completion. On error only
-     * a log line is written and the loading flag stays set.
+     * first time a type is seen. Groups are sorted and published on completion. On error the
+     * groups found so far are sorted and published and the loading flags are cleared.
      */
     public void searchDocument() {
         getLoad().setValue(true);
@@ -65,6 +65,10 @@ public class DocumentViewModel  extends BaseViewModel {
             Logger.d("scan>>>>>>"+fileResolver.toString());
         }, throwable -> {
             Logger.d("error>>>>"+throwable.getMessage());
+            Collections.sort(data.getValue(),new Sort.DocumentSort());
+            data.setValue(data.getValue());
+            loadComplete.set(true);
+            getLoad().setValue(false);
         }, () -> {
             Collections.sort(data.getValue(),new Sort.DocumentSort());
             loadComplete.set(true);
