@@ -1,5 +1,8 @@
 package cn.i4.screencast.state;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -9,6 +12,7 @@ import cn.i4.screencast.audio.PlayerController;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,7 +90,8 @@ public class PlayerAudioLifecycle implements DefaultLifecycleObserver {
         RxUtils.disConnect(playerDisposable);
         // The duration is read once, before ticking starts, and reused on every tick.
         long duration = PlayerController.getInstance().getDuration();
-        playerDisposable = Observable.interval(UPDATE_LOOPER_TIME, TimeUnit.MILLISECONDS).subscribe(time -> {
+        playerDisposable = Observable.interval(UPDATE_LOOPER_TIME, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)).subscribe(time -> {
             long currentPosition = PlayerController.getInstance().getCurrentPosition();
             Logger.d("currentPosition>>"+currentPosition+",duration>>>"+duration);
             // For example, a position of 30000 ms with a duration of 120000 ms gives a progress of
