@@ -34,6 +34,8 @@ public class Sort {
         public int compare(DocumentResolver dr1, DocumentResolver dr2) {
             if(dr1.getFileType() > dr2.getFileType()){
                 return 1;
+            }else if(dr1.getFileType() == dr2.getFileType()){
+                return 0;
             }else {
                 return -1;
             }
