@@ -15,8 +15,8 @@ import java.io.Serializable;
  **/
 public class AppData extends BaseObservable implements Serializable {
     /**
-     * Each setter notifies only its own BR field, so the derived getters getAllDataSize and
-     * getCacheSizeChar are not refreshed when sizes change.
+     * Each setter notifies its own BR field; the size setters also notify the derived getters
+     * getAllDataSize and getCacheSizeChar that depend on them.
      */
     @Bindable
     private String packageName;//包名
@@ -133,6 +133,7 @@ public class AppData extends BaseObservable implements Serializable {
     public void setDataSize(long dataSize) {
         this.dataSize = dataSize;
         notifyPropertyChanged(BR.dataSize);
+        notifyPropertyChanged(BR.allDataSize);
     }
 
     @Bindable
@@ -143,6 +144,7 @@ public class AppData extends BaseObservable implements Serializable {
     public void setAppSize(long appSize) {
         this.appSize = appSize;
         notifyPropertyChanged(BR.appSize);
+        notifyPropertyChanged(BR.allDataSize);
     }
 
     @Bindable
@@ -153,6 +155,8 @@ public class AppData extends BaseObservable implements Serializable {
     public void setCacheSize(long cacheSize) {
         this.cacheSize = cacheSize;
         notifyPropertyChanged(BR.cacheSize);
+        notifyPropertyChanged(BR.allDataSize);
+        notifyPropertyChanged(BR.cacheSizeChar);
     }
 
     @Override
