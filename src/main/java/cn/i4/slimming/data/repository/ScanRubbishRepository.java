@@ -29,7 +29,7 @@ public class ScanRubbishRepository implements IRubbishImpl {
     public Observable<FileDetailBean> scanCacheRubbish() {
         // File caches under the root path are emitted first, then application caches, with a
         // single completion after both.
-        return Observable.create(emitter -> {
+        return Observable.<FileDetailBean>create(emitter -> {
             RubbishScanUtils.scanFileCacheData(FileUtils.getFileByPath(ScanFileUtils.ROOT_PATH), emitter);
             RubbishScanUtils.scanApplicationCacheData(emitter);
             emitter.onComplete();
@@ -50,7 +50,7 @@ public class ScanRubbishRepository implements IRubbishImpl {
 
     @Override
     public Observable<FileDetailBean> scanAdvertisingRubbish() {
-        return Observable.create(emitter -> {
+        return Observable.<FileDetailBean>create(emitter -> {
             RubbishScanUtils.scanSuffixFile(FileUtils.getFileByPath(ScanFileUtils.ROOT_PATH), emitter);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -58,7 +58,7 @@ public class ScanRubbishRepository implements IRubbishImpl {
 
     @Override
     public Observable<FileDetailBean> scanInstallPackageRubbish() {
-        return Observable.create(emitter -> {
+        return Observable.<FileDetailBean>create(emitter -> {
             RubbishScanUtils.scanInstallPackageFile(FileUtils.getFileByPath(ScanFileUtils.ROOT_PATH), emitter);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
