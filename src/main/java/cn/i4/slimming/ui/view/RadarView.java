@@ -187,6 +187,7 @@ public class RadarView extends View{
         mPaint.setColor(mContext.getResources().getColor(R.color.radar_round_7));
         canvas.drawCircle(mCenterX*2f/3-radius/2f+ResUtils.dp2px(2),mCenterY*2f/3-radius/2f+ResUtils.dp2px(2),radius*1.5f,mPaint);
         canvas.drawCircle(mCenterX*4f/3+radius/2f-ResUtils.dp2px(2),mCenterY*4f/3+radius/2f-ResUtils.dp2px(2),radius*1.5f,mPaint);
+        canvas.restore();
 
         // Swings the octagon arcs and dots. The post-decrement tests the old count, so the first
         // left phase runs 20 down to -40 (61 frames, +30.5°), and the same frame enters the right
