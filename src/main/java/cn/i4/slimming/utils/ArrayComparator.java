@@ -39,8 +39,10 @@ public class ArrayComparator implements Comparator{
         public int compare(ImageClearBind o1, ImageClearBind o2) {
             if (r.D(o1.getCreateTimeToDate(),o2.getCreateTimeToDate())) {
                 return 1;
-            }else {
+            }else if (r.D(o2.getCreateTimeToDate(),o1.getCreateTimeToDate())) {
                 return -1;
+            }else {
+                return 0;
             }
         }
     }
@@ -53,8 +55,10 @@ public class ArrayComparator implements Comparator{
         public int compare(VideoDataShowChild o1, VideoDataShowChild o2) {
             if (r.D(o1.getCreateTimeToDate(),o2.getCreateTimeToDate())) {
                 return 1;
-            }else {
+            }else if (r.D(o2.getCreateTimeToDate(),o1.getCreateTimeToDate())) {
                 return -1;
+            }else {
+                return 0;
             }
         }
     }
@@ -69,8 +73,10 @@ public class ArrayComparator implements Comparator{
          */
         @Override
         public int compare(PhotoAlbum o1, PhotoAlbum o2) {
-            if (o1.getAlbumData().size()<=o2.getAlbumData().size()){
+            if (o1.getAlbumData().size()<o2.getAlbumData().size()){
                 return 1;
+            }else if (o1.getAlbumData().size()==o2.getAlbumData().size()){
+                return 0;
             }else {
                 return -1;
             }
