@@ -8,7 +8,7 @@ public class HawkKey {
     /**
      * 扫描时间
      */
-    public static final String KEY_LAST_SLIMMING_DATE = "slimming_image_preview_scroll_hint";
+    public static final String KEY_LAST_SLIMMING_DATE = "device_last_slimming_date";
     /**
      * 无需扫描的进程名称列表
      */
