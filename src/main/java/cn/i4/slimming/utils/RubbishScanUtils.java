@@ -406,7 +406,7 @@ public class RubbishScanUtils {
                                     appInfo.publicSourceDir = file1.getAbsolutePath();
                                     CharSequence charSequence = Utils.a().getPackageManager().getApplicationLabel(appInfo);
                                     if (charSequence != null) {
-                                        appName = (String) charSequence;
+                                        appName = charSequence.toString();
                                     }
                                     icon = Utils.a().getPackageManager().getApplicationIcon(appInfo);
                                 }
