@@ -221,10 +221,10 @@ public class RubbishScanUtils {
                             //排除已安装的文件夹
                             if (!StringUtils.isEmpty(str.getPath())) {
                                 for (String s : installPaths) {
-                                    // This is a plain string prefix test. A mark "foo" is excluded
-                                    // when an installed app owns "foo/bar", and also when it owns
-                                    // "foobar".
-                                    if (!StringUtils.isEmpty(s) && s.startsWith(str.getPath())) {
+                                    // This is a path prefix test. A mark "foo" is excluded
+                                    // when an installed app owns "foo" or "foo/bar", but not when
+                                    // it owns "foobar".
+                                    if (!StringUtils.isEmpty(s) && (s.equals(str.getPath()) || s.startsWith(str.getPath().endsWith("/") ? str.getPath() : str.getPath() + "/"))) {
                                         isInstalled = true;
                                     }
                                 }
@@ -324,7 +324,7 @@ public class RubbishScanUtils {
                                 app.publicSourceDir = listFile.getAbsolutePath();
                                 CharSequence charSequence = Utils.getApp().getPackageManager().getApplicationLabel(app);
                                 if (charSequence != null) {
-                                    appName = (String) charSequence;
+                                    appName = charSequence.toString();
                                 }
                                 icon = Utils.getApp().getPackageManager().getApplicationIcon(app);
                             }
@@ -470,7 +470,7 @@ public class RubbishScanUtils {
      */
     public static FileDetailBean addFileDetailBeanInfo(File file) {
         FileDetailBean data = new FileDetailBean();
-        long size = FileUtils.getDirLength(file);
+        long size = file.isDirectory() ? FileUtils.getDirLength(file) : FileUtils.getFileLength(file);
         data.setFileName(file.getName());
         data.setCreateTime(file.lastModified());
         data.setFilePath(file.getAbsolutePath());
