@@ -46,7 +46,7 @@ public class ScanDataShow {
                 .switchIfEmpty(new Observable<AppData>() {
                     @Override
                     protected void subscribeActual(Observer<? super AppData> observer) {
-                        Observable.create(Emitter::onComplete);
+                        Observable.<AppData>create(Emitter::onComplete).subscribe(observer);
                     }
                 });
     }
