@@ -9,6 +9,7 @@ import cn.i4.slimming.data.impl.IRubbishImpl;
 import cn.i4.slimming.data.repository.ScanRubbishRepository;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -42,6 +43,7 @@ public class ScanRubbishUtils {
     Disposable scanInstallPackageDisposable;
 
     Disposable requestDisposable;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     IRubbishImpl iRubbish = new ScanRubbishRepository();
     // 文件集合（按类别）
@@ -51,6 +53,7 @@ public class ScanRubbishUtils {
     private void initData() {
         // List positions must equal the category codes used in scan(): 0 cache, 1 uninstall
         // residue, 2 ads, 3 install packages. Every get(code) relies on this order.
+        cacheFileList.clear();
         cacheFileList.add(0, new RubbishData(0, 0L, new ArrayList<FileDetailBean>()));
         cacheFileList.add(1, new RubbishData(1, 0L, new ArrayList<FileDetailBean>()));
         cacheFileList.add(2, new RubbishData(2, 0L, new ArrayList<FileDetailBean>()));
@@ -130,6 +133,7 @@ public class ScanRubbishUtils {
                                 Logger.d("sendRubbishInfoService --->请求出错" + throwable.getMessage());
                             }
                         });
+        requestDisposables.add(requestDisposable);
     }
 
     /**
@@ -158,11 +162,12 @@ public class ScanRubbishUtils {
      * 销毁
      */
     public void onDestroy() {
-        // Stops all four scans and the latest send request.
+        // Stops all four scans and all send requests.
         RxUtils.disConnect(scanCacheDisposable);
         RxUtils.disConnect(scanUninstallDisposable);
         RxUtils.disConnect(scanAdvertisingDisposable);
         RxUtils.disConnect(scanInstallPackageDisposable);
         RxUtils.disConnect(requestDisposable);
+        requestDisposables.clear();
     }
 }
