@@ -477,7 +477,8 @@ public class AlbumDetailViewModel  extends BaseViewModel {
                         model.addRecycleData(loadBean.getImagePath());
                         // If the move, delete or insert fails, the returned stream is empty. The
                         // item adds nothing and the next image continues.
-                        return remove(loadBean.getImagePath(),loadBean.getImageSize(),loadBean.getCreateTime());
+                        return Observable.defer(() -> remove(loadBean.getImagePath(),loadBean.getImageSize(),loadBean.getCreateTime()))
+                                .onErrorResumeNext(Observable.<Boolean>empty());
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
