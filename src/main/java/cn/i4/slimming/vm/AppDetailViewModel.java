@@ -33,22 +33,22 @@ public class AppDetailViewModel extends BaseViewModel {
         barBinging.setValue(new ToolBarBinging(appData.getAppName(),"",false));
         data.setValue(appData);
 
-        // Both shares use getAppSize() + cache as the denominator. For example, on API 26+ with
-        // app 200, data 0 and cache 100, the denominator is 400, giving 75 and 25. When everything
-        // is 0, the float division gives NaN.
+        // Both shares use getAppSize(), which already includes cache, as the denominator. For example,
+        // on API 26+ with app 200, data 0 and cache 100, the denominator is 300, giving about 66.7 and
+        // 33.3. When everything is 0, the float division gives NaN.
         List<SectorBean> sectorBeans = new ArrayList<>();
         // 自身大小
         sectorBeans.add(new SectorBean(
                 Utils.getString(R.string.slimming_app_detail_app_size),
-                ScanFileUtils.byte2FitMemorySize(getAppSize(), 2),
-                (getAppSize()/(getAppSize() + (float)(appData.getCacheSize())))*100,
+                ScanFileUtils.byte2FitMemorySize(getAppSize() - appData.getCacheSize(), 2),
+                ((getAppSize() - appData.getCacheSize()) / (float) getAppSize())*100,
                 R.color.arc_data));
 
         // 可清理大小 ： app 缓存
         sectorBeans.add(new SectorBean(
                 Utils.getString(R.string.slimming_app_detail_cleanable_size_clear),
                 ScanFileUtils.byte2FitMemorySize(appData.getCacheSize(), 2),
-                (appData.getCacheSize() /(getAppSize() + (float)(appData.getCacheSize())))*100,
+                (appData.getCacheSize() /(float) getAppSize())*100,
                 R.color.arc_cache));
 
         return sectorBeans;
