@@ -180,8 +180,10 @@ public class PreviewViewModel extends BaseViewModel {
      * 添加到回收列表
      */
     public void addRecycleData(String path) {
-        if(!BindData.checkSameRecycleData(recyclePath, path)){
-            recyclePath.add(path);
+        synchronized (recyclePath) {
+            if(!BindData.checkSameRecycleData(recyclePath, path)){
+                recyclePath.add(path);
+            }
         }
     }
 
