@@ -204,6 +204,10 @@ public class ProcessIgnoreViewModel extends BaseViewModel {
             packageInfo = pm.getPackageInfo(str, 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            ProcessInfo processInfo = new ProcessInfo();
+            processInfo.setPackageName(str);
+            processInfo.setAppName(str);
+            return processInfo;
         }
         return packageNameToProcessInfo(packageInfo);
     }
