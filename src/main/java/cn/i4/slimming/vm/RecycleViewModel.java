@@ -222,7 +222,7 @@ public class RecycleViewModel extends BaseViewModel {
         return Observable.create(emitter -> {
             // Reads the current tab's list when subscribed. Only checked items get through the
             // filter below.
-            for (RecycleBind datum : getSelectedTabPositionData()) {
+            for (RecycleBind datum : new ArrayList<>(getSelectedTabPositionData())) {
                 emitter.onNext(datum);
             }
             emitter.onComplete();
