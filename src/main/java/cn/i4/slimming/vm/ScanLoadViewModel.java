@@ -287,10 +287,10 @@ public class ScanLoadViewModel extends LoadViewModel implements MultiItem {
                             Logger.d("scanDocumentation >>>>>> 出错"+error.getMessage());
                             scanDocumentStatus.setValue(3);
                         },()->{
-                            scanDocumentStatus.setValue(1);
-                            // Sorting happens after status 1 is set, so an observer reacting to
-                            // the status can see the list in its unsorted order.
+                            // Sorting happens before status 1 is set, so an observer reacting to
+                            // the status sees the list in its sorted order.
                             Collections.sort(documentList .getValue(),new ComparatorManage.DocumentationComparator());
+                            scanDocumentStatus.setValue(1);
                             Logger.d("scanDocumentation >>>>>> 扫描文档数据完成"+documentTotalSize.getValue());
                         });
     }
@@ -448,9 +448,10 @@ public class ScanLoadViewModel extends LoadViewModel implements MultiItem {
                             scanAppDataStatus.postValue(4);
                         }
                     }
-                    // Passes only when access is allowed and isClick is true. With access allowed
-                    // but isClick false, status 4 is posted instead. postValue is used because
-                    // this filter runs on the io scheduler.
+                    // allowAccessAppData is true while usage access still has to be granted (as in
+                    // ProcessClearViewModel). Passes only then and when isClick is true; without
+                    // access and with isClick false, status 4 is posted instead. postValue is used
+                    // because this filter runs on the io scheduler.
                     return PermissionUtils.getInstance().allowAccessAppData(mContext)&&isClick;
                 })
                 .switchIfEmpty(new Observable<Boolean>() {
