@@ -182,6 +182,10 @@ public class VideoDataViewModel extends BaseViewModel implements IVideoDataImpl 
      * data and drops groups left with no videos.
      */
     public void moveRecyclerSuccess() {
+        for (VideoDataShowChild child : dateSortList.getValue()) {
+            child.setCheck(detectCurrentGroupSelect(child.getVideoDataShows()));
+        }
+        getCurrentAllSelectSize();
         Iterator<Object> iterator = adapterList
                 .getValue()
                 .iterator();
@@ -281,30 +285,49 @@ public class VideoDataViewModel extends BaseViewModel implements IVideoDataImpl 
                     return dataShow.isCheck();
                 })
                 .observeOn(Schedulers.newThread())
-                .map((VideoDataShow dataShow) -> {
-                    // Later stages read this field rather than the emitted value, to reach the
-                    // video's path, size and time.
+                .filter((VideoDataShow dataShow) -> {
+                    // Later stages read the emitted value, so each stage reaches this video's
+                    // own path, size and time.
                     currentForeachDataShow = dataShow;
                     Logger.d("moveOrDeleteVideo ----> 移动前路径："+dataShow.getVideoPath()+"， 移动后路径："+ ScanFileUtils.moveToFilePath(dataShow.getVideoPath()));
-                  return ScanFileUtils.copyOrDel(dataShow.getVideoPath(), ScanFileUtils.moveToFilePath(dataShow.getVideoPath()));
-                })
-                .filter((move) -> {
+                    boolean move = ScanFileUtils.copyOrDel(dataShow.getVideoPath(), ScanFileUtils.moveToFilePath(dataShow.getVideoPath()));
                     Logger.d("moveOrDeleteVideo --- 移动结果：" + move);
-                    return move;})
-                .filter((delete) ->{
-                    Logger.d("moveOrDeleteVideo --- 开始删除----> 文件路径："+currentForeachDataShow.getVideoPath());
-                   return   FileUtils.delete(currentForeachDataShow.getVideoPath());
+                    if (!move) {
+                        dataShow.setCheck(false);
+                    }
+                    return move;
                 })
-                .concatMap((result) -> {
-                    return recycleDao.insert(new RecycleTable(1, currentForeachDataShow.getVideoSize(),
-                            currentForeachDataShow.getVideoPath(), currentForeachDataShow.getCreateTime()));
+                .filter((VideoDataShow dataShow) ->{
+                    Logger.d("moveOrDeleteVideo --- 开始删除----> 文件路径："+dataShow.getVideoPath());
+                    boolean delete = FileUtils.delete(dataShow.getVideoPath());
+                    if (!delete) {
+                        dataShow.setCheck(false);
+                    }
+                    return delete;
+                })
+                .concatMap((VideoDataShow dataShow) -> {
+                    return Observable.zip(recycleDao.insert(new RecycleTable(1, dataShow.getVideoSize(),
+                            dataShow.getVideoPath(), dataShow.getCreateTime())),
+                            Observable.just(dataShow), (result, show) -> {
+                                Logger.d("moveOrDeleteVideo --- 添加结果 ： "+String.valueOf(result));
+                                return show;
+                            });
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Object object) -> {
-                    recyclePath.add(currentForeachDataShow.getVideoPath());
-                    Logger.d("moveOrDeleteVideo --- 添加结果 ： "+String.valueOf(object));
+                .subscribe((VideoDataShow show) -> {
+                    recyclePath.add(show.getVideoPath());
                 }, (Throwable throwable) -> {
                     Logger.d("moveOrDeleteVideo --- 出错： " + throwable);
+                    for (VideoDataShowChild child : dateSortList.getValue()) {
+                        for (VideoDataShow video : child.getVideoDataShows()) {
+                            if (video.isCheck() && !recyclePath.contains(video.getVideoPath())) {
+                                video.setCheck(false);
+                            }
+                        }
+                    }
+                    RecycleViewModel.dataCloneNotifyDataBase();
+                    moveRecyclerSuccess();
+                    getLoad().setValue(false);
                 }, () -> {
                     Logger.d("moveOrDeleteVideo --- 完成： ");
                     RecycleViewModel.dataCloneNotifyDataBase();
