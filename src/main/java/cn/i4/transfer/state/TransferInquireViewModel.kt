@@ -28,15 +28,15 @@ class TransferInquireViewModel : BaseViewModel() {
 
 
     fun readAddressBook(activity: Activity) {
-        // This runs before the permission request below resolves. If fine location isn't granted
-        // yet, it returns false and that result is ignored.
-        Wifi.startLocalOnlyHotspot(activity, wifiInfo);
+        // The hotspot starts once the permission request below resolves; it checks fine location
+        // itself, so a refused contacts permission doesn't keep it off.
         PermissionI4.get()
             .request(
                 activity,
                 Manifest.permission.READ_CONTACTS,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ).filter { t: Boolean -> t }
+            ).doOnNext { Wifi.startLocalOnlyHotspot(activity, wifiInfo) }
+            .filter { t: Boolean -> t }
             .flatMap { SearchLocalFileRepository.getInstance().readAddressBookList() }
             .doOnComplete { Wifi.configWifiInfo() }
             .subscribe { t -> Logger.d("address >>>> $t") };
@@ -46,7 +46,7 @@ class TransferInquireViewModel : BaseViewModel() {
         // never see a partial list.
         SearchLocalFileRepository.getInstance().systemPhotoSaveImage.doOnComplete {
             fileSave.value = file
-        }.subscribe { t -> file.add(t) };
+        }.subscribe({ t -> file.add(t) }, { e -> Logger.d("photo scan error >>>> $e") });
     }
 
     override fun onCleared() {
