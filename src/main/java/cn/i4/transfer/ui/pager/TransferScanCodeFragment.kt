@@ -31,12 +31,19 @@ class TransferScanCodeFragment : BaseFragment<FragmentTransferScanCodeBinding>()
             mBinding.tvMessage.text = "${mBinding.tvMessage.text} $it \n"
 
             // The scanned QR code carries the server's Wi-Fi details as JSON
-            val info = GsonUtils.fromJson(it, WifiInfo::class.java) as WifiInfo
+            val info = try {
+                GsonUtils.fromJson(it, WifiInfo::class.java) as? WifiInfo
+            } catch (e: Exception) {
+                null
+            }
+            val ssId = info?.ssId
+            val password = info?.password
+            if (info == null || ssId == null || password == null) return@observe
             activity?.let { activity ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // Throws if the scanned JSON lacks ssId or password. Below API 26 no Wi-Fi
+                    // Results without ssId or password are ignored above. Below API 26 no Wi-Fi
                     // join is attempted, so the device must already be on the server's network.
-                    WifiConnect.get().connect(info.ssId!!, info.password!!, activity)
+                    WifiConnect.get().connect(ssId, password, activity)
 
                 }
                 ActionFitterDialog.newDialogBuild(context)
