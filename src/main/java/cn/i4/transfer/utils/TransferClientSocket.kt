@@ -38,6 +38,8 @@ class TransferClientSocket(
                 looper()
             }catch (e:Exception){
                 Logger.d("client socket connect fail >>>>> $e")
+            } finally {
+                if (::clientSocket.isInitialized) runCatching { clientSocket.close() }
             }
         }
     }
@@ -59,13 +61,19 @@ class TransferClientSocket(
         val bytes = ByteArray(1024)
 
         var realLen = 0
-        while (true) {
-            realLen = dataInputStream.read(bytes,0, 1024)
-            if (realLen == -1) {
-                break
+        try {
+            while (true) {
+                realLen = dataInputStream.read(bytes,0, 1024)
+                if (realLen == -1) {
+                    break
+                }
+                outputStream.write(bytes, 0, realLen)
+                outputStream.flush()
             }
-            outputStream.write(bytes, 0, realLen)
-            outputStream.flush()
+        } catch (e: Exception) {
+            runCatching { outputStream.close() }
+            file.delete()
+            throw e
         }
         outputStream.close()
         // The server sends one file and then ends the stream.
