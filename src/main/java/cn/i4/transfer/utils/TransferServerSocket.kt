@@ -5,6 +5,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import java.net.ServerSocket
 import java.net.Socket
 import kotlinx.coroutines.GlobalScope
@@ -50,18 +51,28 @@ class TransferServerSocket(private var socketConnect: SocketConnect) {
         GlobalScope.launch {
             while (isRun) {
                 Logger.d("开始进行轮询>>>>>>")
-                clientSocket = serverSocket.accept()
-                val client = clientSocket
-                var ip = client.remoteSocketAddress.toString()
-                socketConnect.devicesConnect(ip)
-                sendMessage("你好，我是服务端>>>>> 你已经连接上了")
-                if (client.isConnected){
-                    sendFileStream(File(Environment.getExternalStorageDirectory(), "DCIM/1607822291191.png").path)
-                    // The end of the stream tells the client that the file is complete.
-                    client.shutdownOutput()
+                try {
+                    clientSocket = serverSocket.accept()
+                    val client = clientSocket
+                    client.use {
+                        var ip = client.remoteSocketAddress.toString()
+                        socketConnect.devicesConnect(ip)
+                        sendMessage("你好，我是服务端>>>>> 你已经连接上了")
+                        if (client.isConnected){
+                            sendFileStream(File(Environment.getExternalStorageDirectory(), "DCIM/1607822291191.png").path)
+                            // The end of the stream tells the client that the file is complete.
+                            client.shutdownOutput()
+                        }
+                        // 连接之后接收客户端消息
+                        monitorMessage()
+                    }
+                } catch (e: IOException) {
+                    Logger.d("断开连接$e")
+                    if (serverSocket.isClosed) {
+                        isRun = false
+                        socketConnect.serverStop(e)
+                    }
                 }
-                // 连接之后接收客户端消息
-                monitorMessage()
             }
         }
     }
@@ -79,20 +90,22 @@ class TransferServerSocket(private var socketConnect: SocketConnect) {
             return
         }
         var fileInputStream = FileInputStream(filePath)
-        val output = clientSocket.getOutputStream()
-        var dataOutputStream = DataOutputStream(output)
+        try {
+            val output = clientSocket.getOutputStream()
+            var dataOutputStream = DataOutputStream(output)
 
-        dataOutputStream.writeUTF(filePath)
-        dataOutputStream.flush()
-
-        val bytes = ByteArray(1024)
-        var realLen = 0
-        while ((fileInputStream.read(bytes,0,1024).also { realLen = it }) != -1){
-            dataOutputStream.write(bytes, 0, realLen)
+            dataOutputStream.writeUTF(filePath)
             dataOutputStream.flush()
-        }
 
-        fileInputStream.close()
+            val bytes = ByteArray(1024)
+            var realLen = 0
+            while ((fileInputStream.read(bytes,0,1024).also { realLen = it }) != -1){
+                dataOutputStream.write(bytes, 0, realLen)
+                dataOutputStream.flush()
+            }
+        } finally {
+            fileInputStream.close()
+        }
     }
 
     private fun monitorMessage(){
