@@ -43,6 +43,7 @@ public class AarTool {
         Path stamp = out.resolve(".aar-stamp");
         String key = digest(aars.toString() + Files.readString(Path.of(args.get("self"))));
         if (Files.exists(stamp) && Files.readString(stamp).equals(key)) return;
+        deleteTree(out);
         Files.createDirectories(out);
         Map<String, ByteArrayOutputStream> services = new TreeMap<>();
         Set<String> seen = new HashSet<>();
