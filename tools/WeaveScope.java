@@ -29,7 +29,7 @@ public class WeaveScope {
         xml.append("  </aspects>\n  <weaver>\n");
         for (String n : woven) xml.append("    <exclude within=\"").append(n).append("\"/>\n");
         xml.append("  </weaver>\n</aspectj>\n");
-        Files.createDirectories(Path.of(args.get("out")).getParent());
+        Files.createDirectories(Path.of(args.get("out")).toAbsolutePath().getParent());
         Files.writeString(Path.of(args.get("out")), xml);
         System.out.println("WeaveScope: " + aspects.size() + " aspects, " + woven.size() + " classes already woven");
     }
