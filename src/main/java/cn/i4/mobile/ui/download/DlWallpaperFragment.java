@@ -331,6 +331,7 @@ public class DlWallpaperFragment extends Fragment {
         public boolean isSelectedAll(){
 
             // An empty list counts as all selected.
+            if(m_ItemList==null) return true;
             for(dlWallpaperItem item:m_ItemList){
               if(!item.isChecked)
                   return false;
