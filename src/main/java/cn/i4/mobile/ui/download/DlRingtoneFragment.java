@@ -128,6 +128,16 @@ public class DlRingtoneFragment extends Fragment {
     public void stopPlayer(){
         m_adapter.stopPlayer();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view gets a new adapter, so this one's player is released here.
+        if (m_adapter != null && m_adapter.m_player != null) {
+            m_adapter.m_player.release();
+            m_adapter.m_player = null;
+        }
+    }
     void refreshData(){
         // The directory scan and metadata reads run off the main thread. Adapter and page updates
         // are posted back with runOnUiThread.
@@ -243,8 +253,8 @@ public class DlRingtoneFragment extends Fragment {
 
     //获取mp3文件的时长
     public  String getMp3Duration(String mp3FilePath) {
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(mp3FilePath);
             String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Log.v("time", duration);
@@ -256,8 +266,8 @@ public class DlRingtoneFragment extends Fragment {
             String minutes =  String.valueOf(dur / 60000);// 转换为分钟
             Log.v("minutes", minutes);
             String time = "";
-            // At or under a minute only seconds are shown, e.g. 45000 ms gives "45秒".
-            if (dur > 60000){
+            // Under a minute only seconds are shown, e.g. 45000 ms gives "45秒".
+            if (dur >= 60000){
                 time = minutes + "分" + seconds +"秒";
             }else{
                 time = seconds +"秒";
@@ -265,16 +275,13 @@ public class DlRingtoneFragment extends Fragment {
             mmr.release();
             return  time;
         } catch (Throwable t) {
-            // Any failure, checked or not, leaves this method unwrapped and reaches the caller,
-            // here the scan thread in refreshData.
-            throw sneakyThrow(t);
+            // An unreadable file releases the retriever and shows no duration.
+            try {
+                mmr.release();
+            } catch (Throwable ignored) {
+            }
+            return "";
         }
-    }
-
-    // 原样抛出异常（包括受检异常），不做包装
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     public class dlRingtoneAdapter
@@ -366,6 +373,14 @@ public class DlRingtoneFragment extends Fragment {
             holder.m_textDown.setVisibility(View.INVISIBLE);
             holder.m_checkbox.setVisibility((item.isEnableCheckbox) ? View.VISIBLE : View.INVISIBLE);
             holder.m_checkbox.setChecked(item.isChecked);
+            // A recycled row shows the icon of its own item, and only the playing row is current.
+            boolean playing = item.isPlayer && m_player != null && m_player.isPlaying();
+            holder.m_btnPlay.setBackgroundResource(playing ? R.mipmap.ic_pause : R.mipmap.ic_play);
+            if (playing) {
+                m_btnCurrentPlay = holder.m_btnPlay;
+            } else if (m_btnCurrentPlay == holder.m_btnPlay) {
+                m_btnCurrentPlay = null;
+            }
         }
 
         @Override
@@ -393,6 +408,9 @@ public class DlRingtoneFragment extends Fragment {
                 m_player.reset();
                 item.isPlayer = false;
                 return;
+            }
+            for (cn.i4.mobile.ui.download.DlRingtoneFragment.dlRingtoneItem other : m_ItemList) {
+                other.isPlayer = false;
             }
             item.isPlayer = true;
             btnPlay.setBackground(MyApplication.getMainActivity().getDrawable(R.mipmap.ic_pause));
