@@ -496,6 +496,9 @@ public class DlRingtoneFragment extends Fragment {
          * An empty list counts as all selected.
          */
         public boolean isSelectedAll(){
+            if(null == m_ItemList){
+                return true;
+            }
             for (cn.i4.mobile.ui.download.DlRingtoneFragment.dlRingtoneItem item: m_ItemList) {
                 if(!item.isChecked){
                     return false;
