@@ -43,6 +43,7 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
     private RecyclerView m_recyclerView;
 
     private int m_pageIndex = 1;
+    private boolean m_loading = false;
     private int m_id;
     private int m_type;
 
@@ -86,9 +87,9 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
 
                 EasyLog.i(TAG,"--------------------------------------");
 
-                // canScrollVertically(1) is false once the bottom is reached; the next page is
-                // then requested and appended to the list rather than replacing it.
-                if (!m_recyclerView.canScrollVertically(1)){
+                // canScrollVertically(1) is false once the bottom is reached; unless a fetch is in
+                // flight, the next page is then requested and appended to the list.
+                if (!m_loading && !m_recyclerView.canScrollVertically(1)){
                     EasyLog.i(TAG,"到底部了");
                     refreshData(m_pageIndex + 1,false);
                 }
@@ -111,7 +112,7 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 loadingDialog.show();
-                refreshData(2,true);
+                refreshData(1,true);
             }
         });
 
@@ -132,11 +133,12 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // onStart also runs when returning from another screen; only page 1 shows the loading
-        // dialog, and the current page is reloaded with reset, so the adapter then holds just that
-        // page.
-        if(m_pageIndex==1)loadingDialog.show();
-        refreshData(m_pageIndex,true);
+        // onStart also runs when returning from another screen; the current page is loaded only
+        // while the list is still empty, and only page 1 shows the loading dialog.
+        if(m_adapter.getItemCount() == 0){
+            if(m_pageIndex==1)loadingDialog.show();
+            refreshData(m_pageIndex,true);
+        }
     }
 
     @Override
@@ -148,7 +150,7 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
 
     /**
      * Expects the items as an array under "data". Any parse failure or missing key returns null,
-     * and the caller then skips the UI update.
+     * and the caller then only dismisses the dialog and the spinner.
      */
     private List<RingtoneItem> parseJSONWithGSON(String jsonStr){
         try {
@@ -201,44 +203,46 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
     }
 
     /**
-     * The page is stored before the fetch, so a later bottom-of-list load asks for the page after
-     * this one.
+     * The worker fetches the given page; m_pageIndex moves to it only when a list comes back, so a
+     * later bottom-of-list load asks for the page after the last one loaded.
      */
     private void refreshData(final int pageindex,final boolean reset){
 
-        m_pageIndex = pageindex;
+        m_loading = true;
         new Thread(new Runnable(){
 
             @Override
             public void run() {
-                final List<RingtoneItem> itemList = getDataList(m_pageIndex);
-                if(itemList!=null){
+                final List<RingtoneItem> itemList = getDataList(pageindex);
 
-                    // Adapter, dialog and spinner are touched only on the UI thread.
-                    RingtoneSubjectContentActivity.this.runOnUiThread(new Runnable(){
+                // Adapter, dialog and spinner are touched only on the UI thread.
+                RingtoneSubjectContentActivity.this.runOnUiThread(new Runnable(){
 
-                        @Override
-                        public void run() {
+                    @Override
+                    public void run() {
 
-                            loadingDialog.dismiss();
-
-                            // An empty page leaves the adapter unchanged, but the dialog and the
-                            // swipe spinner are still dismissed below.
-                            if(itemList.size() > 0 ){
-                                if(reset){
-                                    m_adapter.setItems(itemList);
-                                }else{
-                                    m_adapter.addItems(itemList);
-                                }
-                                m_adapter.notifyDataSetChanged();
-                            }
-
-                            m_swipeRefresh.setRefreshing(false);
-
+                        m_loading = false;
+                        loadingDialog.dismiss();
+                        if(itemList != null){
+                            m_pageIndex = pageindex;
                         }
 
-                    });
-                }
+                        // A failed or empty page leaves the adapter unchanged, but the dialog and
+                        // the swipe spinner are still dismissed below.
+                        if(itemList != null && itemList.size() > 0 ){
+                            if(reset){
+                                m_adapter.setItems(itemList);
+                            }else{
+                                m_adapter.addItems(itemList);
+                            }
+                            m_adapter.notifyDataSetChanged();
+                        }
+
+                        m_swipeRefresh.setRefreshing(false);
+
+                    }
+
+                });
             }
 
         }).start();
