@@ -99,6 +99,18 @@ public class LaunchActivityTest {
     }
 
     @Test
+    public void permissionDeniedBeforeTheAnimationEndsFinishesSplashWhenItEnds() throws Exception {
+        // The permission hint shows in onCreate; the animation plays once the window is visible.
+        ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class).create();
+        ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.tvEvent1).performClick();
+        splash.start().postCreate(null).resume().visible();
+        playSplash();
+
+        assertTrue(splash.get().isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void id103ForwardsTheExtrasToMainActivity() {
         Intent launch = new Intent(app, LaunchActivity.class).putExtra("id", 103).putExtra("json", "{\"ip\":\"127.0.0.1\"}");
         ActivityController<LaunchActivity> splash = Robolectric.buildActivity(LaunchActivity.class, launch).setup();
