@@ -317,4 +317,56 @@ public class LegacyScreensTest {
             service.destroy();
         }
     }
+
+    @Test
+    public void myDownloadsListsASoundWhoseLengthCannotBeRead() throws Exception {
+        File tone = new File(Common.getSubDir(Common.dir_ringtone), "Chime.mp3");
+        java.nio.file.Files.write(tone.toPath(), new byte[]{1, 2, 3});
+        MyDownloadActivity downloads = start(MyDownloadActivity.class, intent(MyDownloadActivity.class));
+        Fragment rings = downloads.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView list = rings.getView().findViewById(R.id.recycler_view);
+        TestHost.waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void myDownloadsDeleteModeReachesTheShownPagesAfterRecreation() {
+        ActivityController<MyDownloadActivity> downloads =
+                Robolectric.buildActivity(MyDownloadActivity.class, intent(MyDownloadActivity.class)).setup();
+        downloads.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        downloads.get().findViewById(R.id.btn_op).performClick();
+        assertEquals(View.VISIBLE, downloads.get().findViewById(R.id.layoutBottom).getVisibility());
+    }
+
+    @Test
+    public void connectDialogLeftWhileConnectingReportsACancelAndLeavesALaterConnectionAlone() {
+        android.os.Bundle extra = new android.os.Bundle();
+        extra.putString("tabIndex", "0");
+        extra.putString("ip", "127.0.0.1");
+        extra.putString("port", "9");
+        ActivityController<ConnectDialogActivity> dialog = Robolectric.buildActivity(ConnectDialogActivity.class,
+                intent(ConnectDialogActivity.class).putExtra("Extra", extra)).setup();
+        dialog.get().onBackPressed();
+        assertEquals(ConnectDialogActivity.Result_Cancel, shadowOf(dialog.get()).getResultCode());
+        dialog.pause().stop().destroy();
+        MyApplication.setConnectState("127.0.0.1", "9");
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7));
+            assertTrue(MyApplication.isConnected());
+        } finally {
+            MyApplication.setConnectState("", "");
+        }
+    }
+
+    @Test
+    public void transferDataTakesAConnectionWhileInTheBackground() {
+        MyApplication.setConnectState("", "");
+        ActivityController<TransferDataActivity> transfer =
+                Robolectric.buildActivity(TransferDataActivity.class, intent(TransferDataActivity.class)).setup();
+        transfer.pause().stop().saveInstanceState(new android.os.Bundle());
+        transfer.get().OnConnectChanged("127.0.0.1", "9", true, cn.i4.mobile.manager.ConnectManager.ConnectError.CE_NoError);
+        transfer.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(transfer.get().getSupportFragmentManager().getFragments().get(1).isVisible());
+    }
 }
