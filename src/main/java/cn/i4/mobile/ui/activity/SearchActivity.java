@@ -179,7 +179,7 @@ public class SearchActivity extends BaseActivity
                 .hide(m_fmEmpty)
                 .hide(m_fmList)
                 .hide(m_fmResult)
-                .show(m_fmHistory).commit();
+                .show(m_fmHistory).commitAllowingStateLoss();
     }
 
     private void showListPage(){
@@ -187,7 +187,7 @@ public class SearchActivity extends BaseActivity
                 .hide(m_fmEmpty)
                 .hide(m_fmHistory)
                 .hide(m_fmResult)
-                .show(m_fmList).commit();
+                .show(m_fmList).commitAllowingStateLoss();
     }
     
     private void showResultPage(){
@@ -195,7 +195,7 @@ public class SearchActivity extends BaseActivity
                 .hide(m_fmEmpty)
                 .hide(m_fmHistory)
                 .hide(m_fmList)
-                .show(m_fmResult).commit();
+                .show(m_fmResult).commitAllowingStateLoss();
     }
     
     private void showEmptyPage(){
@@ -203,7 +203,7 @@ public class SearchActivity extends BaseActivity
                 .hide(m_fmHistory)
                 .hide(m_fmList)
                 .hide(m_fmResult)
-                .show(m_fmEmpty).commit();
+                .show(m_fmEmpty).commitAllowingStateLoss();
     }
 
     /**
