@@ -46,7 +46,7 @@ public class SearchResultFragment extends Fragment {
         .beginTransaction()
         .hide(m_fmRingtone)
         .show(m_fmWallpaper)
-        .commit();
+        .commitAllowingStateLoss();
   }
 
   private void showRingtonePage() {
@@ -54,11 +54,11 @@ public class SearchResultFragment extends Fragment {
         .beginTransaction()
         .hide(m_fmWallpaper)
         .show(m_fmRingtone)
-        .commit();
+        .commitAllowingStateLoss();
   }
 
   /**
-   * Fills the data first, then switches pages. commit() applies the switch asynchronously, after
+   * Fills the data first, then switches pages. The commit applies the switch asynchronously, after
    * this method returns.
    */
   public void updateWallpaper(List<WallpaperItem> newList) {
