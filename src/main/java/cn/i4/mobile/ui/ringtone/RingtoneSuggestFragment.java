@@ -64,7 +64,9 @@ public class RingtoneSuggestFragment extends Fragment {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         m_recyclerView.setLayoutManager(layoutManager);
         // The adapter starts with no items until onStart's first fetch returns.
-        m_adapter = new RingtoneAdapter(null);
+        if (m_adapter == null) {
+            m_adapter = new RingtoneAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
 
         //快速返回顶部按钮
