@@ -66,7 +66,9 @@ public class RingtoneSubjectFragment extends Fragment {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         m_recyclerView.setLayoutManager(layoutManager);
         // The adapter starts empty; onStart triggers the first fetch.
-        m_adapter = new RingtoneSubjectAdapter(null);
+        if (m_adapter == null) {
+            m_adapter = new RingtoneSubjectAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
 
         //快速返回顶部按钮
