@@ -70,7 +70,10 @@ public class SuggestFragment extends Fragment
         GridLayoutManager layoutManager = new GridLayoutManager(m_activity, 3);
         m_recyclerView.setLayoutManager(layoutManager);
 
-        m_adapter = new WallpaperAdapter(null);
+        if (m_adapter == null)
+        {
+            m_adapter = new WallpaperAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
         m_recyclerView.addItemDecoration(new GridSpaceItemDecoration(3));
 
