@@ -68,7 +68,9 @@ public class SortFragment extends Fragment {
         // The column count must stay equal to the GridSpaceItemDecoration argument below.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(m_activity, 3);
         m_recyclerView.setLayoutManager(gridLayoutManager);
-        m_adapter = new WallpaperAdapter(null);
+        if (m_adapter == null) {
+            m_adapter = new WallpaperAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
         m_recyclerView.addItemDecoration(new GridSpaceItemDecoration(3));
 
