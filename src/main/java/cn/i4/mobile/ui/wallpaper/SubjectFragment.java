@@ -69,7 +69,10 @@ public class SubjectFragment extends Fragment
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         m_recyclerView.setLayoutManager(layoutManager);
 
-        m_adapter = new WallpaperSubjectAdapter(null);
+        if (m_adapter == null)
+        {
+            m_adapter = new WallpaperSubjectAdapter(null);
+        }
         m_recyclerView.setAdapter(m_adapter);
 
         //fab_backtop
