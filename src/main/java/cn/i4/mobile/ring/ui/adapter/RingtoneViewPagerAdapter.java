@@ -49,10 +49,12 @@ public class RingtoneViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull final ViewGroup container, int position) {
         Logger.d("instantiateItem current >>>> " + position);
 
-        // The binding owns the view and hands back the same instance each time, so it must have no
-        // other parent when it is added here.
+        // The binding owns the view and hands back the same instance each time; a page kept with
+        // enableDestroyItem false is still in the container and is not added again.
         View view = bindings.get(position).getChildView();
-        container.addView(view);
+        if (view.getParent() != container) {
+            container.addView(view);
+        }
         return view;
     }
 
