@@ -121,6 +121,17 @@ class WallpaperTabTest {
     }
 
     @Test
+    fun pullToRefreshOnACategoryNotYetLoadedShowsItsWallpapers() {
+        val fragment = startTab()
+        waitFor { fragment.mViewModel.wallpaperPageBinding.value!!.size == 8 }
+        val page = fragment.mViewModel.wallpaperPageBinding.value!![5]
+        val expected = runBlocking { getWallpaperApiService().getTemplateWallpaperPager(page.typeId, 1) }.data
+        val click = DataBindingUtil.getBinding<WallpaperIncludePageShowBinding>(page.childView!!)!!.click!!
+        click.onRefreshHeader.onRefresh(page.childView!!.findViewById<SmartRefreshLayout>(R.id.ring_refresh_template))
+        waitFor { grid(fragment, 5).adapter?.itemCount == expected.size }
+    }
+
+    @Test
     fun aTypeWithNoWallpapersShowsTheEmptyPage() {
         val fragment = startTab()
         waitFor { fragment.mViewModel.wallpaperPageBinding.value!!.size == 8 }
