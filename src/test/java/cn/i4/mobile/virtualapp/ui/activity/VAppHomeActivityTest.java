@@ -2,6 +2,7 @@ package cn.i4.mobile.virtualapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,14 @@ public class VAppHomeActivityTest {
         assertFalse(VirtualCore.get().isAppInstalled(PKG));
         assertTrue(activity.mViewModel.installItem.getValue().isEmpty());
         assertEquals(View.VISIBLE, activity.mDatabind.vAppHomeEmptyCl.getVisibility());
+    }
+
+    @Test
+    public void splashLeftAtOnceOpensNoHome() throws Exception {
+        org.robolectric.android.controller.ActivityController<VAppActivity> splash = Robolectric.buildActivity(VAppActivity.class).setup();
+        splash.pause().stop().destroy();
+        VAppTestApps.waitFor(() -> false);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
