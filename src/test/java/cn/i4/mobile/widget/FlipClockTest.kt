@@ -100,6 +100,15 @@ class FlipClockTest {
     }
 
     @Test
+    fun clockIsNotBuiltWhileTheAgreementIsUnanswered() {
+        Hawk.delete("key_user_privacy")
+        val screen = Screens.start(FlipClockMainActivity::class.java).get()
+        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+        assertEquals(null, screen.findViewById<View>(R.id.bit_hour))
+        assertEquals(null, clock())
+    }
+
+    @Test
     fun applyingAPickedDialStoresItWithTheBackground() {
         val screen = Screens.start(FlipClockSelectDialActivity::class.java, Intent()
             .putExtra("isDialBackground", 1).putExtra("bgPath", "/sdcard/bg.png")).get()
