@@ -17,6 +17,7 @@ import cn.i4.mobile.widget.service.WidgetTimerService
 import cn.i4.mobile.widget.ui.activity.alive.KeepAliveActivity
 import cn.i4.mobile.widget.utils.initAppWidget
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -81,5 +82,10 @@ class WidgetTimerServiceTest {
         controller.pause().resume()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals("cn.i4.mobile.ui.activity.LaunchActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun keepAliveScreenStaysOpenWhenNoOtherScreenRuns() {
+        assertFalse(Screens.start(KeepAliveActivity::class.java).get().isFinishing)
     }
 }
