@@ -162,6 +162,31 @@ public class VAppMarkerActivityTest {
         assertEquals(0, rows(false));
     }
 
+    private static int firstRowsAddressVisibility(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_app_record_adapter_detail).getVisibility();
+    }
+
+    @Test
+    public void aSuggestionWithAnAddressShowsItAfterOneWithout() {
+        com.tencent.lbssearch.TencentSearch.setStandInPlaces(java.util.Arrays.asList(
+                new com.tencent.lbssearch.TencentSearch.Place("Pier 1", "", "Shenzhen",
+                        new com.tencent.tencentmap.mapsdk.maps.model.LatLng(22.48, 113.91)),
+                new com.tencent.lbssearch.TencentSearch.Place("Bay Park", "Binhai Blvd", "Shenzhen",
+                        new com.tencent.tencentmap.mapsdk.maps.model.LatLng(22.502, 113.948))));
+        VAppMarkerActivity map = Robolectric.buildActivity(VAppMarkerActivity.class).setup().get();
+        android.widget.EditText search = map.mDatabind.vAppMarkerSearch;
+        map.mDatabind.getProxyClick().onFocusChangeListener.onFocusChange(search, true);
+        search.setText("Pier");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, firstRowsAddressVisibility(map.mDatabind.vAppMarkerSearchRv));
+        search.setText("Park");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, firstRowsAddressVisibility(map.mDatabind.vAppMarkerSearchRv));
+    }
+
     @Test
     public void clearingFavouritesAndHistoryEmptiesTheirListsAndShowsTheEmptyPage() throws Exception {
         cn.i4.mobile.virtualapp.data.room.database.LocationDatabase db =
