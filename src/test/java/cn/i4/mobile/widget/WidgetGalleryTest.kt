@@ -126,4 +126,14 @@ class WidgetGalleryTest {
         assertEquals("file:///android_asset/guide.html", web.lastLoadedUrl)
         assertTrue(web.getJavascriptInterface("android") is WidgetAndroidJsInterface)
     }
+
+    @Test
+    fun webPageLeftAndReturnedToStaysOnThePageTheUserOpened() {
+        val controller = Screens.start(WidgetWebViewActivity::class.java, Intent()
+            .putExtra("title", "Guide").putExtra("url", "file:///android_asset/guide.html"))
+        val web = webViewIn(controller.get().findViewById(R.id.agent_web_view))!!
+        web.loadUrl("file:///android_asset/other.html")
+        controller.pause().stop().restart().resume()
+        assertEquals("file:///android_asset/other.html", shadowOf(webViewIn(controller.get().findViewById(R.id.agent_web_view))!!).lastLoadedUrl)
+    }
 }
