@@ -49,7 +49,7 @@ public class ScreenCastEncoder extends Thread{
      */
     private byte[] sps_pps_buf;
     private ScreenCastEncoderListener screenCastEncoderListener;
-    private boolean videoEncoderLoop;
+    private volatile boolean videoEncoderLoop;
 
     public ScreenCastEncoder(int screenWidth,
                              int screenHeight,
