@@ -50,6 +50,7 @@ class ScreenCastEncoder constructor(private val screenWidth: Int, private val sc
    * Set true when run begins and false by stopLoop; prepare refuses to start the thread while it
    * is true.
    */
+  @Volatile
   private var videoEncoderLoop = false
   private var mVirtualDisplay: VirtualDisplay? = null
   private var screenCastEncoderListener: ScreenCastEncoderListener? = null
