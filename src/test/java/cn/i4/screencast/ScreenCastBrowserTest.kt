@@ -13,6 +13,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.core.content.FileProvider
+import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
@@ -58,6 +60,7 @@ class ScreenCastBrowserTest {
     class MediaStore : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            if (refused) throw SecurityException("storage access withdrawn")
             val cursor = MatrixCursor(arrayOf("_data", "title", "artist", "duration"))
             rows.filter { uri.path!!.contains("/${it.first}") }.forEach { cursor.addRow(arrayOf(it.second, File(it.second).nameWithoutExtension, "Band", 60000)) }
             return cursor
@@ -69,6 +72,7 @@ class ScreenCastBrowserTest {
 
         companion object {
             val rows = mutableListOf<Pair<String, String>>()
+            var refused = false
         }
     }
 
@@ -77,6 +81,7 @@ class ScreenCastBrowserTest {
     @Before
     fun setUp() {
         MediaStore.rows.clear()
+        MediaStore.refused = false
         Robolectric.setupContentProvider(MediaStore::class.java, "media")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         // FileProvider keeps the storage folder it first resolved, and each test here has its own
@@ -238,5 +243,33 @@ class ScreenCastBrowserTest {
         val detail = current(activity) as AlbumDetailFragment
         tap((row(findList(detail.mBinding.root), 1) as android.view.ViewGroup).getChildAt(0))
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theAudioPageOpenedAgainStillPlaysATrack() {
+        val first = put("audio", "Music/one.mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(first.path), ShadowMediaPlayer.MediaInfo(60000, 0))
+        val activity = open(R.id.tv_audio)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap(activity.findViewById(R.id.tv_audio))
+        val page = current(activity) as AudioPlayerFragment
+        val vm = ViewModelProvider(page).get(AudioPlayerViewModel::class.java)
+        waitFor { vm.playerList.value!!.size == 1 }
+
+        row(findList(page.mBinding.root), 0).performClick()
+        settle()
+        assertTrue(ReflectionHelpers.getField<MediaPlayer>(PlayerController.getInstance(), "mediaPlayer").isPlaying)
+    }
+
+    @Test
+    fun aScanThatFailsEndsTheLoadingAndMarksTheListComplete() {
+        MediaStore.refused = true
+        for ((entry, model) in listOf(R.id.tv_image to AlbumImageViewModel::class.java, R.id.tv_video to AlbumVideoViewModel::class.java,
+                R.id.tv_doc to DocumentViewModel::class.java, R.id.tv_audio to AudioPlayerViewModel::class.java)) {
+            val vm = ViewModelProvider(current(open(entry))).get(model)
+            waitFor { ReflectionHelpers.getField<ObservableField<Boolean>>(vm, "loadComplete").get()!! }
+            assertFalse(model.simpleName, ShadowDialog.getLatestDialog()?.isShowing ?: false)
+        }
     }
 }
