@@ -13,6 +13,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.GsonUtils
 import cn.i4.transfer.state.TransferInquireViewModel
 import cn.i4.transfer.ui.TransferMainActivity
 import cn.i4.transfer.ui.lifecycle.TransferServerSocketLifecycle
+import cn.i4.transfer.ui.pager.TransferMainFragment
 import cn.i4.transfer.ui.pager.TransferScanCodeFragment
 import cn.i4.transfer.ui.pager.TransferSearchFragment
 import cn.i4.transfer.utils.TransferServerSocket
@@ -129,5 +130,18 @@ class TransferTest {
         val received = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), photo.name)
         waitFor { received.length() == bytes.size.toLong() && ShadowLog.getLogs().any { it.msg.contains("你已经连接上了") } }
         assertArrayEquals(bytes, received.readBytes())
+    }
+
+    @Test
+    fun aScannedCodeThatIsNoTransferCodeOpensNoDialog() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val receiver = openTransfer()
+        // through the button's own handler (a tap would start the other test's 800 ms double-tap window)
+        (current(receiver) as TransferMainFragment).ClickProxy().navScanCodePager()
+        waitFor { current(receiver) is TransferScanCodeFragment }
+        val scan = current(receiver) as TransferScanCodeFragment
+        (scan.mBinding.flScanView.getChildAt(0) as RemoteView).scanned("https://www.i4.cn/")
+        assertTrue(scan.mBinding.tvMessage.text.contains("https://www.i4.cn/"))
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }
