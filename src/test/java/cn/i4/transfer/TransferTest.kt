@@ -144,4 +144,25 @@ class TransferTest {
         assertTrue(scan.mBinding.tvMessage.text.contains("https://www.i4.cn/"))
         assertNull(ShadowDialog.getLatestDialog())
     }
+
+    @Test
+    fun onFirstLaunchTheHotspotStartsOnceThePermissionsAreAllowed() {
+        // the app-wide request settings as a fresh start has them (another screen may have turned the hint off)
+        cn.i4.mobile.commonsdk.app.original.utils.permission.getPermission()
+        val sender = openTransfer()
+        (current(sender) as TransferMainFragment).ClickProxy().navSearchPager()
+        waitFor { current(sender) is TransferSearchFragment }
+        val search = current(sender) as TransferSearchFragment
+        // the permission hint (确定 tvEvent2), then the system's request, which the user allows
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.i4.mobile.commonsdk.R.id.tvEvent2).performClick()
+        waitFor { sender.supportFragmentManager.findFragmentByTag("RxPermissions") != null }
+        val asked = arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(*asked)
+        sender.supportFragmentManager.findFragmentByTag("RxPermissions")!!.onRequestPermissionsResult(42, asked, intArrayOf(0, 0))
+
+        val vm = ViewModelProvider(search).get(TransferInquireViewModel::class.java)
+        waitFor { vm.wifiInfo.value?.port == TransferServerSocket.port }
+        server = serverOf(search)
+        assertEquals("i4Transfer", vm.wifiInfo.value!!.ssId)
+    }
 }
