@@ -233,8 +233,8 @@ public class ScanResourcesRepository implements IScanImage {
                 MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE};
         // The nine MIME types fill the nine "=?" placeholders by position. Keep the two counts
         // equal when editing either list.
-        String[] mimeTypes = new String[]{"video/mp4", "video/3gp", "video/aiv", "video/rmvb", "video/vob", "video/flv",
-                "video/mkv", "video/mov", "video/mpg"};
+        String[] mimeTypes = new String[]{"video/mp4", "video/3gpp", "video/avi", "video/rmvb", "video/vob", "video/flv",
+                "video/x-matroska", "video/quicktime", "video/mpg"};
         ContentResolver resolver = Utils.getContext().getContentResolver();
         Observable<VideoDataShow> objectObservable = Observable.create(emitter -> {
             Logger.d("currentThread >>>>" + Thread.currentThread().getName());
