@@ -83,7 +83,7 @@ public class SlimmingDocumentExpandListAdapter
     }
 
     /**
-     * Position 0 is the header when a header object exists, and getItemCount() is the footer when
+     * Position 0 is the header when a header object exists, and getItemCount() - 1 is the footer when
      * a footer object exists. Otherwise the type depends on whether the item at
      * getRealItemPosition(position) is a Document group.
      */
