@@ -36,11 +36,11 @@ import java.util.concurrent.TimeUnit;
 public class RecyclerViewDataBindingAdapter {
 
     /**
-     * With requireAll, this runs only when all seven attributes are set on the view. A null view
+     * With requireAll, this runs only when all eight attributes are set on the view. A null view
      * or null data does nothing. Setup happens once, while no adapter is attached; later calls
      * only submit data.
      */
-    @BindingAdapter(value = {"list", "autoScrollToTopWhenInsert", "autoScrollToBottomWhenInsert",
+    @BindingAdapter(value = {"adapter", "list", "autoScrollToTopWhenInsert", "autoScrollToBottomWhenInsert",
             "hideDivider", "horizontal", "loadIndex", "reverse"}, requireAll = true)
     public static void bindList(final RecyclerView recyclerView,
                                 final ListAdapter baseListAdapter,
@@ -224,10 +224,10 @@ public class RecyclerViewDataBindingAdapter {
     }
 
     /**
-     * Same setup as bindList, but with five required attributes and no insert observer, so inserts
+     * Same setup as bindList, but with six required attributes and no insert observer, so inserts
      * never auto-scroll.
      */
-    @BindingAdapter(value = {"expand_list", "hideDivider", "horizontal", "loadIndex", "reverse"}, requireAll = true)
+    @BindingAdapter(value = {"adapter", "expand_list", "hideDivider", "horizontal", "loadIndex", "reverse"}, requireAll = true)
     public static void bindExpandList(final RecyclerView recyclerView,
                                       final BaseExpandListAdapter baseListAdapter,
                                       List data,
