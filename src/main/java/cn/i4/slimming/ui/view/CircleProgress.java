@@ -165,7 +165,7 @@ public class CircleProgress extends View {
     public void setProgress(int progress,String num,String unit,long time){
         sizeText = num;
         unitText = unit;
-        setProgress(progress, time);
+        setProgress(progress, time, false);
     }
 
     /**
