@@ -149,7 +149,7 @@ public class CircleProgress extends View {
 	public void setProgress(int progress, String sizeText, String unitText, long valueAnimatorDuration) {
 		this.sizeText = sizeText;
 		this.unitText = unitText;
-		setProgress(progress, valueAnimatorDuration);
+		setProgress(progress, valueAnimatorDuration, false);
 	}
 
 	public void setProgress(int progress, String sizeText, String unitText) {
