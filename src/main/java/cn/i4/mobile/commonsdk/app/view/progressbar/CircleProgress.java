@@ -156,7 +156,7 @@ public class CircleProgress extends View {
     public void setProgress(int progress, String sizeText, String unitText, long animTime) {
         this.sizeText = sizeText;
         this.unitText = unitText;
-        setProgress(progress, animTime);
+        setProgress(progress, animTime, false);
     }
 
     public void setProgress(int progress, String sizeText, String unitText) {
