@@ -143,10 +143,21 @@ public class ScrollImageView extends AppCompatImageView {
                 } else {
                     //恢复原始状态
                     layout(0, 0, width, height);
-                    setAlpha(1);
+                    setAlpha(1f);
                     if (null != onScrollChangedListener) {
                         onScrollChangedListener.onScroll(this, 0, 0, false);
                     }
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                //恢复原始状态
+                lastMovePointX = 0;
+                lastMovePointY = 0;
+                lastScrollPointY = 0;
+                layout(0, 0, width, height);
+                setAlpha(1f);
+                if (null != onScrollChangedListener) {
+                    onScrollChangedListener.onScroll(this, 0, 0, false);
                 }
                 break;
             default:
