@@ -20,6 +20,7 @@ class AppData : BaseNode, Observable, Serializable {
         set(value) {
             field = value
             notifyPropertyChanged(BR.appSize)
+            notifyPropertyChanged(BR.allDataSize)
         }
 
     @Bindable
@@ -27,6 +28,7 @@ class AppData : BaseNode, Observable, Serializable {
         set(value) {
             field = value
             notifyPropertyChanged(BR.cacheSize)
+            notifyPropertyChanged(BR.allDataSize)
         }
 
     @Bindable
@@ -34,6 +36,7 @@ class AppData : BaseNode, Observable, Serializable {
         set(value) {
             field = value
             notifyPropertyChanged(BR.dataSize)
+            notifyPropertyChanged(BR.allDataSize)
         }
 
     @Bindable
@@ -87,8 +90,7 @@ class AppData : BaseNode, Observable, Serializable {
 
     /**
      * While check26 is true (below API 26) the total is app, data and cache; from API 26 on it is the
-     * data size, which already includes the cache. No setter notifies this property, so bound views
-     * refresh it only through notifyChange.
+     * data size, which already includes the cache. The three size setters notify this property too.
      */
     @get:Bindable
     val allDataSize: Long
