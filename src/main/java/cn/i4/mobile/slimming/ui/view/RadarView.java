@@ -207,6 +207,7 @@ public class RadarView extends View {
         mPaint.setColor(mContext.getResources().getColor(R.color.public_color_25FFFFFF));
         canvas.drawCircle(mCenterX * 2 / 3.0f - circleWidth/2.0f + ResUtils.dp2px(2), mCenterY*2/3.0f - circleWidth/2.0f + ResUtils.dp2px(2), circleWidth*1.5f, mPaint);
         canvas.drawCircle(mCenterX*4/3.0f + circleWidth/2.0f -  ResUtils.dp2px(2), mCenterY*4/3.0f + circleWidth/2.0f - ResUtils.dp2px(2), circleWidth*1.5f, mPaint);
+        canvas.restore();
 
         //画笔流动移动
         if (isLeftSearch) {
@@ -231,8 +232,6 @@ public class RadarView extends View {
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setColor(Color.WHITE);
 
-        // The scanAngleRadius_4 rotation from above is still in effect here, so the bitmap turns
-        // by that plus scanAngle.
         if(isSearching){
             canvas.rotate(scanAngle, mCenterX, mCenterY);
             canvas.drawBitmap(radarBitmap, mCenterX - radarBitmap.getWidth()/2, mCenterY - radarBitmap.getHeight()/2, mPaint);
