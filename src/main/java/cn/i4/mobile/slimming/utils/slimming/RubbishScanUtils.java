@@ -249,14 +249,14 @@ public class RubbishScanUtils {
                 }
                 //是否需要过滤掉在android的文件数据
                 boolean isFilterApplication = false;
-                // A marker is skipped when its path is a prefix of any installed app's path. E.g.
-                // marker "abc" covers installed path "abc/data", so reporting it would include
-                // that app's data.
+                // A marker is skipped when it is an installed app's path or a parent folder of
+                // one. E.g. marker "abc" covers installed path "abc/data", so reporting it would
+                // include that app's data; installed path "abcd" does not cover it.
                 for (String pathStr : pathList) {
                     if (StringUtils.isEmpty(pathStr)) {
                         continue;
                     }
-                    if (pathStr.startsWith(subMirks.getPath())) {
+                    if (pathStr.equals(subMirks.getPath()) || pathStr.startsWith(subMirks.getPath().endsWith("/") ? subMirks.getPath() : subMirks.getPath() + "/")) {
                         isFilterApplication = true;
                         continue;
                     }
@@ -354,7 +354,7 @@ public class RubbishScanUtils {
                             // publicSourceDir were pointed at it just above.
                             CharSequence charSequence = Utils.getApp().getPackageManager().getApplicationLabel(pi);
                             if (charSequence != null) {
-                                appNamePath = (String) charSequence;
+                                appNamePath = charSequence.toString();
                             }
                             applicationDrawable = Utils.getApp().getPackageManager().getApplicationIcon(pi);
                         }
