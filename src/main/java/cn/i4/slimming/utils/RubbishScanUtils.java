@@ -206,12 +206,12 @@ public class RubbishScanUtils {
                                 if (!r.z(mrksBean.getPath())) {
                                     //Determines if the current logo exists in the installed application logo collection
                                     boolean isContain = false;
-                                    // A mark is skipped when any collected path starts with it.
-                                    // For example, a collected "abc/def" skips the mark "abc" but
-                                    // not the mark "abc/d/x".
+                                    // A mark is skipped when a collected path is it or lies inside
+                                    // it. For example, a collected "abc/def" skips the mark "abc"
+                                    // but not the marks "ab" or "abc/d/x".
                                     for (String path : unInstallPath) {
                                         if (!r.z(path)) {
-                                            if (path.startsWith(mrksBean.getPath())) {
+                                            if (path.equals(mrksBean.getPath()) || path.startsWith(mrksBean.getPath().endsWith("/") ? mrksBean.getPath() : mrksBean.getPath() + "/")) {
                                                 isContain = true;
                                             }
                                         }
