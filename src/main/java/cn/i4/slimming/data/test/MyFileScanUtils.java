@@ -279,7 +279,7 @@ public class MyFileScanUtils {
                                     packageInfo.sourceDir = f.getAbsolutePath();
                                     packageInfo.publicSourceDir = f.getAbsolutePath();
                                     CharSequence label = Utils.a().getPackageManager().getApplicationLabel(packageInfo);
-                                    appName = label != null ? (String) label : "";
+                                    appName = label != null ? label.toString() : "";
                                     icon = Utils.a().getPackageManager().getApplicationIcon(packageInfo);
                                 }
                                 c.a.a.d.d.c_2.a("扫描到的apk文件信息--包名--" +
@@ -548,10 +548,10 @@ public class MyFileScanUtils {
                                 // 是否存在已安装列表里
                                 for (String path : filePaths) {
                                     if (!isEmpty(path)) {
-                                        // Plain string prefix: a collected "Foo/cache" excludes
-                                        // mark "Foo", and so does "Foo2/x". Equal paths also
+                                        // Path prefix: a collected "Foo/cache" excludes mark
+                                        // "Foo", but "Foo2/x" does not. Equal paths also
                                         // exclude.
-                                        if (path.startsWith(bean1.getPath())) {
+                                        if (path.equals(bean1.getPath()) || path.startsWith(bean1.getPath().endsWith("/") ? bean1.getPath() : bean1.getPath() + "/")) {
                                             // 存在不处理
                                             isExist = true;
                                         }
