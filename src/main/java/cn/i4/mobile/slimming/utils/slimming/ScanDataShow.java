@@ -59,7 +59,7 @@ public class ScanDataShow {
         Observable<AppData> complete = listPackage.switchIfEmpty(new Observable<AppData>() {
             @Override
             protected void subscribeActual(Observer<? super AppData> observer) {
-                Observable.create(Emitter::onComplete);
+                Observable.<AppData>create(Emitter::onComplete).subscribe(observer);
             }
         });
 
