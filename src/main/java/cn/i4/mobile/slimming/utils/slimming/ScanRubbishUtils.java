@@ -8,6 +8,7 @@ import cn.i4.mobile.slimming.data.impl.IRubbishImpl;
 import cn.i4.mobile.slimming.data.repository.ScanRubbishRepository;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -37,9 +38,10 @@ public class ScanRubbishUtils {
 
 
     /**
-     * requestDisposable holds only the most recent upload.
+     * requestDisposable holds the most recent upload, requestDisposables every upload.
      */
     Disposable scanCacheDisposable, scanUninstallDisposable, scanAdvertisingDisposable, scanInstallPackageDisposable, requestDisposable;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
     public List<RubbishData> cacheFileList = new ArrayList<>();
 
@@ -48,6 +50,7 @@ public class ScanRubbishUtils {
      * each consumer must match its slot.
      */
     private void initData() {
+        cacheFileList.clear();
         cacheFileList.add(0, new RubbishData(0, 0L, new ArrayList<>()));
         cacheFileList.add(1, new RubbishData(1, 0L, new ArrayList<>()));
         cacheFileList.add(2, new RubbishData(2, 0L, new ArrayList<>()));
@@ -115,6 +118,7 @@ public class ScanRubbishUtils {
                                 Logger.d("sendRubbishInfoService --->请求出错" + throwable.getMessage());
                             }
                         });
+        requestDisposables.add(requestDisposable);
     }
 
 
@@ -159,5 +163,6 @@ public class ScanRubbishUtils {
         RxUtils.disConnect(scanAdvertisingDisposable);
         RxUtils.disConnect(scanInstallPackageDisposable);
         RxUtils.disConnect(requestDisposable);
+        requestDisposables.clear();
     }
 }
