@@ -163,4 +163,15 @@ class SlimmingFilesTest {
         assertEquals(listOf(picture.path), images.imageChildData.value!!.first().imageLoadBinds.map { it.imagePath })
         assertEquals(1, images.allSize.value)
     }
+
+    @Test
+    fun junkScanAskedForAgainKeepsOneGroupPerKind() {
+        val junk = cn.i4.mobile.slimming.utils.slimming.ScanRubbishUtils.getInstance()
+        // the PC asks for the junk scan a second time
+        junk.scan()
+        junk.scan()
+        junk.onDestroy()
+        assertEquals(listOf(0, 1, 2, 3), junk.cacheFileList.map { it.fid })
+    }
+
 }
