@@ -174,4 +174,20 @@ class SlimmingFilesTest {
         assertEquals(listOf(0, 1, 2, 3), junk.cacheFileList.map { it.fid })
     }
 
+    @Test
+    fun previewPictureComesBackWhenItsSwipeToTheBinIsCancelled() {
+        val picture = cn.i4.mobile.slimming.ui.view.ScrollImageView(app)
+        val page = android.widget.FrameLayout(app).apply { addView(picture) }
+        page.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 400, 800)
+        fun touch(action: Int, y: Float) = picture.onTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 200f, y, 0))
+        // swiped up part way, then the pager takes the gesture over
+        touch(android.view.MotionEvent.ACTION_DOWN, 700f)
+        touch(android.view.MotionEvent.ACTION_MOVE, 500f)
+        assertTrue(picture.alpha < 1f)
+        touch(android.view.MotionEvent.ACTION_CANCEL, 500f)
+        assertEquals(1f, picture.alpha)
+        assertEquals(listOf(400, 800), listOf(picture.width, picture.height))
+    }
 }
