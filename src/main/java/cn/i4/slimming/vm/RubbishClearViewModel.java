@@ -122,9 +122,10 @@ public class RubbishClearViewModel extends BaseViewModel {
             //缓存垃圾同类型合并
             dispatchCacheData();
             //安装包垃圾装填图标
-            for (FileDetailBean detailBean : cacheFileList.getValue().get(getIndex(3)).getRubbishData()) {
-                detailBean.setAndroidIcon(ScanFileUtils.getPackageIcon(detailBean.getFilePath()));
-            }
+            if (existDataGroup(3))
+                for (FileDetailBean detailBean : cacheFileList.getValue().get(getIndex(3)).getRubbishData()) {
+                    detailBean.setAndroidIcon(ScanFileUtils.getPackageIcon(detailBean.getFilePath()));
+                }
             notifyAdapterData();//更新垃圾适配器数据
             // selectAll starts false, so this first toggle selects every group.
             dispatchAllSelect();//更新全选和选择无误显示
@@ -305,9 +306,9 @@ public class RubbishClearViewModel extends BaseViewModel {
         getCurrentAllSelectSize();
         selectAll.setValue(detectCurrentAllSelect());
 
-        // cloneData is toggled on its own with the same groupPosition, so both lists must keep
-        // their groups in the same order.
-        cloneData.get().get(groupPosition).setCheck(!cloneData.get().get(groupPosition).isCheck());
+        // cloneData takes the group's new state with the same groupPosition, so both lists must
+        // keep their groups in the same order.
+        cloneData.get().get(groupPosition).setCheck(cacheFileList.getValue().get(groupPosition).isCheck());
         for (FileDetailBean datum : cloneData.get().get(groupPosition).getRubbishData()) {
             datum.setCheck(cloneData.get().get(groupPosition).isCheck());
         }
