@@ -61,10 +61,10 @@ public class ScanFileViewModel extends BaseViewModel {
 
     public void scanFile() {
         // Positions: 0 cache, 1 uninstall, 2 advertising, 3 install packages.
-        scanCacheDisposable = iRubbish.scanCacheRubbish().subscribe(fileDetailBeanConsumer(0), throwableConsumer(), actionComplete(0));
-        scanUninstallDisposable = iRubbish.scanUninstallRubbish().subscribe(fileDetailBeanConsumer(1), throwableConsumer(), actionComplete(1));
-        scanAdvertisingDisposable = iRubbish.scanAdvertisingRubbish().subscribe(fileDetailBeanConsumer(2), throwableConsumer(), actionComplete(2));
-        scanInstallPackageDisposable = iRubbish.scanInstallPackageRubbish().subscribe(fileDetailBeanConsumer(3), throwableConsumer(), actionComplete(3));
+        scanCacheDisposable = iRubbish.scanCacheRubbish().subscribe(fileDetailBeanConsumer(0), throwableConsumer(0), actionComplete(0));
+        scanUninstallDisposable = iRubbish.scanUninstallRubbish().subscribe(fileDetailBeanConsumer(1), throwableConsumer(1), actionComplete(1));
+        scanAdvertisingDisposable = iRubbish.scanAdvertisingRubbish().subscribe(fileDetailBeanConsumer(2), throwableConsumer(2), actionComplete(2));
+        scanInstallPackageDisposable = iRubbish.scanInstallPackageRubbish().subscribe(fileDetailBeanConsumer(3), throwableConsumer(3), actionComplete(3));
     }
 
     public Consumer<FileDetailBean> fileDetailBeanConsumer(int position) {
@@ -86,10 +86,12 @@ public class ScanFileViewModel extends BaseViewModel {
     }
 
 
-    public Consumer<Throwable> throwableConsumer() {
-        // Errors are only logged; a failed stream never completes, so its flag stays 0 unless
-        // stopOnComplete is called.
-        return throwable -> Logger.d("扫描出错：" + throwable.getMessage());
+    public Consumer<Throwable> throwableConsumer(int position) {
+        // A failed stream ends there, so it is counted as finished with what it found so far.
+        return throwable -> {
+            Logger.d("扫描出错：" + throwable.getMessage());
+            dispatchScanCompleteCheck(position, 1);
+        };
     }
 
     /**
