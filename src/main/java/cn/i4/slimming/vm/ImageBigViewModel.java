@@ -49,7 +49,7 @@ public class ImageBigViewModel extends BaseViewModel {
     //当前Vm进入的标记
     public boolean isLoading = false;
     //已删除的path
-    public List<String> recyclePath = new ArrayList<>();
+    public List<String> recyclePath = Collections.synchronizedList(new ArrayList<>());
 
     /**
      * Field initializers run before this body, so clearData already exists even though it is
@@ -427,7 +427,8 @@ public class ImageBigViewModel extends BaseViewModel {
                     // This runs on the io thread. concatMap removes the checked images one at a
                     // time, in group order.
                     recyclePath.add(bindData.getImagePath());
-                    return AlbumDetailViewModel.remove(bindData.getImagePath(), bindData.getImageSize(), bindData.getCreateTime());
+                    return Observable.defer(() -> AlbumDetailViewModel.remove(bindData.getImagePath(), bindData.getImageSize(), bindData.getCreateTime()))
+                            .onErrorResumeNext(Observable.<Boolean>empty());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
