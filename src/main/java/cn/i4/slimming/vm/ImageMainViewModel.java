@@ -72,6 +72,8 @@ public class ImageMainViewModel extends BaseViewModel {
                 .append(data)
                 .dispatchLikeDataPort();
         getLoad().setValue(true);
+        // The groups are added to a copy off the main thread; the copy is posted when done.
+        List<ImageLoadChild> childList = new ArrayList<>(imageChildData.getValue());
 
         SingleTask.io(emitter -> {
 
@@ -99,16 +101,18 @@ public class ImageMainViewModel extends BaseViewModel {
             // The indices match the order of R.array.slimming_image_adapter, which supplies the
             // group titles. Groups are appended in this order, so the similar-images group (3)
             // always ends up last.
-            checkImageDataSizeOrAddDataShow(0, allData);
-            checkImageDataSizeOrAddDataShow(1, bigImageData);
-            checkImageDataSizeOrAddDataShow(2, screenData);
-            checkImageDataSizeOrAddDataShow(3, liceData);
+            checkImageDataSizeOrAddDataShow(childList, 0, allData);
+            checkImageDataSizeOrAddDataShow(childList, 1, bigImageData);
+            checkImageDataSizeOrAddDataShow(childList, 2, screenData);
+            checkImageDataSizeOrAddDataShow(childList, 3, liceData);
 
 
 
-            notifyChildData();
-            // The same list is posted again so observers are notified from the background thread.
-            imageChildData.postValue(imageChildData.getValue());
+            for (ImageLoadChild child : childList) {
+                child.setImageLoadBinds(child.getImageLoadBinds());
+            }
+            // The grouped list is posted so observers are notified from the background thread.
+            imageChildData.postValue(childList);
             loadComplete.postValue(true);
             getLoad().postValue(false);
 
@@ -121,12 +125,11 @@ public class ImageMainViewModel extends BaseViewModel {
 
 
 
-    public void checkImageDataSizeOrAddDataShow(int index, List<ImageLoadBind> data) {
+    public void checkImageDataSizeOrAddDataShow(List<ImageLoadChild> target, int index, List<ImageLoadBind> data) {
 
         // the similar-images group (index 3) is added even when empty
         if (index <= 4 && data.size() > 0 || index == 3) {
-            // imageChildData is expected to hold a list here, which the constructor sets.
-            imageChildData.getValue().add(new ImageLoadChild(resolveImageData(index), data));
+            target.add(new ImageLoadChild(resolveImageData(index), data));
         }
 
     }
@@ -311,6 +314,8 @@ public class ImageMainViewModel extends BaseViewModel {
         recycleData.addAll(paths);
 
         Iterator<ImageLoadChild> iterator = imageChildData.getValue().iterator();
+        // The similar group may be removed from the list, so that is done after the loop.
+        List<ImageLikeShow> likeShowList = null;
 
         while (iterator.hasNext()) {
             ImageLoadChild iterator_child = iterator.next();
@@ -322,9 +327,11 @@ public class ImageMainViewModel extends BaseViewModel {
             }
 
             if (isLikeData) {
-                List<ImageLikeShow> showList = notifyImageLikeShow(paths);
-                notifyLikeListDelete(showList);
+                likeShowList = notifyImageLikeShow(paths);
             }
+        }
+        if (likeShowList != null) {
+            notifyLikeListDelete(likeShowList);
         }
 
 
