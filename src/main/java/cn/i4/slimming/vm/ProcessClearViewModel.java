@@ -141,7 +141,7 @@ public class ProcessClearViewModel extends BaseViewModel {
             }
         });
 
-        if(clearedProcessData.size() >= this.processInfoData.getValue().size())
+        if(selectedPackages.size() >= this.processInfoData.getValue().size())
             CLEAR_COMPLETE_STATUS = true;
         // The switch to PROGRESS_CLEANUP_ANIM_GONE runs on a fixed 3 s timer and does not wait for
         // the kill loop.
@@ -166,7 +166,7 @@ public class ProcessClearViewModel extends BaseViewModel {
                 .subscribe(processInfo -> {
                             // Each item adds 100/usageStatsSize percent, so 4 entries add 25 each
                             // and reach 100. No item is emitted when usageStatsSize is 0.
-                            this.scanProgress.postValue((this.scanProgress.getValue() + (100f / usageStatsSize)));
+                            this.scanProgress.setValue((this.scanProgress.getValue() + (100f / usageStatsSize)));
                             // Items without a package name still count toward progress but are not
                             // listed.
                             if (!Null.isNoll(processInfo.getPackageName())) { //非空处理
