@@ -125,9 +125,8 @@ public class ProcessClearViewModel extends BaseToolBarViewModel {
                 systemService.killBackgroundProcesses(packageName);
             }
         });
-        // The cleared list holds packages from all runs, so this compares everything ever stopped
-        // against the current list.
-        if (clearedProcessData.size() >= processInfoData.getValue().size()) {
+        // Only this run's selection counts: the cleared list holds packages from all runs.
+        if (selectedPackages.size() >= processInfoData.getValue().size()) {
             CLEAR_COMPLETE_STATUS = true;
         }
         // After 3 seconds the cleanup state moves on to PROGRESS_CLEANUP_ANIM_GONE.
@@ -157,7 +156,7 @@ public class ProcessClearViewModel extends BaseToolBarViewModel {
                             // Each item adds 100 / usageStatsSize percent, so 4 apps add 25 each
                             // and reach 100. Skipped items still count. With zero apps no item
                             // arrives.
-                            scanProgress.postValue((scanProgress.getValue() + 100F / usageStatsSize));
+                            scanProgress.setValue((scanProgress.getValue() + 100F / usageStatsSize));
                             if (!Null.isNoll(info.getPackageName())) {
                                 processInfoData.getValue().add(info);
                             }
