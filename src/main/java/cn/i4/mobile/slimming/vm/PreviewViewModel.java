@@ -94,8 +94,10 @@ public class PreviewViewModel extends BaseToolBarViewModel {
      * not grow the list.
      */
     public void addRecycleData(String path) {
-        if (!BindData.checkSameRecycleData(recyclePath, path)) {
-            recyclePath.add(path);
+        synchronized (recyclePath) {
+            if (!BindData.checkSameRecycleData(recyclePath, path)) {
+                recyclePath.add(path);
+            }
         }
     }
 }
