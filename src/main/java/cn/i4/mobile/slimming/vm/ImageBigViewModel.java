@@ -64,7 +64,7 @@ public class ImageBigViewModel extends BaseToolBarViewModel {
     /**
      * 挪到回收的数据
      */
-    public List<String> recyclePath = new ArrayList<>();
+    public List<String> recyclePath = Collections.synchronizedList(new ArrayList<>());
     public boolean isLoading = false;
 
     public ImageBigViewModel() {
@@ -387,7 +387,9 @@ public class ImageBigViewModel extends BaseToolBarViewModel {
                     ImageLoadBind imageLoadBind = (ImageLoadBind) object;
                     // recyclePath is appended from the io thread.
                     recyclePath.add(imageLoadBind.getImagePath());
-                    return AlbumDetailViewModel.remove(imageLoadBind.getImagePath(), imageLoadBind.getImageSize(), imageLoadBind.getCreateTime());
+                    // An image whose removal fails is skipped, so the others still go.
+                    return Observable.defer(() -> AlbumDetailViewModel.remove(imageLoadBind.getImagePath(), imageLoadBind.getImageSize(), imageLoadBind.getCreateTime()))
+                            .onErrorResumeNext(Observable.<Boolean>empty());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
