@@ -115,9 +115,9 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
             // fid.
             dispatchAdvertisingRubbishTo()
             dispatchCacheData()
-            // Loads an icon for each file's package. getIndex falls back to position 0 when no
-            // group has fid 3.
-            getIndexData(3).rubbishData!!.forEach {
+            // Loads an icon for each file's package, only when there is an install-package group
+            // (getIndex would fall back to position 0).
+            if (existDataGroup(3)) getIndexData(3).rubbishData!!.forEach {
                 val fileDetailBean: FileDetailBean = it as FileDetailBean
                 fileDetailBean.androidIcon = ScanFileUtils.getPackageIcon(fileDetailBean.filePath)
             }
