@@ -120,8 +120,6 @@ public class ScanFileViewModel extends BaseToolBarViewModel {
         return () -> {
             Logger.d(type + "-----> 扫描完成");
             createCache();
-            // Only completion marks the type finished. An error just logs, so one failed scan
-            // keeps checkStatus false and isCleanComplete at 0 until stopOnComplete runs.
             dispatchScanCompleteCheck(type, 1);
             // Records types in the order their scans finished.
             requestStatus.add(type);
@@ -129,7 +127,11 @@ public class ScanFileViewModel extends BaseToolBarViewModel {
     }
 
     public Consumer<Throwable> throwableConsumer(int type) {
-        return (throwable) -> Logger.d(type + " >>> 扫描出错：" + throwable.getMessage());
+        return (throwable) -> {
+            Logger.d(type + " >>> 扫描出错：" + throwable.getMessage());
+            // A failed type ends there, so it counts as finished with what it found so far.
+            dispatchScanCompleteCheck(type, 1);
+        };
     }
 
     /**
@@ -146,8 +148,8 @@ public class ScanFileViewModel extends BaseToolBarViewModel {
 
     //更新扫描完成的内存大小，全部返回后才加载界面
     public synchronized void dispatchScanCompleteCheck(int type, int status) {
-        // The running total grows only when a type completes, adding that type's summed size once;
-        // a type that errors never adds to it.
+        // The running total grows only when a type completes or fails, adding that type's summed
+        // size once.
         completedRubbishMemory += cacheFileList.getValue().get(type).getAllSize();
         allRubbishMemory.postValue(completedRubbishMemory);
         allStatus.set(type, status);
