@@ -226,7 +226,11 @@ class VideoDataViewModel : BaseToolBarViewModel() {
                                 val copyPath = ScanFileUtils.moveToFilePath(baseNode.videoPath)
                                 val copyResult = ScanFileUtils.copyOrDel(baseNode.videoPath, copyPath)
                                 LogUtils.d("del result >> copy result $copyResult")
-                                if (copyResult != true) return@forEach
+                                // Unchecked, so the list keeps the video that was not moved.
+                                if (copyResult != true) {
+                                    baseNode.check = false
+                                    return@forEach
+                                }
                                 val delResult = FileUtils.delete(baseNode.videoPath)
                                 LogUtils.d("del result >> del result $delResult")
 
