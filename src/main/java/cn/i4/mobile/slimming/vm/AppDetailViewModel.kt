@@ -22,12 +22,11 @@ class AppDetailViewModel : BaseToolBarViewModel() {
 
     fun dispatchAppDataShow(appData: AppData) {
         data.value = appData
-        // data.value is set on the line above because getAppSize reads it. Example with check26
-        // true and app, data and cache each 100: getAppSize is 300, so 300/400 gives 75 and
-        // 100/400 gives 25.
-        appClearSizeProgress.value = ((getAppSize() / (getAppSize().toFloat() + appData.cacheSize)) * 100).toInt()
-        cacheClearSizeProgress.value = ((appData.cacheSize.toFloat() /
-                (getAppSize().toFloat() + appData.cacheSize)) * 100).toInt()
+        // data.value is set on the line above because getAppSize reads it. getAppSize already holds
+        // the cache, so it is the whole: with check26 true and app, data and cache each 100,
+        // getAppSize is 300, so 200/300 gives 66 and 100/300 gives 33.
+        appClearSizeProgress.value = (((getAppSize() - appData.cacheSize) / getAppSize().toFloat()) * 100).toInt()
+        cacheClearSizeProgress.value = ((appData.cacheSize.toFloat() / getAppSize()) * 100).toInt()
     }
 
     fun getAppSize() : Long = if(VersionUtils.check26()) data.value!!.appSize + data.value!!.dataSize + data.value!!.cacheSize

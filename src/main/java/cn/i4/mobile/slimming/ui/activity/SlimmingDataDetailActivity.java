@@ -43,7 +43,7 @@ public class SlimmingDataDetailActivity extends BaseActivity<ActivitySlimmingDat
 			appDetailViewModel.dispatchAppDataShow(data);
 			(((ActivitySlimmingDataDetailBinding)mBinding).sectorView).setDate(Arrays.asList(
 					new SectorBean(getString(R.string.slimming_app_detail_app_size),
-							ScanFileUtils.byte2FitMemorySize(appDetailViewModel.getAppSize(), 2),
+							ScanFileUtils.byte2FitMemorySize(appDetailViewModel.getAppSize() - data.getCacheSize(), 2),
 							appDetailViewModel.getAppClearSizeProgress().getValue(), R.color.arc_data),
 					new SectorBean(getString(R.string.slimming_app_detail_cleanable_size_clear),
 							ScanFileUtils.byte2FitMemorySize(data.getCacheSize(), 2),
