@@ -48,7 +48,7 @@ class SlimmingDataDetailActivityTest {
         given.packageName = app.packageName
         given.appName = "Notes"
         given.appSize = 200L * 1024 * 1024
-        given.dataSize = 50L * 1024 * 1024
+        given.dataSize = 150L * 1024 * 1024
         given.cacheSize = 100L * 1024 * 1024
         LiveDataBus.get().addObserverLifecycle(true).with("slimming_clear_detail_post_data").postValue(given)
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,7 +57,8 @@ class SlimmingDataDetailActivityTest {
         assertTrue(texts(activity.window.decorView).contains("100.00MB"))
         val sectors = ReflectionHelpers.getField<List<SectorBean>>(activity.findViewById<SectorView>(R.id.sector_view), "list")
         // from API 26 the app's size is its data size, which holds the cache (below 26 code, data
-        // and cache are added), then the cache: 50 MB and 100 MB, 33 and 66 percent of the pie
+        // and cache are added): 50 MB besides the cache and the 100 MB cache, 33 and 66 percent of
+        // the pie
         assertEquals(listOf("50.00MB", "100.00MB"), sectors.map { it.value })
         assertEquals(listOf(33f, 66f), sectors.map { it.ageScale })
 
