@@ -80,13 +80,16 @@ class ImageMainViewModel : BaseToolBarViewModel() {
                 }
             }
 
-            checkImageDataSizeOrAddDataShow(0, imageAlbumSize)
-            checkImageDataSizeOrAddDataShow(1, imageBigSize)
-            checkImageDataSizeOrAddDataShow(2, imageScreenSize)
-            checkImageDataSizeOrAddDataShow(3, imageLikeSize)
-
-            notifyChildData()
+            // The groups are built apart and added on the main thread, which reads the shown list.
+            val groups = mutableListOf<ImageLoadChild>()
+            checkImageDataSizeOrAddDataShow(groups, 0, imageAlbumSize)
+            checkImageDataSizeOrAddDataShow(groups, 1, imageBigSize)
+            checkImageDataSizeOrAddDataShow(groups, 2, imageScreenSize)
+            checkImageDataSizeOrAddDataShow(groups, 3, imageLikeSize)
+            groups
         }, success = {
+            imageChildData.value!!.addAll(it)
+            notifyChildData()
             imageChildData.value = imageChildData.value
             loadComplete.value = true
         }, error = {
@@ -94,11 +97,11 @@ class ImageMainViewModel : BaseToolBarViewModel() {
         }, isShowDialog = true, loadingMessage = StringUtils.getString(R.string.public_loading))
     }
 
-    private fun checkImageDataSizeOrAddDataShow(index: Int, imageLoadBinds: List<ImageLoadBind>) {
+    private fun checkImageDataSizeOrAddDataShow(groups: MutableList<ImageLoadChild>, index: Int, imageLoadBinds: List<ImageLoadBind>) {
         // The similar-image group (index 3) is added even when empty. imageLikeSize is never
         // filled here, so any other rule would always skip it.
         if (index <= 4 && imageLoadBinds.isNotEmpty() || index == 3) {
-            imageChildData.value!!.add(ImageLoadChild(resolveImageData(index), imageLoadBinds))
+            groups.add(ImageLoadChild(resolveImageData(index), imageLoadBinds))
         }
     }
 
