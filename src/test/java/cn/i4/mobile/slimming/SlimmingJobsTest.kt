@@ -19,6 +19,7 @@ import cn.i4.mobile.slimming.vm.SlimmingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import cn.i4.mobile.slimming.utils.slimming.ScanFileUtils
 import org.junit.Test
@@ -535,6 +536,9 @@ class SlimmingJobsTest {
         // the list drops the checked rows once the delete has run
         waitFor { videoVm.adapterList.value!!.none { it is cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode1 && it.check } }
         assertTrue(clip.exists())
+        // and the video that stayed is still listed
+        assertTrue(videoVm.dateSortList.value!!.flatMap { it.videoDataShows!! }
+            .any { it is cn.i4.mobile.commonsdk.app.ui.adapter.node.video.VideoNode2 && it.videoPath == clip.path })
     }
 
     @Test
@@ -557,5 +561,24 @@ class SlimmingJobsTest {
         shadowOf(speedUp).receiveResult(started.intent, shadowOf(ignore).resultCode, shadowOf(ignore).resultIntent)
         waitFor { vm.processInfoData.value!!.size >= 2 && vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }
         assertEquals(listOf("Music", "Notes"), vm.processInfoData.value!!.map { it.appName }.sorted())
+    }
+
+    @Test
+    fun speedUpIsNotDoneWhileSomeListedAppsWereLeft() {
+        // one app closed in an earlier clean
+        ProcessClearViewModel.CLEAR_COMPLETE_STATUS = false
+        ProcessClearViewModel.clearedProcessData.clear()
+        ProcessClearViewModel.clearedProcessData.add("com.example.old")
+        installApp("com.example.notes", "Notes")
+        installApp("com.example.music", "Music")
+        usedRecently("com.example.notes", "com.example.music")
+        val speedUp = openByRoute(RouterHub.SlimmingGroup.ProcessClearActivity, ProcessClearActivity::class.java)
+        val vm = ViewModelProvider(speedUp).get(ProcessClearViewModel::class.java)
+        waitFor { vm.scanStatus.value == ProcessClearViewModel.PROGRESS_SCAN_COMPLETE }
+        // only Notes is closed this time, Music stays listed
+        vm.processInfoData.value!!.forEach { it.isSelect = it.packageName == "com.example.notes" }
+        vm.killBackgroundProcesses(speedUp)
+        assertFalse(ProcessClearViewModel.CLEAR_COMPLETE_STATUS)
+        ProcessClearViewModel.clearedProcessData.clear()
     }
 }
