@@ -76,6 +76,14 @@ class MyTabTest {
         idle()
     }
 
+    /** Taps the first download row's delete and confirms it with OK. */
+    private fun deleteFirstDownload(list: RecyclerView) {
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.my_appcompatimageview14))
+        val confirm = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(confirm, app.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT)
+        tap(confirm.single())
+    }
+
     private fun myTab(): MyFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -138,10 +146,7 @@ class MyTabTest {
         val downloadList = downloads.findViewById<RecyclerView>(R.id.my_ring_download_rv)
         waitFor { downloadList.adapter?.itemCount == 1 }
         // The row's delete asks first; confirming drops the download.
-        tap(downloadList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.my_appcompatimageview14))
-        val confirm = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(confirm, app.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT)
-        tap(confirm.single())
+        deleteFirstDownload(downloadList)
         waitFor { downloads.mViewModel.audioDatas.value!!.isEmpty() }
 
         tap(rings.findViewById(R.id.public_toolbar_end_rl))
@@ -264,10 +269,7 @@ class MyTabTest {
         val downloads = Robolectric.buildActivity(MyRingDownloadActivity::class.java).setup().get()
         val list = downloads.findViewById<RecyclerView>(R.id.my_ring_download_rv)
         waitFor { list.adapter?.itemCount == 1 }
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.my_appcompatimageview14))
-        val confirm = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(confirm, app.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT)
-        tap(confirm.single())
+        deleteFirstDownload(list)
         waitFor { downloads.isFinishing }
         assertEquals(null, onWorker { ComDatabase.getInstance().audioDao().findByAudioUrl(ring.audioUrl) })
         assertFalse(File(ring.audioPath!!).exists())

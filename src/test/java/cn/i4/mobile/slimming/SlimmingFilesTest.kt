@@ -32,6 +32,13 @@ class SlimmingFilesTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val root = Environment.getExternalStorageDirectory()
 
+    /** Deletes the picture as the screens do: off the main thread, into the recycle bin. */
+    private fun moveToTheBin(picture: File) {
+        val image = ImageLoadBind(picture.path, picture.length(), picture.lastModified()).apply { isCheck = true }
+        val mover = Thread { Any().delImageMoveRecycle(listOf(image)) }
+        mover.start(); mover.join()
+    }
+
     private fun file(path: String, text: String): File =
         File(root, path).apply { parentFile!!.mkdirs(); writeText(text) }
 
@@ -56,10 +63,7 @@ class SlimmingFilesTest {
     @Test
     fun deletedPictureGoesToTheRecycleBinAndIsRestored() {
         val picture = file("DCIM/Camera/p1.jpg", "jpeg bytes")
-        val image = ImageLoadBind(picture.path, picture.length(), picture.lastModified()).apply { isCheck = true }
-        // the screens move pictures off the main thread
-        val mover = Thread { Any().delImageMoveRecycle(listOf(image)) }
-        mover.start(); mover.join()
+        moveToTheBin(picture)
         assertFalse(picture.exists())
 
         val recycle = RecycleViewModel()
@@ -102,9 +106,7 @@ class SlimmingFilesTest {
     @Test
     fun restoreThatCannotCopyBackLeavesThePictureInTheBin() {
         val picture = file("DCIM/Trip/p2.jpg", "jpeg bytes")
-        val image = ImageLoadBind(picture.path, picture.length(), picture.lastModified()).apply { isCheck = true }
-        val mover = Thread { Any().delImageMoveRecycle(listOf(image)) }
-        mover.start(); mover.join()
+        moveToTheBin(picture)
         // where the picture was, a file now stands in place of its folder
         picture.parentFile!!.delete()
         picture.parentFile!!.writeText("not a folder")
