@@ -1,5 +1,5 @@
 /*
- * Stand-in for the desktop client on a PC, for the phone's PC link (issue 4). Run it with
+ * Stand-in for the desktop client on a PC, for the phone's PC link. Run it with
  * `java PcClient.java [port]` (0 or nothing: a free port); it prints http://127.0.0.1:PORT first.
  *
  * It answers the endpoints the phone calls on the PC:
