@@ -16,7 +16,7 @@ import cn.i4.basics.utils.Utils;
 import cn.i4.slimming.data.bind.ClutterMarkersBean;
 import cn.i4.slimming.data.bind.FileDetailBean;
 
-import e.a.m;
+import io.reactivex.ObservableEmitter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -73,7 +73,7 @@ public class RubbishScanUtils {
      *
      * @param emitter FileDetailBean
      */
-    public static void scanAppUninstallResidue(m<FileDetailBean> emitter) {
+    public static void scanAppUninstallResidue(ObservableEmitter<FileDetailBean> emitter) {
         //Gets the Data path and root path of the app
         String appRootPath = ScanFileUtils.ROOT_PATH + "/Android/data/";
         // First pass: each folder under Android/data that the condition below does not skip is
@@ -258,7 +258,7 @@ public class RubbishScanUtils {
      *
      * @param emitter FileDetailBean
      */
-    public static void scanApplicationCacheData(m<FileDetailBean> emitter) {
+    public static void scanApplicationCacheData(ObservableEmitter<FileDetailBean> emitter) {
         //Gets the Data path and root path of the app
         String appRootPath = ScanFileUtils.ROOT_PATH + "/Android/data/";
         // This scan never calls onComplete on the emitter; the caller must end the stream.
@@ -306,7 +306,7 @@ public class RubbishScanUtils {
      * @param sourcePath file
      * @param emitter    FileDetailBean
      */
-    public static void scanFileCacheData(File sourcePath, m<FileDetailBean> emitter) {
+    public static void scanFileCacheData(File sourcePath, ObservableEmitter<FileDetailBean> emitter) {
         if (sourcePath != null) {
             // Only the direct children are read; subfolders are skipped, not descended into. The
             // emitter is not completed here.
@@ -330,7 +330,7 @@ public class RubbishScanUtils {
     /**
      * Scans a folder recursively for apk files to generate file beans
      */
-    public static void scanInstallPackageFile(File file, m<FileDetailBean> emitter) throws Exception {
+    public static void scanInstallPackageFile(File file, ObservableEmitter<FileDetailBean> emitter) throws Exception {
         // Walks the whole tree below the given folder. Recursion depth follows the folder depth.
         if (file != null) {
             File[] files = file.listFiles();
@@ -452,7 +452,7 @@ public class RubbishScanUtils {
     /**
      * Scan for suffix file files to generate file bean
      */
-    public static void scanSuffixFile(File file, m<FileDetailBean> emitter) {
+    public static void scanSuffixFile(File file, ObservableEmitter<FileDetailBean> emitter) {
         // Walks the tree. Files ending in ".tmp" become INTERIM, and ".log" files and log folders
         // become LOG. Folders with no entries become NULL.
         if (file != null) {

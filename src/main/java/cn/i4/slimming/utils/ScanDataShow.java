@@ -9,11 +9,11 @@ import android.content.pm.PackageManager;
 import cn.i4.basics.utils.Utils;
 import cn.i4.slimming.data.bind.AppData;
 
-import e.a.d_2;
-import e.a.g0.a_2;
-import e.a.k_2;
-import e.a.p;
-import e.a.r;
+import io.reactivex.Emitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 public class ScanDataShow {
 
@@ -21,7 +21,7 @@ public class ScanDataShow {
      * Builds one AppData per package. The uid is looked up again by package name, so it is -1 if
      * that package can no longer be found.
      */
-    public static p toAppData(PackageInfo packageInfo) throws Exception {
+    public static ObservableSource toAppData(PackageInfo packageInfo) throws Exception {
         AppData appData = new AppData();
         appData.setAppName(packageInfo.applicationInfo.loadLabel(Utils.a().getPackageManager()).toString()); // 应用的名字
         appData.setPackageName(packageInfo.packageName);   // 应用的包名
@@ -31,23 +31,23 @@ public class ScanDataShow {
         appData.setUid(getUid(Utils.c, packageInfo.packageName));
         appData.setAppIcon(packageInfo.applicationInfo.loadIcon(Utils.a().getPackageManager()));
 
-        return k_2.just(appData);
+        return Observable.just(appData);
     }
 
     /**
      * Flags 0 asks for no extra package details. Each installed package is mapped through
      * toAppData.
      */
-    public static k_2<AppData> getPackageInfo(){
-        return  k_2.fromIterable(Utils.a().getPackageManager().getInstalledPackages(0))
+    public static Observable<AppData> getPackageInfo(){
+        return  Observable.fromIterable(Utils.a().getPackageManager().getInstalledPackages(0))
                             .flatMap(ScanDataShow::toAppData)
-                            .subscribeOn(a_2.b)
-                            .observeOn(a_2.b)
-                            .switchIfEmpty(new k_2<AppData>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .switchIfEmpty(new Observable<AppData>() {
                                 @SuppressLint("CheckResult")
                                 @Override
-                                public void subscribeActual(r<? super AppData> observer) {
-                                    k_2.create(d_2::onComplete);
+                                public void subscribeActual(Observer<? super AppData> observer) {
+                                    Observable.create(Emitter::onComplete);
                                 }
                             });
     }

@@ -14,11 +14,14 @@ import c.a.a.d.c_2;
 import cn.i4.basics.utils.Utils;
 import cn.i4.slimming.utils.ScanFileUtils;
 
-import e.a.b0.g_2;
-import e.a.k_2;
-import e.a.m;
-import e.a.n;
-import e.a.z.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,8 +35,8 @@ import java.util.List;
 public class MyFileScanUtils {
 
     public static String TAG = "MyFileScanUtils";
-    public static b_2 subscribe1;
-    public static b_2 subscribe2;
+    public static Disposable subscribe1;
+    public static Disposable subscribe2;
 
     public static void onDestroy() {
         if (subscribe1 != null) {
@@ -45,9 +48,9 @@ public class MyFileScanUtils {
     }
 
     // 开始扫描缓存
-    public static void startScanCache(g_2<FileDetailBean> onNext,
-                                      g_2<Throwable> onError,
-                                      e.a.b0.a_2 onComplete) {
+    public static void startScanCache(Consumer<FileDetailBean> onNext,
+                                      Consumer<Throwable> onError,
+                                      Action onComplete) {
 
         // Dispose the previous scan before the field is overwritten, or its handle would be lost
         // while it may still emit.
@@ -56,26 +59,26 @@ public class MyFileScanUtils {
         }
         // Three sources: package data folders, residue from the markers file, and a walk of
         // ROOT_PATH. Each calls onComplete exactly once.
-        subscribe1 = k_2.merge(
-                k_2.create(new n<FileDetailBean>() {
+        subscribe1 = Observable.merge(
+                Observable.create(new ObservableOnSubscribe<FileDetailBean>() {
                     @Override
-                    public void subscribe(m<FileDetailBean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<FileDetailBean> emitter) throws Exception {
                         // 扫描应用缓存文件
                         scanApplicationCacheData(emitter);
                     }
-                }).subscribeOn(e.a.g0.a_2.b)
-                        .observeOn(e.a.g0.a_2.b),
-                k_2.create(new n<FileDetailBean>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
+                Observable.create(new ObservableOnSubscribe<FileDetailBean>() {
                     @Override
-                    public void subscribe(m<FileDetailBean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<FileDetailBean> emitter) throws Exception {
                         // 扫描应用卸载残留数据
                         scanAppUninstallResidue(emitter);
                     }
-                }).subscribeOn(e.a.g0.a_2.b)
-                        .observeOn(e.a.g0.a_2.b),
-                k_2.create(new n<FileDetailBean>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
+                Observable.create(new ObservableOnSubscribe<FileDetailBean>() {
                     @Override
-                    public void subscribe(m<FileDetailBean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<FileDetailBean> emitter) throws Exception {
                         // 扫描指定类型的文件
                         scanSuffixFile(FileUtils.getFileByPath(
                                 ScanFileUtils.ROOT_PATH), emitter);
@@ -83,17 +86,17 @@ public class MyFileScanUtils {
                         // is sent here once, after the whole tree is walked.
                         emitter.onComplete();
                     }
-                }).subscribeOn(e.a.g0.a_2.b)
-                        .observeOn(e.a.g0.a_2.b)
-        )   .observeOn(e.a.y.a.a_2.a())
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+        )   .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onNext, onError, onComplete);
     }
 
     // startcleanFiles 开始清理
     public static void startcleanFiles(List<MultiItemEntity> fileDetailBeans,
-                                       g_2<FileDetailBean> onNext,
-                                       g_2<Throwable> onError,
-                                       e.a.b0.a_2 onComplete) {
+                                       Consumer<FileDetailBean> onNext,
+                                       Consumer<Throwable> onError,
+                                       Action onComplete) {
 
         subItems1 = null;
         subItems2 = null;
@@ -109,10 +112,10 @@ public class MyFileScanUtils {
         }
 
         // One block per subItems list; each completes even when its list is null.
-        subscribe2 = k_2.merge(
-                k_2.create(new n<FileDetailBean>() {
+        subscribe2 = Observable.merge(
+                Observable.create(new ObservableOnSubscribe<FileDetailBean>() {
                     @Override
-                    public void subscribe(m<FileDetailBean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<FileDetailBean> emitter) throws Exception {
                         if (subItems1 != null) {
                             // An Iterator lets deleted rows be removed during the walk;
                             // List.remove inside a for-each would throw
@@ -136,11 +139,11 @@ public class MyFileScanUtils {
                         }
                         emitter.onComplete();
                     }
-                }).subscribeOn(e.a.g0.a_2.b)
-                        .observeOn(e.a.g0.a_2.b),
-                k_2.create(new n<FileDetailBean>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
+                Observable.create(new ObservableOnSubscribe<FileDetailBean>() {
                     @Override
-                    public void subscribe(m<FileDetailBean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<FileDetailBean> emitter) throws Exception {
                         if (subItems2 != null) {
                             // Only the children of each group are deleted; the group rows stay.
                             // Every non-null group must carry a non-null detailBeans list.
@@ -164,11 +167,11 @@ public class MyFileScanUtils {
                         }
                         emitter.onComplete();
                     }
-                }).subscribeOn(e.a.g0.a_2.b)
-                        .observeOn(e.a.g0.a_2.b),
-                k_2.create(new n<FileDetailBean>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
+                Observable.create(new ObservableOnSubscribe<FileDetailBean>() {
                     @Override
-                    public void subscribe(m<FileDetailBean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<FileDetailBean> emitter) throws Exception {
                         if (subItems3 != null) {
                             Iterator<FileDetailBean> iterator = subItems3.iterator();
                             while (iterator.hasNext()) {
@@ -186,11 +189,11 @@ public class MyFileScanUtils {
                         }
                         emitter.onComplete();
                     }
-                }).subscribeOn(e.a.g0.a_2.b)
-                        .observeOn(e.a.g0.a_2.b),
-                k_2.create(new n<FileDetailBean>() {
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
+                Observable.create(new ObservableOnSubscribe<FileDetailBean>() {
                     @Override
-                    public void subscribe(m<FileDetailBean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<FileDetailBean> emitter) throws Exception {
                         if (subItems4 != null) {
                             Iterator<FileDetailBean> iterator = subItems4.iterator();
                             while (iterator.hasNext()) {
@@ -208,9 +211,9 @@ public class MyFileScanUtils {
                         }
                         emitter.onComplete();
                     }
-                }).subscribeOn(e.a.g0.a_2.b)
-                        .observeOn(e.a.g0.a_2.b)
-        )   .observeOn(e.a.y.a.a_2.a())
+                }).subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+        )   .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onNext, onError, onComplete);
     }
 
@@ -224,7 +227,7 @@ public class MyFileScanUtils {
 
 
     // 扫描指定类型的文件
-    public static void scanSuffixFile(File file, m<FileDetailBean> emitter) throws Exception {
+    public static void scanSuffixFile(File file, ObservableEmitter<FileDetailBean> emitter) throws Exception {
 
 
         if (file != null) {
@@ -413,7 +416,7 @@ public class MyFileScanUtils {
     }
 
     // 扫描指定的数据
-    public static void scanApplicationCacheData(m<FileDetailBean> emitter) throws Exception {
+    public static void scanApplicationCacheData(ObservableEmitter<FileDetailBean> emitter) throws Exception {
         //获取存储卡指定文件夹
         String path = ScanFileUtils.ROOT_PATH + "/Android/data/";
         List<File> files = FileUtils.listFilesInDir(path, false);
@@ -490,7 +493,7 @@ public class MyFileScanUtils {
     }
 
     // 扫描卸载残留
-    public static void scanAppUninstallResidue(m<FileDetailBean> emitter) throws Exception {
+    public static void scanAppUninstallResidue(ObservableEmitter<FileDetailBean> emitter) throws Exception {
         // Two passes: first collect the mark paths of every entry with a package passing r.w, then
         // report the SDCARD marks of all other entries.
         String json = FileUtils.readAssets2String("db_clutter_markers.json", null);
