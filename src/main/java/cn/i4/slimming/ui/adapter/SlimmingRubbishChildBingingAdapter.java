@@ -31,7 +31,7 @@ public class SlimmingRubbishChildBingingAdapter extends c.a.a.c.a.a_2<FileDetail
      * rather than looking it up at click time.
      */
     @Override
-    public void onBindItem(AdapterSlimmingRubbishClearChildBinding binding, FileDetailBean item, RecyclerView.b0 holder, int position) {
+    public void onBindItem(AdapterSlimmingRubbishClearChildBinding binding, FileDetailBean item, RecyclerView.ViewHolder holder, int position) {
         binding.setRubbishChildData(item);
         binding.radioCheck.setOnClickListener(view -> {
             if (onPositionListener != null) {

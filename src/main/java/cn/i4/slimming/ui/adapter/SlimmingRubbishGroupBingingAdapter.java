@@ -24,7 +24,7 @@ public class SlimmingRubbishGroupBingingAdapter extends c.a.a.c.a.a_2<RubbishExp
         return this;
     }
     @Override
-    public void onBindItem(AdapterSlimmingRubbishClearGroupBinding binding, RubbishExpandData item, RecyclerView.b0 holder, int position) {
+    public void onBindItem(AdapterSlimmingRubbishClearGroupBinding binding, RubbishExpandData item, RecyclerView.ViewHolder holder, int position) {
         binding.setRubbishGroupData(item);
         // A new child adapter is made on every bind, so this field always refers to the one for
         // the most recently bound group row.

@@ -20,7 +20,7 @@ public class SlimmingVideoChildBindingAdapter extends c.a.a.c.a.a_2<VideoDataSho
         return this;
     }
     @Override
-    public void onBindItem(AdapterSlimmingVideoChildBinding binding, VideoDataShow item, RecyclerView.b0 holder, int position) {
+    public void onBindItem(AdapterSlimmingVideoChildBinding binding, VideoDataShow item, RecyclerView.ViewHolder holder, int position) {
         binding.setChildData(item);
         // The position is captured when the row is bound, not read when it is clicked.
         binding.radioCheck.setOnClickListener(view -> {

@@ -31,7 +31,7 @@ public class SlimmingVideoGroupBindingAdapter extends c.a.a.c.a.a_2<VideoDataSho
     }
 
     @Override
-    public void onBindItem(AdapterSlimmingVideoGroupBinding binding, VideoDataShowChild item, RecyclerView.b0 holder, int position) {
+    public void onBindItem(AdapterSlimmingVideoGroupBinding binding, VideoDataShowChild item, RecyclerView.ViewHolder holder, int position) {
         binding.setDataShow(item);
         // A fresh child adapter is made on each bind; the field keeps only the last one bound.
         slimmingVideoChildBindingAdapter = new SlimmingVideoChildBindingAdapter(mContext);
