@@ -1,9 +1,7 @@
 package cn.i4.slimming.utils;
 
-import b.y.r;
-
-import c.a.a.d.d.c_2;
-
+import cn.i4.basics.utils.DateUtils;
+import cn.i4.basics.utils.system.Logger;
 import cn.i4.slimming.data.bind.AppData;
 import cn.i4.slimming.data.bind.ImageClearBind;
 import cn.i4.slimming.data.bind.PhotoAlbum;
@@ -20,7 +18,7 @@ public class ArrayComparator implements Comparator{
         AppData appData1 = (AppData)o1;
         AppData appData2 = (AppData) o2;
 
-        c_2.a("appData1：" + appData1 + "appData2：" + appData2 );
+        Logger.d("appData1：" + appData1 + "appData2：" + appData2 );
         // Sorts by cache size, largest first: 300 against 100 gives -1, so 300 comes first.
         if (appData1.getCacheSize()<appData2.getCacheSize()) {
             return 1;
@@ -37,9 +35,9 @@ public class ArrayComparator implements Comparator{
     public static class ImageComparator implements Comparator<ImageClearBind> {
         @Override
         public int compare(ImageClearBind o1, ImageClearBind o2) {
-            if (r.D(o1.getCreateTimeToDate(),o2.getCreateTimeToDate())) {
+            if (DateUtils.parse2Date(o1.getCreateTimeToDate(),o2.getCreateTimeToDate())) {
                 return 1;
-            }else if (r.D(o2.getCreateTimeToDate(),o1.getCreateTimeToDate())) {
+            }else if (DateUtils.parse2Date(o2.getCreateTimeToDate(),o1.getCreateTimeToDate())) {
                 return -1;
             }else {
                 return 0;
@@ -53,9 +51,9 @@ public class ArrayComparator implements Comparator{
     public static class VideoComparator implements Comparator<VideoDataShowChild> {
         @Override
         public int compare(VideoDataShowChild o1, VideoDataShowChild o2) {
-            if (r.D(o1.getCreateTimeToDate(),o2.getCreateTimeToDate())) {
+            if (DateUtils.parse2Date(o1.getCreateTimeToDate(),o2.getCreateTimeToDate())) {
                 return 1;
-            }else if (r.D(o2.getCreateTimeToDate(),o1.getCreateTimeToDate())) {
+            }else if (DateUtils.parse2Date(o2.getCreateTimeToDate(),o1.getCreateTimeToDate())) {
                 return -1;
             }else {
                 return 0;

@@ -7,12 +7,13 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 
-import b.y.r;
-
-import c.a.a.d.b_2;
-import c.a.a.d.d.c_2;
-
+import cn.i4.basics.utils.FileUtils;
+import cn.i4.basics.utils.GsonUtils;
+import cn.i4.basics.utils.StringUtils;
 import cn.i4.basics.utils.Utils;
+import cn.i4.basics.utils.system.AppUtils;
+import cn.i4.basics.utils.system.Logger;
+import cn.i4.basics.utils.ui.ToastUtils;
 import cn.i4.slimming.data.bind.ClutterMarkersBean;
 import cn.i4.slimming.data.bind.FileDetailBean;
 
@@ -54,7 +55,7 @@ public class RubbishScanUtils {
         FileDetailBean bean = null;
         long fileSize = 0;
         bean = new FileDetailBean();
-        fileSize = b_2.c(file);
+        fileSize = FileUtils.getDirLength(file);
 
         bean.setFileName(file.getName());
         bean.setFilePath(file.getAbsolutePath());
@@ -78,25 +79,25 @@ public class RubbishScanUtils {
         String appRootPath = ScanFileUtils.ROOT_PATH + "/Android/data/";
         // First pass: each folder under Android/data that the condition below does not skip is
         // emitted as residue, with its whole directory size.
-        List<File> fileList = b_2.i(appRootPath, false);
+        List<File> fileList = FileUtils.listFilesInDir(appRootPath, false);
         if (fileList != null) {
-            c_2.a("获取到的文件名称===" + fileList.size());
+            Logger.d("获取到的文件名称===" + fileList.size());
             for (File file : fileList) {
                 String packageName = file.getName();
-                c_2.a("获取到的文件名称===" + packageName);
+                Logger.d("获取到的文件名称===" + packageName);
                 //Skip installed app package names and system apps
-                if ((!r.z(packageName) && r.w(packageName))
-                        || r.x(packageName)) {
+                if ((!StringUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName))
+                        || AppUtils.isAppSystem(packageName)) {
                     continue;
                 }
                 //Uninstalled application
                 else {
-                    c_2.a("未安装的文件==" + appRootPath + packageName);
+                    Logger.d("未安装的文件==" + appRootPath + packageName);
                     File file1 = new File(appRootPath + packageName);
                     FileDetailBean bean = new FileDetailBean();
                     bean.setFileName(file1.getName());
                     bean.setFilePath(file1.getAbsolutePath());
-                    long size = b_2.b(file1);
+                    long size = FileUtils.getAllFileLength(file1);
                     // The same name-length fallback applies here, e.g. a folder named "x.y" is
                     // stored as 3.
                     if (size <= 0) {
@@ -113,7 +114,7 @@ public class RubbishScanUtils {
         String json = "";
         // If the asset cannot be opened or read, json keeps its initial value.
         try {
-            InputStream inputStream = Utils.a().getAssets().open("db_clutter_markers.json");
+            InputStream inputStream = Utils.getApp().getAssets().open("db_clutter_markers.json");
             // get the byte array
             byte[] jsonData = null;
             if (inputStream != null) {
@@ -148,11 +149,11 @@ public class RubbishScanUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        List<ClutterMarkersBean> list = c.a.a.d.c_2.b(json, ClutterMarkersBean.class);
-        c_2.a("文件集合长度===" + list.size());
+        List<ClutterMarkersBean> list = GsonUtils.jsonToArrayList(json, ClutterMarkersBean.class);
+        Logger.d("文件集合长度===" + list.size());
         //Get the root path of the SD card
         String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
-        if (!r.z(sdPath)) {
+        if (!StringUtils.isEmpty(sdPath)) {
             // Collects the mark paths of every bean flagged as an installed app; these paths
             // protect shared folders in the second pass.
             ArrayList<String> unInstallPath = new ArrayList();
@@ -165,9 +166,9 @@ public class RubbishScanUtils {
                     //Added a judgment on whether the application was installed
                     for (String pkgs : clutterMarkersBean.getPkgs()) {
                         //Determine whether the app with garbage files is installed
-                        if (r.w(pkgs)) {
+                        if (AppUtils.isAppInstalled(pkgs)) {
                             // The first matching package is enough to flag the whole bean.
-                            c_2.a("安装的app是" + clutterMarkersBean.getPkgs());
+                            Logger.d("安装的app是" + clutterMarkersBean.getPkgs());
                             clutterMarkersBean.setInstallApp(true);
                             break;
                         }
@@ -179,7 +180,7 @@ public class RubbishScanUtils {
                         List<ClutterMarkersBean.MrksBean> mrksBeans = clutterMarkersBean.getMrks();
 
                         for (ClutterMarkersBean.MrksBean mrksBean : mrksBeans) {
-                            if (r.z(mrksBean.getPath())) {
+                            if (StringUtils.isEmpty(mrksBean.getPath())) {
                             } else {
                                 unInstallPath.add(mrksBean.getPath());
                             }
@@ -203,14 +204,14 @@ public class RubbishScanUtils {
                             if (mrksBean.getFlags() == null || mrksBean.getFlags().isEmpty() ||
                                     !mrksBean.getFlags().contains("common")) {
                                 //If the path is not empty
-                                if (!r.z(mrksBean.getPath())) {
+                                if (!StringUtils.isEmpty(mrksBean.getPath())) {
                                     //Determines if the current logo exists in the installed application logo collection
                                     boolean isContain = false;
                                     // A mark is skipped when a collected path is it or lies inside
                                     // it. For example, a collected "abc/def" skips the mark "abc"
                                     // but not the marks "ab" or "abc/d/x".
                                     for (String path : unInstallPath) {
-                                        if (!r.z(path)) {
+                                        if (!StringUtils.isEmpty(path)) {
                                             if (path.equals(mrksBean.getPath()) || path.startsWith(mrksBean.getPath().endsWith("/") ? mrksBean.getPath() : mrksBean.getPath() + "/")) {
                                                 isContain = true;
                                             }
@@ -223,13 +224,13 @@ public class RubbishScanUtils {
                                         //Concatenate the absolute path of the logo
                                         String jsonPath = sdPath + mrksBean.getPath();
                                         //Create a File object with the logo's actual location
-                                        File file1 = b_2.d(jsonPath);
-                                        if (b_2.g(file1)) {
-                                            long size = b_2.b(file1);
+                                        File file1 = FileUtils.getFileByPath(jsonPath);
+                                        if (FileUtils.isFileExists(file1)) {
+                                            long size = FileUtils.getAllFileLength(file1);
                                             // Only marks with a positive size are emitted, so the
                                             // name-length fallback is never used here.
                                             if (size > 0) {
-                                                c_2.a("获取到的文件夹路径==" + jsonPath + "对应目录大小==" + size + "获取到的文件app包名==" + clutterMarkersBean.getPkgs());
+                                                Logger.d("获取到的文件夹路径==" + jsonPath + "对应目录大小==" + size + "获取到的文件app包名==" + clutterMarkersBean.getPkgs());
                                                 FileDetailBean bean = new FileDetailBean();
                                                 bean.setFileName(file1.getName());
                                                 bean.setFilePath(jsonPath);
@@ -246,7 +247,7 @@ public class RubbishScanUtils {
                 }
             }
         } else {
-            r.K("未获取到内部存储的绝对路径");
+            ToastUtils.show("未获取到内部存储的绝对路径");
         }
         // Called only here, after both passes. Scan methods that do not call it leave completion
         // to the caller.
@@ -262,31 +263,31 @@ public class RubbishScanUtils {
         //Gets the Data path and root path of the app
         String appRootPath = ScanFileUtils.ROOT_PATH + "/Android/data/";
         // This scan never calls onComplete on the emitter; the caller must end the stream.
-        List<File> appList = b_2.i(appRootPath, false);
+        List<File> appList = FileUtils.listFilesInDir(appRootPath, false);
         if (appList != null) {
             for (File file : appList) {
                 String packageName = file.getName();
                 //If the file is empty and the file name matches the installed application name, the package layer is reserved
-                if (!r.z(packageName) && r.w(packageName)) {
+                if (!StringUtils.isEmpty(packageName) && AppUtils.isAppInstalled(packageName)) {
                     //Skip system apps
-                    if (r.x(packageName)) {
+                    if (AppUtils.isAppSystem(packageName)) {
                     } else {
                         // Only the cache subfolder of each package folder is measured, not the
                         // whole data folder.
                         File cacheFile = new File(appRootPath + packageName + "/cache");
-                        long size = b_2.b(cacheFile);
+                        long size = FileUtils.getAllFileLength(cacheFile);
                         if (size > 0) {
                             // Apps whose lookup here returns null are left out even if their cache
                             // has data.
-                            c.a.a.d.d.b_2 appSureDataUtil = r.j(packageName);
+                            AppUtils.AppInfo appSureDataUtil = AppUtils.getAppInfo(packageName);
                             if (appSureDataUtil != null) {
                                 FileDetailBean bean = new FileDetailBean();
-                                bean.setFileName(appSureDataUtil.b);
-                                bean.setAppPackage(appSureDataUtil.a);
-                                bean.setIcon(appSureDataUtil.c);
+                                bean.setFileName(appSureDataUtil.getName());
+                                bean.setAppPackage(appSureDataUtil.getPackageName());
+                                bean.setIcon(appSureDataUtil.getIcon());
                                 bean.setFilePath(cacheFile.getAbsolutePath());
                                 bean.setFileType(TYPE_CACHE_SYSTEM);
-                                long fileSize = b_2.b(cacheFile);
+                                long fileSize = FileUtils.getAllFileLength(cacheFile);
                                 if (fileSize <= 0) {
                                     fileSize = bean.getFileName().length();
                                 }
@@ -343,7 +344,7 @@ public class RubbishScanUtils {
                     // The suffix match ignores case, so both "A.APK" and "a.apk" are scanned.
                     if (file1.getName().toUpperCase().endsWith(".apk".toUpperCase())) {
                         //Prevent empty files
-                        if (b_2.f(file1)) {
+                        if (FileUtils.isFile(file1)) {
 
                             String appName = "";
                             int type = RubbishScanUtils.TYPE_PACKAGE_UN_INSTALL;
@@ -351,7 +352,7 @@ public class RubbishScanUtils {
                             int appVersion = 0;
                             //Read the application info from the apk archive
                             ApplicationInfo appInfo = null;
-                            Context context = Utils.a();
+                            Context context = Utils.getApp();
                             String apkPath = file1.getAbsolutePath();
                             if (context != null && !apkPath.equals("")) {
                                 PackageManager packageManager = context.getPackageManager();
@@ -373,14 +374,14 @@ public class RubbishScanUtils {
                                 packageName = appInfo.packageName;
                                 // The archive is parsed a second time, with GET_ACTIVITIES, to
                                 // read the version name and version code.
-                                PackageInfo info = Utils.a().getPackageManager().getPackageArchiveInfo(file1.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+                                PackageInfo info = Utils.getApp().getPackageManager().getPackageArchiveInfo(file1.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
                                 versionName = info.versionName;
                                 //Installed app: use its installed name and icon
-                                if (r.w(packageName)) {
-                                    appName = r.k(packageName);
-                                    icon = r.i(packageName);
+                                if (AppUtils.isAppInstalled(packageName)) {
+                                    appName = AppUtils.getAppName(packageName);
+                                    icon = AppUtils.getAppIcon(packageName);
                                     //Version code of the installed app
-                                    int installVersion = r.l(packageName);
+                                    int installVersion = AppUtils.getAppVersionCode(packageName);
                                     appVersion = info.versionCode;
                                     //The apk is newer than the installed app
                                     if (appVersion > installVersion) {
@@ -404,24 +405,24 @@ public class RubbishScanUtils {
                                     // itself.
                                     appInfo.sourceDir = file1.getAbsolutePath();
                                     appInfo.publicSourceDir = file1.getAbsolutePath();
-                                    CharSequence charSequence = Utils.a().getPackageManager().getApplicationLabel(appInfo);
+                                    CharSequence charSequence = Utils.getApp().getPackageManager().getApplicationLabel(appInfo);
                                     if (charSequence != null) {
                                         appName = charSequence.toString();
                                     }
-                                    icon = Utils.a().getPackageManager().getApplicationIcon(appInfo);
+                                    icon = Utils.getApp().getPackageManager().getApplicationIcon(appInfo);
                                 }
-                                c_2.a("扫描到的apk文件信息--包名--" + packageName + "--应用名称--" + appName + "--");
+                                Logger.d("扫描到的apk文件信息--包名--" + packageName + "--应用名称--" + appName + "--");
                             }
                             // Stays -1 when the check fails, so the name-length fallback below is
                             // used instead.
                             long size = -1;
-                            if (b_2.f(file1)) {
+                            if (FileUtils.isFile(file1)) {
                                 size = file1.length();
                             }
                             FileDetailBean bean = new FileDetailBean();
                             // Unparsable apks, and labels judged blank here, fall back to the file
                             // name, e.g. "base.apk".
-                            if (r.z(appName)) {
+                            if (StringUtils.isEmpty(appName)) {
                                 appName = file1.getName();
                             }
                             bean.setFileName(appName);
@@ -463,7 +464,7 @@ public class RubbishScanUtils {
                     // branch below.
                     if (file1.getName().toUpperCase().endsWith(".tmp".toUpperCase())) {
                         //Prevent empty files
-                        if (b_2.f(file1)) {
+                        if (FileUtils.isFile(file1)) {
                             FileDetailBean bean = addFileDetailBeanInfo(file1);
                             bean.setFileType(TYPE_AD_INTERIM);
                             emitter.onNext(bean);
@@ -484,7 +485,7 @@ public class RubbishScanUtils {
                             scanSuffixFile(file1, emitter);
                         }
                     } else {
-                        if (file1.getName().toUpperCase().endsWith(".log".toUpperCase()) && b_2.f(file1)) {
+                        if (file1.getName().toUpperCase().endsWith(".log".toUpperCase()) && FileUtils.isFile(file1)) {
                             FileDetailBean bean = addFileDetailBeanInfo(file1);
                             bean.setFileType(TYPE_AD_LOG);
                             emitter.onNext(bean);

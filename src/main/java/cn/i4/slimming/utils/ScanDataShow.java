@@ -23,13 +23,13 @@ public class ScanDataShow {
      */
     public static ObservableSource toAppData(PackageInfo packageInfo) throws Exception {
         AppData appData = new AppData();
-        appData.setAppName(packageInfo.applicationInfo.loadLabel(Utils.a().getPackageManager()).toString()); // 应用的名字
+        appData.setAppName(packageInfo.applicationInfo.loadLabel(Utils.getApp().getPackageManager()).toString()); // 应用的名字
         appData.setPackageName(packageInfo.packageName);   // 应用的包名
         appData.setVersionName(packageInfo.versionName);    // 应用的版本名称
         appData.setVersionCode(packageInfo.versionCode);   // 应用的版本号
         appData.setSystem((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);    // 判断是不是系统应用程序
-        appData.setUid(getUid(Utils.c, packageInfo.packageName));
-        appData.setAppIcon(packageInfo.applicationInfo.loadIcon(Utils.a().getPackageManager()));
+        appData.setUid(getUid(Utils.getContext(), packageInfo.packageName));
+        appData.setAppIcon(packageInfo.applicationInfo.loadIcon(Utils.getApp().getPackageManager()));
 
         return Observable.just(appData);
     }
@@ -39,7 +39,7 @@ public class ScanDataShow {
      * toAppData.
      */
     public static Observable<AppData> getPackageInfo(){
-        return  Observable.fromIterable(Utils.a().getPackageManager().getInstalledPackages(0))
+        return  Observable.fromIterable(Utils.getApp().getPackageManager().getInstalledPackages(0))
                             .flatMap(ScanDataShow::toAppData)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())

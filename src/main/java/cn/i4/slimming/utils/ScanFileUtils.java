@@ -9,9 +9,8 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.text.TextUtils;
 
-import c.a.a.d.e.c_2;
-
 import cn.i4.basics.utils.Utils;
+import cn.i4.basics.utils.ui.ResUtils;
 import cn.i4.slimming.R;
 
 public class ScanFileUtils {
@@ -108,9 +107,9 @@ public class ScanFileUtils {
 
     public static Drawable getPackageIcon(String path) {
         if (path == null) {
-            return c_2.c(R.mipmap.rubbish_unknown);
+            return ResUtils.getDrawable(R.mipmap.rubbish_unknown);
         }
-        PackageManager pm = Utils.c.getPackageManager();
+        PackageManager pm = Utils.getContext().getPackageManager();
         PackageInfo packageInfo = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
         if (packageInfo != null) {
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
@@ -121,10 +120,10 @@ public class ScanFileUtils {
             try {
                 return applicationInfo.loadIcon(pm);
             } catch (OutOfMemoryError e) {
-                return c_2.c(R.mipmap.rubbish_unknown);
+                return ResUtils.getDrawable(R.mipmap.rubbish_unknown);
             }
         }
-        return c_2.c(R.mipmap.rubbish_unknown);
+        return ResUtils.getDrawable(R.mipmap.rubbish_unknown);
     }
 
     public static boolean isScreenShots(String path) {

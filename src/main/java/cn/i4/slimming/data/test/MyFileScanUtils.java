@@ -7,11 +7,11 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 
-import b.y.r;
-
-import c.a.a.d.c_2;
-
+import cn.i4.basics.utils.GsonUtils;
 import cn.i4.basics.utils.Utils;
+import cn.i4.basics.utils.system.AppUtils;
+import cn.i4.basics.utils.system.Logger;
+import cn.i4.basics.utils.ui.ToastUtils;
 import cn.i4.slimming.utils.ScanFileUtils;
 
 import io.reactivex.Observable;
@@ -244,7 +244,7 @@ public class MyFileScanUtils {
                         if (FileUtils.isFile(f)) {
 
                             // 获取apk依赖包名称
-                            ApplicationInfo packageInfo = getPackageInfo(Utils.a(), f.getAbsolutePath());
+                            ApplicationInfo packageInfo = getPackageInfo(Utils.getApp(), f.getAbsolutePath());
                             String packageName = "";
                             String appName = "";
                             String versionName = "";
@@ -254,20 +254,20 @@ public class MyFileScanUtils {
                                 packageName = packageInfo.packageName;
                                 // 此apk文件可以正常获取到包名
 
-                                PackageManager pm = Utils.a().getPackageManager();
+                                PackageManager pm = Utils.getApp().getPackageManager();
                                 // Parsed a second time to read versionName and versionCode.
                                 PackageInfo info = pm.getPackageArchiveInfo(f.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
                                 versionName = info.versionName;// 获取apk文件的版本
-                                if (r.w(packageName)) {
+                                if (AppUtils.isAppInstalled(packageName)) {
                                     // 安装的
                                     installState = 1;
 
-                                    appName = r.k(packageName);
-                                    icon = r.i(packageName);
+                                    appName = AppUtils.getAppName(packageName);
+                                    icon = AppUtils.getAppIcon(packageName);
 
-                                    int versionCode = r.l(packageName);
-                                    // With r.l giving 10: a file code of 12 gives 3, 8 gives 2,
-                                    // and 10 keeps 1.
+                                    int versionCode = AppUtils.getAppVersionCode(packageName);
+                                    // With AppUtils.getAppVersionCode giving 10: a file code of 12 gives 3,
+                                    // 8 gives 2, and 10 keeps 1.
                                     if (info.versionCode > versionCode) {
                                         installState = 3;
                                     } else if (info.versionCode != versionCode) {
@@ -281,11 +281,11 @@ public class MyFileScanUtils {
                                     // are loaded from that file.
                                     packageInfo.sourceDir = f.getAbsolutePath();
                                     packageInfo.publicSourceDir = f.getAbsolutePath();
-                                    CharSequence label = Utils.a().getPackageManager().getApplicationLabel(packageInfo);
+                                    CharSequence label = Utils.getApp().getPackageManager().getApplicationLabel(packageInfo);
                                     appName = label != null ? label.toString() : "";
-                                    icon = Utils.a().getPackageManager().getApplicationIcon(packageInfo);
+                                    icon = Utils.getApp().getPackageManager().getApplicationIcon(packageInfo);
                                 }
-                                c.a.a.d.d.c_2.a("扫描到的apk文件信息--包名--" +
+                                Logger.d("扫描到的apk文件信息--包名--" +
                                         packageName +
                                         "--应用名称--" + appName + "--");
                             }
@@ -421,36 +421,36 @@ public class MyFileScanUtils {
         String path = ScanFileUtils.ROOT_PATH + "/Android/data/";
         List<File> files = FileUtils.listFilesInDir(path, false);
         if (files != null) {
-            c.a.a.d.d.c_2.a("获取到的文件名称===" + files.size());
+            Logger.d("获取到的文件名称===" + files.size());
             for (File file : files) {
                 String packageName = file.getName();
 
-                c.a.a.d.d.c_2.a("获取到的文件名称===" + packageName);
+                Logger.d("获取到的文件名称===" + packageName);
 
                 // 有可能会计算出 已安装的 或者 未安装的
-                if (!isEmpty(packageName) && r.w(packageName)) {
-                    c.a.a.d.d.c_2.a("获取到的文件名称=已安装==" + packageName);
+                if (!isEmpty(packageName) && AppUtils.isAppInstalled(packageName)) {
+                    Logger.d("获取到的文件名称=已安装==" + packageName);
 
                     // 已安装
 
                     // 是否为系统app
-                    if (!r.x(packageName)) {
+                    if (!AppUtils.isAppSystem(packageName)) {
 
-                        c.a.a.d.d.c_2.a("获取到的文件名称=已安装=非系统app=" + packageName);
+                        Logger.d("获取到的文件名称=已安装=非系统app=" + packageName);
 
                         // 非系统app
                         File f = new File(path + packageName + "/cache");
 
                         long fileSize = FileUtils.getAllFileLength(f);
-                        // Only non-empty cache folders with a non-null result from r.j produce a
-                        // row.
+                        // Only non-empty cache folders with a non-null result from
+                        // AppUtils.getAppInfo produce a row.
                         if (fileSize > 0) {
-                            c.a.a.d.d.b_2 bean = r.j(packageName);
+                            AppUtils.AppInfo bean = AppUtils.getAppInfo(packageName);
                             if (bean != null) {
                                 FileDetailBean detailBean = new FileDetailBean();
-                                detailBean.setFileName(bean.b);
-                                detailBean.setAppPackage(bean.a);
-                                detailBean.setIcon(bean.c);
+                                detailBean.setFileName(bean.getName());
+                                detailBean.setAppPackage(bean.getPackageName());
+                                detailBean.setIcon(bean.getIcon());
                                 detailBean.setFilePath(f.getAbsolutePath());
                                 detailBean.setType(1);
                                 // Read again; if the folder emptied in between, the name-length
@@ -467,8 +467,8 @@ public class MyFileScanUtils {
                     }
                 } else {
                     // 未安装
-                    if (!r.x(packageName)) {
-                        c.a.a.d.d.c_2.a("未安装的文件==" + path + packageName);
+                    if (!AppUtils.isAppSystem(packageName)) {
+                        Logger.d("未安装的文件==" + path + packageName);
 
                         // 非系统app
                         File f = new File(path + packageName);
@@ -488,17 +488,17 @@ public class MyFileScanUtils {
                 }
             }
         }
-        c.a.a.d.d.c_2.a("扫描缓存文件------------------------执行完成");
+        Logger.d("扫描缓存文件------------------------执行完成");
         emitter.onComplete();
     }
 
     // 扫描卸载残留
     public static void scanAppUninstallResidue(ObservableEmitter<FileDetailBean> emitter) throws Exception {
-        // Two passes: first collect the mark paths of every entry with a package passing r.w, then
-        // report the SDCARD marks of all other entries.
+        // Two passes: first collect the mark paths of every entry with a package passing
+        // AppUtils.isAppInstalled, then report the SDCARD marks of all other entries.
         String json = FileUtils.readAssets2String("db_clutter_markers.json", null);
-        List<ClutterMarkersBean> clutterMarkersBeans = c_2.b(json, ClutterMarkersBean.class);
-        c.a.a.d.d.c_2.a("文件集合长度===" + clutterMarkersBeans.size());
+        List<ClutterMarkersBean> clutterMarkersBeans = GsonUtils.jsonToArrayList(json, ClutterMarkersBean.class);
+        Logger.d("文件集合长度===" + clutterMarkersBeans.size());
 
         List<String> filePaths = new ArrayList<>();
         // Always ends with "/", so mark paths are appended directly.
@@ -510,8 +510,8 @@ public class MyFileScanUtils {
                     // 表示是否已经安装
                     for (String packageName : bean.getPkgs()) {
                         // 是否是安装的app
-                        if (r.w(packageName)) {
-                            c.a.a.d.d.c_2.a("安装的app是" + bean.getPkgs());
+                        if (AppUtils.isAppInstalled(packageName)) {
+                            Logger.d("安装的app是" + bean.getPkgs());
                             // Marked on the entry itself so the second pass skips it; one matching
                             // package is enough.
                             bean.setInstallApp(true);
@@ -573,7 +573,7 @@ public class MyFileScanUtils {
                                         // name-length fallback.
                                         if (fileSize > 0) {
                                             // todo 缺少根据包名查找应用名称 方式
-                                            c.a.a.d.d.c_2.a("获取到的文件夹路径==" + tempPath
+                                            Logger.d("获取到的文件夹路径==" + tempPath
                                                     + "对应目录大小==" + fileSize
                                                     + "获取到的文件app包名==" + bean.getPkgs());
                                             FileDetailBean detailBean = new FileDetailBean();
@@ -591,10 +591,10 @@ public class MyFileScanUtils {
                 }
             }
         } else {
-            r.K("未获取到内部存储的绝对路径");
+            ToastUtils.show("未获取到内部存储的绝对路径");
         }
 
-        c.a.a.d.d.c_2.a("扫描卸载残留------------------------执行完成");
+        Logger.d("扫描卸载残留------------------------执行完成");
         emitter.onComplete();
     }
 

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.i4.basics.ui.adapter.SimpleDataBindingAdapter;
 import cn.i4.slimming.R;
 import cn.i4.slimming.data.bind.FileDetailBean;
 import cn.i4.slimming.databinding.AdapterSlimmingRubbishClearChildBinding;
 import cn.i4.slimming.utils.DiffUtils;
 
-public class SlimmingRubbishChildBingingAdapter extends c.a.a.c.a.a_2<FileDetailBean, AdapterSlimmingRubbishClearChildBinding> {
+public class SlimmingRubbishChildBingingAdapter extends SimpleDataBindingAdapter<FileDetailBean, AdapterSlimmingRubbishClearChildBinding> {
 
     public OnPositionListener onPositionListener;
 

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.i4.basics.ui.adapter.SimpleDataBindingAdapter;
 import cn.i4.slimming.R;
 import cn.i4.slimming.data.bind.RubbishExpandData;
 import cn.i4.slimming.databinding.AdapterSlimmingRubbishClearGroupBinding;
 import cn.i4.slimming.utils.DiffUtils;
 
-public class SlimmingRubbishGroupBingingAdapter extends c.a.a.c.a.a_2<RubbishExpandData, AdapterSlimmingRubbishClearGroupBinding> {
+public class SlimmingRubbishGroupBingingAdapter extends SimpleDataBindingAdapter<RubbishExpandData, AdapterSlimmingRubbishClearGroupBinding> {
     public OnGroupCheckListener onGroupCheckListener;
     public Context context;
     public SlimmingRubbishChildBingingAdapter rubbishChildBingingAdapter;

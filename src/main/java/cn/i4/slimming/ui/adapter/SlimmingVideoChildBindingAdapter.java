@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.i4.basics.ui.adapter.SimpleDataBindingAdapter;
 import cn.i4.slimming.R;
 import cn.i4.slimming.data.bind.VideoDataShow;
 import cn.i4.slimming.databinding.AdapterSlimmingVideoChildBinding;
 import cn.i4.slimming.utils.DiffUtils;
 
-public class SlimmingVideoChildBindingAdapter extends c.a.a.c.a.a_2<VideoDataShow, AdapterSlimmingVideoChildBinding> {
+public class SlimmingVideoChildBindingAdapter extends SimpleDataBindingAdapter<VideoDataShow, AdapterSlimmingVideoChildBinding> {
     public OnChildCheckListener onChildCheckListener;
     public SlimmingVideoChildBindingAdapter(Context context) {
         super(context, R.layout.adapter_slimming_video_child, DiffUtils.getInstance().getVideoDataShowChildItemCallback());

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.i4.basics.ui.adapter.SimpleDataBindingAdapter;
 import cn.i4.slimming.R;
 import cn.i4.slimming.data.bind.VideoDataShowChild;
 import cn.i4.slimming.databinding.AdapterSlimmingVideoGroupBinding;
 import cn.i4.slimming.utils.DiffUtils;
 
-public class SlimmingVideoGroupBindingAdapter extends c.a.a.c.a.a_2<VideoDataShowChild, AdapterSlimmingVideoGroupBinding> {
+public class SlimmingVideoGroupBindingAdapter extends SimpleDataBindingAdapter<VideoDataShowChild, AdapterSlimmingVideoGroupBinding> {
     public OnGroupCheckListener onGroupCheckListener;
     public OnChildCheckListener onChildCheckListener;
     public SlimmingVideoChildBindingAdapter slimmingVideoChildBindingAdapter;
