@@ -184,7 +184,7 @@ public class ImageLikeViewModel extends BaseViewModel {
     public void notifyRemoveAdapter(List<ImageLikeShow> imageLikeShow) {
         List<Object> transpose = new ArrayList<>();
         for (ImageLikeShow like : imageLikeShow) {
-            ((ImageLoadBind) like.getLikeData().get(0)).setAdd(true);  //第一个元素一定要常驻
+            like.getLikeData().get(0).setAdd(true);  //第一个元素一定要常驻
             transpose.addAll(like.getLikeData());
             transpose.add(like);
         }
@@ -211,8 +211,8 @@ public class ImageLikeViewModel extends BaseViewModel {
         allSelectSize.setValue(0L);  //必须要清空 比如你是取消操作的
         for (ImageLikeShow like : likeData.getValue()) {
             for (int i = 0; i < like.getLikeData().size(); i++) {
-                ((ImageLoadBind) (like.getLikeData().get(i))).setCheck(i != 0 && this.allCurrentSelect.get());
-                allSelectSize.setValue(allSelectSize.getValue() + (((ImageLoadBind) (like.getLikeData().get(i))).isCheck() ? ((ImageLoadBind) (like.getLikeData().get(i))).getImageSize() : 0L));
+                like.getLikeData().get(i).setCheck(i != 0 && this.allCurrentSelect.get());
+                allSelectSize.setValue(allSelectSize.getValue() + (like.getLikeData().get(i).isCheck() ? like.getLikeData().get(i).getImageSize() : 0L));
             }
         }
     }
@@ -321,7 +321,7 @@ public class ImageLikeViewModel extends BaseViewModel {
      */
     public void computeSelectImageSize(int groupPlace, int childPlace) {
         //状态反向
-        ((ImageLoadBind) likeData.getValue().get(groupPlace).getLikeData().get(childPlace)).setCheck(!((ImageLoadBind) (likeData.getValue().get(groupPlace).getLikeData().get(childPlace))).isCheck());
+        likeData.getValue().get(groupPlace).getLikeData().get(childPlace).setCheck(!likeData.getValue().get(groupPlace).getLikeData().get(childPlace).isCheck());
         allSelectSize.setValue(notifyCurrentSize());
         // Select-all is cleared once no image after the first is checked. If any is still checked,
         // the flag is left unchanged.
@@ -332,7 +332,7 @@ public class ImageLikeViewModel extends BaseViewModel {
         for (ImageLikeShow like : likeData.getValue()) {
             // Starts at 1 because the first image never counts as an auto-selection.
             for (int i = 1; i < like.getLikeData().size(); i++) {
-                if (((ImageLoadBind) (like.getLikeData().get(i))).isCheck()) {
+                if (like.getLikeData().get(i).isCheck()) {
                     return true;
                 }
             }

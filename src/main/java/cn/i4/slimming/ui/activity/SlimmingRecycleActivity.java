@@ -12,7 +12,6 @@ import cn.i4.basics.utils.ui.IntentUtil;
 import cn.i4.basics.utils.ui.ToastUtils;
 import cn.i4.slimming.BR;
 import cn.i4.slimming.R;
-import cn.i4.slimming.data.bind.RecycleBind;
 import cn.i4.slimming.databinding.ActivitySlimmingRecycleBinding;
 import cn.i4.slimming.ui.adapter.SlimmingRecycleBindingAdapter;
 import cn.i4.slimming.vm.RecycleViewModel;
@@ -94,7 +93,7 @@ public class SlimmingRecycleActivity extends BaseActivity<ActivitySlimmingRecycl
      */
     @Override
     public void onChildClick(int position) {
-        ((RecycleBind) recycleViewModel.getSelectedTabPositionData().get(position)).setCheck(!((RecycleBind) recycleViewModel.getSelectedTabPositionData().get(position)).isCheck());
+        recycleViewModel.getSelectedTabPositionData().get(position).setCheck(!recycleViewModel.getSelectedTabPositionData().get(position).isCheck());
         recycleViewModel.isSelectedText(recycleViewModel.isSelected());
     }
 

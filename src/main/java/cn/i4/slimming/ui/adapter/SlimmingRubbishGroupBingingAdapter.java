@@ -43,7 +43,7 @@ public class SlimmingRubbishGroupBingingAdapter extends SimpleDataBindingAdapter
         });
         // Child clicks are forwarded with the group position captured at this bind, so the
         // listener gets both indices, e.g. (2, 0) for the first child of group 2.
-        rubbishChildBingingAdapter.setOnChildCheckListener((OnPositionListener) childPosition -> {
+        rubbishChildBingingAdapter.setOnChildCheckListener(childPosition -> {
             if (onGroupCheckListener != null) {
                 onGroupCheckListener.onChildClick(position, childPosition);
             }
