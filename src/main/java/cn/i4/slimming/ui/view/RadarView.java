@@ -197,16 +197,14 @@ public class RadarView extends View{
         if (isLeftSearch){
             isRightSearch = false;
             scanAngleRadius_4 += 0.5;
-            float tempTxt = scanAngleRadius_4_size--;
-            if (tempTxt==-40){
+            if (scanAngleRadius_4_size-- == -40){
                 isRightSearch = true;
             }
         }
         if (isRightSearch){
             isLeftSearch = false;
             scanAngleRadius_4 -= 0.5;
-            float tempTxt = scanAngleRadius_4_size++;
-            if (tempTxt==80){
+            if (scanAngleRadius_4_size++ == 80){
                 isLeftSearch = true;
             }
         }
