@@ -64,20 +64,20 @@ public class SystemMemory {
      * @return systemTotalMemory
      */
     public static long getTotalMemory() {
-        String str1 = "/proc/meminfo";// 系统内存信息文件
-        String str2;
+        String memInfoPath = "/proc/meminfo";// 系统内存信息文件
+        String line;
         String[] arrayOfString;
         long initial_memory = 0;
         try {
-            FileReader localFileReader = new FileReader(str1);
+            FileReader localFileReader = new FileReader(memInfoPath);
             BufferedReader localBufferedReader = new BufferedReader(
                     localFileReader, 8192);
-            str2 = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
+            line = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
             // The first meminfo line has the form "MemTotal:   3809036 kB". Splitting on runs of
             // whitespace puts the number at index 1 and the unit at index 2.
-            arrayOfString = str2.split("\\s+");
+            arrayOfString = line.split("\\s+");
             for (String num : arrayOfString) {
-                Log.i(str2, num + "\t");
+                Log.i(line, num + "\t");
             }
             // 获得系统总内存，单位是KB，乘以1024转换为Byte
             int initial_memory_i = Integer.valueOf(arrayOfString[1]);
