@@ -74,7 +74,7 @@ class RemoteScreenOutputService : Service() {
                         .apply { prepare() }
 
                 audioEncoder = AudioEncoder()
-                        .setAudioCastEncoderListener_2(object : ScreenCastEncoderListener {
+                        .setAudioCastEncoderListener(object : ScreenCastEncoderListener {
                             override fun buffer(buf: ByteArray?) {
                                 socketManage.writeAudioData(buf)
                                 LogUtils.d("audio data >>> ${buf?.size}")

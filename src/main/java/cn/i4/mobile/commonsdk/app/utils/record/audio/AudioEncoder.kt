@@ -25,7 +25,7 @@ class AudioEncoder {
     @Volatile
     private var worker: Thread? = null
 
-    fun setAudioCastEncoderListener_2(listener: ScreenCastEncoderListener?): AudioEncoder {
+    fun setAudioCastEncoderListener(listener: ScreenCastEncoderListener?): AudioEncoder {
         this.listener = listener
         return this
     }
