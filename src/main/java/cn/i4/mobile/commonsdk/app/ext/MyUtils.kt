@@ -367,7 +367,7 @@ fun Float.toDecimal(point: Int):Float{
 /**
  * 是否需要更新
  */
-fun isUpdata(versionName: String, string: String): Boolean {
+fun isUpdata(versionName: String, latestVersionName: String): Boolean {
     // Each version needs at least three dot-separated parts or the indexing throws; an empty part
     // counts as 0.
     val cVersion = versionName.split("\\.".toRegex()).toTypedArray()
@@ -375,12 +375,12 @@ fun isUpdata(versionName: String, string: String): Boolean {
     val cvb = if (!StringUtils.isEmpty(cVersion[1])) cVersion[1].toInt() else 0
     val cvc = if (!StringUtils.isEmpty(cVersion[2])) cVersion[2].toInt() else 0
     // All D characters are stripped first, so D1.3.0 reads as 1.3.0.
-    val dVersion = string.replace("D", "").split("\\.".toRegex()).toTypedArray()
+    val dVersion = latestVersionName.replace("D", "").split("\\.".toRegex()).toTypedArray()
     val dva = if (!StringUtils.isEmpty(dVersion[0])) dVersion[0].toInt() else 0
     val dvb = if (!StringUtils.isEmpty(dVersion[1])) dVersion[1].toInt() else 0
     val dvc = if (!StringUtils.isEmpty(dVersion[2])) dVersion[2].toInt() else 0
-    // True only when string is strictly newer, comparing major, minor and patch in order: 1.2.3
-    // against 1.3.0 is true, and 2.0.0 against 1.9.9 is false.
+    // True only when latestVersionName is strictly newer, comparing major, minor and patch in
+    // order: 1.2.3 against 1.3.0 is true, and 2.0.0 against 1.9.9 is false.
     if (cva < dva) {
         return true
     }

@@ -161,7 +161,7 @@ object ContactUtils {
         // contact row, and "" otherwise. When the path has no MediaStore entry, audioContentUri is
         // null and the path lookup below is skipped, so the result is "" even if the update counts
         // one row.
-        var mContactUri = ""
+        var ringtonePath = ""
         val values = ContentValues()
         // audioFilePath 是将要设为来电铃声的音频路径
         val audioContentUri: Uri? = FileUtils.getAudioContentUri(Utils.getApp(), audioFilePath)
@@ -182,13 +182,13 @@ object ContactUtils {
                 null, null ) ){
            //因为ContactsContract.Contacts.CUSTOM_RINGTONE, 存储的是audio 而audio再content数据库的uri 不是路径 所以要查询 uri
             audioContentUri?.moveToNextMediaStore(callback = {
-                mContactUri = it.getString(it.getColumnIndex(MediaStore.Audio.Media.DATA)) ?: ""
+                ringtonePath = it.getString(it.getColumnIndex(MediaStore.Audio.Media.DATA)) ?: ""
             })
 
         }else {
             return ""
         }
-        return mContactUri
+        return ringtonePath
     }
 
     /**

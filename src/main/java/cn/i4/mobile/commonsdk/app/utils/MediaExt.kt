@@ -89,18 +89,18 @@ fun Cursor.getColumnString(columnName: String): String {
 
 fun Cursor.getColumnInt(columnName: String): Int {
     val index = getColumnIndex(columnName)
-    var type: Int? = null
+    var value: Int? = null
     if (!isNull(index)) {
-        type = getInt(index)
+        value = getInt(index)
     }
-    return type ?: 0
+    return value ?: 0
 }
 
 fun Cursor.getColumnLong(columnName: String): Long {
     val index = getColumnIndex(columnName)
-    var str: Long? = null
+    var value: Long? = null
     if (!isNull(index)) {
-        str = getLong(index)
+        value = getLong(index)
     }
-    return str ?: 0L
+    return value ?: 0L
 }

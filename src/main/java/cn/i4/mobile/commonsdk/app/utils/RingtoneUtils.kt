@@ -173,9 +173,9 @@ object RingtoneUtils {
     /**
      * 写入系统设置数据库，适配部分品牌手机的短信提示音
      */
-    fun writeSettingsDatabase(paramContext: Context, paramUri: Uri?, paramString: String?): Boolean {
-        var mUri = paramUri
-        val resolver = paramContext.contentResolver
+    fun writeSettingsDatabase(context: Context, uri: Uri?, filePath: String?): Boolean {
+        var mUri = uri
+        val resolver = context.contentResolver
         try {
             // A null URI is written as an empty string.
             val tempUri = if (mUri != null) mUri.toString() else ""
@@ -203,12 +203,12 @@ object RingtoneUtils {
                     Settings.System.putString(resolver, "sms_received_sound", tempUri)
                 } catch (e: Exception) {
                     Settings.System.putString(resolver, "mms_sound", tempUri)
-                    Settings.System.putString(resolver, "mms_sound_file_path", paramString)
+                    Settings.System.putString(resolver, "mms_sound_file_path", filePath)
                 }
             }
             if (Build.BRAND.equals("Meizu", ignoreCase = true)) {
                 Settings.System.putString(resolver, "mms_sound", tempUri)
-                Settings.System.putString(resolver, "mms_sound_file_path", paramString)
+                Settings.System.putString(resolver, "mms_sound_file_path", filePath)
             }
             if (Build.BRAND.equals("nubia", ignoreCase = true)) {
                 Settings.System.putString(resolver, "card_one_message_sound", tempUri)

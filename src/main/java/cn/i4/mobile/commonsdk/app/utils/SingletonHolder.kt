@@ -15,9 +15,9 @@ open class SingletonHolder<T,A>(creator:(arg:A)->T) {
         if (i!=null)
             return i
         return synchronized(this){
-            val i2 = instance
-            if (i2!=null)
-                i2
+            val current = instance
+            if (current!=null)
+                current
             else{
                 // Only the first call's arg is used and later ones are ignored. The creator is
                 // then dropped.

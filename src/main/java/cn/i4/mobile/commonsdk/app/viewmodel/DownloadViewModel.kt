@@ -206,9 +206,9 @@ class DownloadViewModel : BaseViewModel() {
             it.forEach { downloadTask ->
                 //图片
                 if (downloadTask.key.isImage()) {
-                    val findByPhotoUrl =
+                    val photoEntity =
                         ComDatabase.getInstance().photoDao().findByPhotoUrl(downloadTask.key)
-                    findByPhotoUrl?.run {
+                    photoEntity?.run {
                         // Task state 0 gives status 3; any other state gives 0 when the task is
                         // complete and 4 otherwise.
                         status = when (downloadTask.state) {
@@ -221,9 +221,9 @@ class DownloadViewModel : BaseViewModel() {
                     }
                 }
                 if (downloadTask.key.isAudio()) {
-                    val findByAudioUrl =
+                    val audioEntity =
                         ComDatabase.getInstance().audioDao().findByAudioUrl(downloadTask.key)
-                    findByAudioUrl?.run {
+                    audioEntity?.run {
                         // Same mapping as in the photo branch.
                         status = when (downloadTask.state) {
                             0 -> 3

@@ -61,7 +61,7 @@ class ScreenShotService : Service() {
                             // The reader holds only one image, so each frame must be closed before
                             // the next one can be acquired.
                             try {
-                            val image1 = image.planes[0].buffer
+                            val buffer = image.planes[0].buffer
                             // 3.1、水平间距
                             val pixelStride = image.planes[0].pixelStride // 四个通道 RGBA
                             // 3.2、填充间距
@@ -77,7 +77,7 @@ class ScreenShotService : Service() {
                             // widened by the padding to match the buffer. For example, width 1080,
                             // pixelStride 4 and rowStride 4352 give 32 padding bytes and a bitmap
                             // 1088 pixels wide.
-                            bitmap.copyPixelsFromBuffer(image1)
+                            bitmap.copyPixelsFromBuffer(buffer)
                             screenImage = bitmap
                             } finally {
                                 image.close()

@@ -49,17 +49,17 @@ interface PhotoDao {
     fun getAllByTime(): MutableList<PhotoEntity>
 
     /*************获取本地是否存在 优先使用photoUrl */
-    fun getLocalFileExists(audioUrl: String, fileName: String) :String?{
+    fun getLocalFileExists(photoUrl: String, fileName: String) :String?{
 
-        var s: String? = null
+        var localPath: String? = null
 
-        val photoEntity = findByPhotoUrl(audioUrl)
+        val photoEntity = findByPhotoUrl(photoUrl)
 
         val photoPath = photoEntity?.photoPath
 
         // Example: the URL row has an empty path, so the file name row is tried. If that row's
         // path points to a missing file, the result is null rather than the stale path.
-        s = if (photoPath.isNullOrEmpty()){
+        localPath = if (photoPath.isNullOrEmpty()){
             //以文件名查找
             findByFileName(fileName)?.photoPath.let {
                 if (FileUtils.isFileExists(it)) it else null
@@ -69,6 +69,6 @@ interface PhotoDao {
             if (FileUtils.isFileExists(photoPath)) photoPath else null
         }
 
-        return s
+        return localPath
     }
 }

@@ -404,8 +404,8 @@ public final class PhotoDao_Impl implements PhotoDao {
   }
 
   @Override
-  public String getLocalFileExists(final String audioUrl, final String fileName) {
-    return PhotoDao.DefaultImpls.getLocalFileExists(this, audioUrl, fileName);
+  public String getLocalFileExists(final String photoUrl, final String fileName) {
+    return PhotoDao.DefaultImpls.getLocalFileExists(this, photoUrl, fileName);
   }
 
   @NonNull

@@ -123,10 +123,10 @@ object GlideBindingAdapter {
     @JvmStatic
     @BindingAdapter("localImagePath")
     fun localImagePath(imageView: AppCompatImageView, path: String?) {
-        val file2 = FileUtils.getFileByPath(path)
+        val file = FileUtils.getFileByPath(path)
         Glide.with(imageView.context)
             .asDrawable()
-            .load(file2)
+            .load(file)
             .override(200, 200)
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -46,14 +46,14 @@ public class Cons {
     /**
      * 获取帧的音频大小
      */
-    public static int byteSize(byte[] byte_5) {
+    public static int byteSize(byte[] adtsHeader) {
 
         int ret;
         // Joins the low 2 bits of byte 3, all of byte 4 and the top 3 bits of byte 5 into 13 bits
         // (0 to 8191). Bytes 01 02 40 give 2048+16+2=2066. The array needs at least 6 bytes.
-        ret = (byte_5[3] & 3) << 11; // 3在二进制中为11
-        ret += (byte_5[4] & 0xff) << 3; // 11111111
-        ret += (byte_5[5] & 0xff) >> 5;
+        ret = (adtsHeader[3] & 3) << 11; // 3在二进制中为11
+        ret += (adtsHeader[4] & 0xff) << 3; // 11111111
+        ret += (adtsHeader[5] & 0xff) >> 5;
         return ret;
     }
 }

@@ -71,8 +71,8 @@ class VideoProvider2(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
                 if (it != -1) {
                     // The parent must be a VideoNode1. A null videoDataShows counts as zero
                     // children.
-                    val true1 = getAdapter()!!.getItem(it) as VideoNode1
-                    val size = true1.videoDataShows?.size ?: 0
+                    val groupNode = getAdapter()!!.getItem(it) as VideoNode1
+                    val size = groupNode.videoDataShows?.size ?: 0
                     val i = size % 3
 
 
@@ -80,8 +80,8 @@ class VideoProvider2(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
                     var margin9 = 0
                     // Position of the group's last child. For example, a parent at 10 with 5
                     // children gives 15.
-                    val i1 = size + it
-                    if (helper.bindingAdapterPosition == i1) {
+                    val bottomItemGroupEnd = size + it
+                    if (helper.bindingAdapterPosition == bottomItemGroupEnd) {
                         LogUtils.e("获取数据", "本组最后一个==${helper.bindingAdapterPosition}")
                         margin9 = size9
 
@@ -94,13 +94,13 @@ class VideoProvider2(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
                     // 15, so this is 14. With remainder 1 the lone cell is both corners.
                     lastPosition = when (i) {
                         0 -> {
-                            i1 - 2
+                            bottomItemGroupEnd - 2
                         }
                         1 -> {
-                            i1
+                            bottomItemGroupEnd
                         }
                         2 -> {
-                            i1 - 1
+                            bottomItemGroupEnd - 1
                         }
                         else -> {
                             0
@@ -160,7 +160,7 @@ class VideoProvider2(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
                         topPadding = size10
                     }
                     //下
-                    if (i1 - (if (i == 0) 3 else i) < helper.bindingAdapterPosition && helper.bindingAdapterPosition <= i1) {
+                    if (bottomItemGroupEnd - (if (i == 0) 3 else i) < helper.bindingAdapterPosition && helper.bindingAdapterPosition <= bottomItemGroupEnd) {
                         // The last row is the final n%3 cells, or three when n divides evenly.
                         bottomPadding = size10
                     }
