@@ -114,10 +114,10 @@ class ConnectRelated private constructor() {
         @JvmStatic
         fun getVideoArrayValue(begin: Int, take: Int): String {
             val jsonArray = JSONArray()
-            val imagesUrl = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            val videosUrl = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             // Same paging flow as the photo query, only against the video content URI held in
-            // imagesUrl.
-            moveToNextMediaStorePager(begin, take, imagesUrl) {
+            // videosUrl.
+            moveToNextMediaStorePager(begin, take, videosUrl) {
                 jsonArray.put(cursorRowToJson(it))
             }
             return jsonArray.toString()
@@ -129,9 +129,9 @@ class ConnectRelated private constructor() {
         @JvmStatic
         fun getAudioArrayValue(begin: Int, take: Int): String {
             val jsonArray = JSONArray()
-            val imagesUrl = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+            val audiosUrl = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             // Same paging flow again, against the audio content URI.
-            moveToNextMediaStorePager(begin, take, imagesUrl) {
+            moveToNextMediaStorePager(begin, take, audiosUrl) {
                 jsonArray.put(cursorRowToJson(it))
             }
             return jsonArray.toString()

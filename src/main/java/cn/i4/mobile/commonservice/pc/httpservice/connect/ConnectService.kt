@@ -272,7 +272,7 @@ class ConnectService {
 	/**
 	 * 发送连接请求
 	 */
-	private fun registerDeviceConnectChange(air: ServiceMessage, isUsbConnect: Boolean) {
+	private fun registerDeviceConnectChange(serviceMessage: ServiceMessage, isUsbConnect: Boolean) {
 		Logger.d("ConnectService > 开始发送连接请求 >>> $isUsbConnect")
 		//断开导致的心跳检查
 		if (getDeviceState().value!!.connect == DEVICE_NOT_CONNECT) {
@@ -284,9 +284,9 @@ class ConnectService {
 		// the query string.
 		if (NetworkUtils.isNetworkConnect()) {
 			requestLaunch({
-				val address = CommonApiService.composition(air.ip, air.port)
+				val address = CommonApiService.composition(serviceMessage.ip, serviceMessage.port)
 				val strIP = if (isUsbConnect) "127.0.0.1" else BlankjNetworkUtils.getIpAddressByWifi()
-				val strPort = if (isUsbConnect) "${air.forwardPort}" else "10022"
+				val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else "10022"
 				commonApiService.connectPcService(address, strIP, strPort)
 			}, {
 				// A success resets the failure count, but only while the state is connected.
@@ -296,8 +296,8 @@ class ConnectService {
 						Logger.d("ConnectService > 请求心跳保持")
 					}
 				}
-				val currentThread2 = Thread.currentThread()
-				Logger.d("ConnectService > result ----> " + it + " , currentThread2 >>> " + currentThread2.name)
+				val currentThread = Thread.currentThread()
+				Logger.d("ConnectService > result ----> " + it + " , currentThread2 >>> " + currentThread.name)
 			}, {
 				// 当前已经连接成功进行的操作
 				deviceState.value?.run {
@@ -314,10 +314,10 @@ class ConnectService {
 		} else {
 			GlobalScope.launch {
 				val strIP = if (isUsbConnect) "127.0.0.1" else BlankjNetworkUtils.getIpAddressByWifi()
-				val strPort = if (isUsbConnect) "${air.forwardPort}" else "10022"
+				val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else "10022"
 				// The query carries ip, port, the app version and a uuid. The uuid is the Android
 				// ID, or the MAC address when the Android ID is empty.
-				val address = CommonApiService.composition(air.ip, air.port) + "?ip=${strIP}&port=${strPort}&version=${AppUtils.getAppVersionName()}&uuid=${if (DeviceUtils.getAndroidID() == "") DevicesRelated.getMac() else DeviceUtils.getAndroidID()}"
+				val address = CommonApiService.composition(serviceMessage.ip, serviceMessage.port) + "?ip=${strIP}&port=${strPort}&version=${AppUtils.getAppVersionName()}&uuid=${if (DeviceUtils.getAndroidID() == "") DevicesRelated.getMac() else DeviceUtils.getAndroidID()}"
 				Logger.d("ConnectService > request address >>>> $address")
 				val url = URL(address)
 				var httpConn: HttpURLConnection? = null
@@ -381,14 +381,14 @@ class ConnectService {
 	/**
 	 * 断开连接
 	 */
-	private fun disDeviceConnectChange(air: ServiceMessage, isUsbConnect: Boolean) {
+	private fun disDeviceConnectChange(serviceMessage: ServiceMessage, isUsbConnect: Boolean) {
 		Logger.d("ConnectService > 开始发送断开连接请求 >>> dis $isUsbConnect")
 		// The disconnect runs fire-and-forget, and its result does not change the state, which
 		// disConnection() has already set.
 		GlobalScope.launch {
 			val strIP = if (isUsbConnect) "127.0.0.1" else BlankjNetworkUtils.getIpAddressByWifi()
-			val strPort = if (isUsbConnect) "${air.forwardPort}" else "10022"
-			val address = CommonApiService.compositionDis(air.ip, air.port) + "?ip=${strIP}&port=${strPort}&version=${AppUtils.getAppVersionName()}"
+			val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else "10022"
+			val address = CommonApiService.compositionDis(serviceMessage.ip, serviceMessage.port) + "?ip=${strIP}&port=${strPort}&version=${AppUtils.getAppVersionName()}"
 			Logger.d("ConnectService > 断开连接请求 address >>>> $address")
 
 			val url = URL(address)

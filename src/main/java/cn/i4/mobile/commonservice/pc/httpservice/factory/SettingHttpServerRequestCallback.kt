@@ -35,8 +35,8 @@ class SettingHttpServerRequestCallback : HttpResponseCallBack {
                         parJson.getString(PARAMS_ID)
                     else
                         ""
-                    val type_ = parJson.getInt(PARAM_TYPE)
-                    when (type_) {
+                    val contactType = parJson.getInt(PARAM_TYPE)
+                    when (contactType) {
                         TYPE_CONTACT_ADD -> {
                             success = true
                             resultInfo = ContactUtils.addContact(parJson.getString(PARAMS_DATA)).toString()

@@ -11,7 +11,7 @@ class HttpServer : NanoHTTPD(HTTP_SERVICE_PORT) {
             if (uriConvertMethodMap.containsKey(it.uri)) {
                 val methodName = uriConvertMethodMap[it.uri]
                 val c : Class<HttpResponseCallBack> = Class.forName(server.get()) as Class<HttpResponseCallBack>
-                val response = methodName?.let { it1 -> c.getMethod(it1, IHTTPSession::class.java).invoke(server, it) }
+                val response = methodName?.let { name -> c.getMethod(name, IHTTPSession::class.java).invoke(server, it) }
                 if (response is Response) {
                     return response
                 }

@@ -26,8 +26,8 @@ class ResponseExt {
          * 格式化返回值
          */
         @JvmStatic
-        fun send(text: String, static: Response.IStatus = Response.Status.OK, mimeType: String = NanoHTTPD.MIME_HTML): Response =
-            NanoHTTPD.newFixedLengthResponse(static, mimeType, text)
+        fun send(text: String, status: Response.IStatus = Response.Status.OK, mimeType: String = NanoHTTPD.MIME_HTML): Response =
+            NanoHTTPD.newFixedLengthResponse(status, mimeType, text)
 
         @JvmStatic
         fun sendBad() = send(HttpServer.SUCCESS_MESSAGE, Response.Status.BAD_REQUEST)
@@ -39,10 +39,10 @@ class ResponseExt {
         fun sendStream(
             data: InputStream,
             totalBytes: Long,
-            static: Response.IStatus = Response.Status.OK,
+            status: Response.IStatus = Response.Status.OK,
             mimeType: String = NanoHTTPD.MIME_HTML
         ): Response =
-            NanoHTTPD.newFixedLengthResponse(static, mimeType, data, totalBytes)
+            NanoHTTPD.newFixedLengthResponse(status, mimeType, data, totalBytes)
 
         @Throws(IOException::class)
         fun writeFile(inputStream: InputStream, aimsFile: File, totalLength: Long) {
