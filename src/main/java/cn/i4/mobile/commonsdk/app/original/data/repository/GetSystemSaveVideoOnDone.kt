@@ -4,6 +4,6 @@ package cn.i4.mobile.commonsdk.app.original.data.repository
  * Completion handler that ignores its Unit argument and does nothing.
  */
 private object GetSystemSaveVideoOnDone : (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
+    override fun invoke(result: Unit) {
     }
 }

@@ -4,6 +4,6 @@ package cn.i4.mobile.commonsdk.app.original.data.repository
  * Error handler that discards every throwable without logging or rethrowing.
  */
 private object ReadAddressBookListIgnoreError : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
     }
 }

@@ -8,9 +8,9 @@ class ReadAddressBookListOnResult(
     /**
      * A null array is dropped silently. complete runs only for a non-null one.
      */
-    override fun invoke(p1: JSONArray?) {
-        p1?.let {
-            complete(p1)
+    override fun invoke(result: JSONArray?) {
+        result?.let {
+            complete(result)
         }
     }
 }

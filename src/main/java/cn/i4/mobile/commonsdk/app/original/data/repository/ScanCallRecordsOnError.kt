@@ -6,7 +6,7 @@ package cn.i4.mobile.commonsdk.app.original.data.repository
 class ScanCallRecordsOnError(
     private val error: (Throwable) -> Unit
 ) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        error(p1)
+    override fun invoke(throwable: Throwable) {
+        error(throwable)
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONArray
 class ScanCallRecordsOnResult(
     private val complete: (JSONArray) -> Unit
 ) : (JSONArray) -> Unit {
-    override fun invoke(p1: JSONArray) {
-        complete(p1)
+    override fun invoke(result: JSONArray) {
+        complete(result)
     }
 }

@@ -12,27 +12,27 @@ class ScanCallRecordsRowMapper(
      * Numeric columns are stored as strings. hashSet and jsonArray are shared across rows, so they
      * build up over the whole scan.
      */
-    override fun invoke(p1: Cursor) {
+    override fun invoke(cursor: Cursor) {
         val data = JSONObject()
         data.put(
             "number",
-            p1.getString(p1.getColumnIndex("number"))
+            cursor.getString(cursor.getColumnIndex("number"))
         )
         data.put(
             "date",
-            p1.getLong(p1.getColumnIndex("date")).toString()
+            cursor.getLong(cursor.getColumnIndex("date")).toString()
         )
         data.put(
             "type",
-            p1.getInt(p1.getColumnIndex("type")).toString()
+            cursor.getInt(cursor.getColumnIndex("type")).toString()
         )
         data.put(
             "duration",
-            p1.getLong(p1.getColumnIndex("duration")).toString()
+            cursor.getLong(cursor.getColumnIndex("duration")).toString()
         )
         data.put(
             "new",
-            p1.getInt(p1.getColumnIndex("new")).toString()
+            cursor.getInt(cursor.getColumnIndex("new")).toString()
         )
         // A row is dropped when its serialized JSON equals an earlier one, so identical records
         // appear once.

@@ -9,35 +9,36 @@ class ScanSmsRowMapper(
     private val jsonArray: JSONArray
 ) : (Cursor, String) -> Unit {
     /**
-     * The address comes from p2, not from the cursor. Numeric columns are stored as strings.
+     * The address comes from the address argument, not from the cursor. Numeric columns are stored
+     * as strings.
      */
-    override fun invoke(p1: Cursor, p2: String) {
+    override fun invoke(cursor: Cursor, address: String) {
         val data = JSONObject()
-        data.put("address", p2)
+        data.put("address", address)
         data.put(
             "person",
-            p1.getString(p1.getColumnIndex("person"))
+            cursor.getString(cursor.getColumnIndex("person"))
         )
         data.put(
             "body",
-            p1.getString(p1.getColumnIndex("body"))
+            cursor.getString(cursor.getColumnIndex("body"))
         )
         data.put(
             "date",
-            p1.getLong(p1.getColumnIndex("date")).toString()
+            cursor.getLong(cursor.getColumnIndex("date")).toString()
         )
         data.put(
             "date_sent",
-            p1.getLong(p1.getColumnIndex("date_sent"))
+            cursor.getLong(cursor.getColumnIndex("date_sent"))
                 .toString()
         )
         data.put(
             "type",
-            p1.getInt(p1.getColumnIndex("type")).toString()
+            cursor.getInt(cursor.getColumnIndex("type")).toString()
         )
         data.put(
             "read",
-            p1.getInt(p1.getColumnIndex("read")).toString()
+            cursor.getInt(cursor.getColumnIndex("read")).toString()
         )
 
         // Duplicates are judged on the whole serialized object. Two messages that differ only in

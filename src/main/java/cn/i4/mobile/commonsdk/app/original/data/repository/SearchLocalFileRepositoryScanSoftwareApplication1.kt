@@ -5,6 +5,6 @@ package cn.i4.mobile.commonsdk.app.original.data.repository
  */
 internal object SearchLocalFileRepositoryScanSoftwareApplication1 :
     (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
     }
 }

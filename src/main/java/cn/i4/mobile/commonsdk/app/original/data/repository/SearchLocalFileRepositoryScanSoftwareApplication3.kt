@@ -5,6 +5,6 @@ package cn.i4.mobile.commonsdk.app.original.data.repository
  */
 internal object SearchLocalFileRepositoryScanSoftwareApplication3 :
     (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
+    override fun invoke(result: Unit) {
     }
 }

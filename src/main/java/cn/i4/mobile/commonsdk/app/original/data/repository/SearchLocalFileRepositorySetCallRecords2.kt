@@ -11,20 +11,20 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.json.JSONArray
 
 /**
- * A malformed it throws JSONException before any record is written; an empty array writes nothing
- * and returns true.
+ * A malformed params string throws JSONException before any record is written; an empty array
+ * writes nothing and returns true.
  */
 internal suspend fun SearchLocalFileRepository.setCallRecords(
-    it: String,
-    info: BaseViewModel,
+    params: String,
+    baseViewModel: BaseViewModel,
     success: suspend (Long) -> Unit
 ) :
     Boolean {
-    val jsonArray = JSONArray(it)
+    val jsonArray = JSONArray(params)
     for (j in 0 until jsonArray.length()) {
         // Checked before each item, so cancelling the view model stops later writes, keeps earlier
         // ones and still returns true.
-        if (!info.viewModelScope.isActive) {
+        if (!baseViewModel.viewModelScope.isActive) {
             break
         }
         val item =

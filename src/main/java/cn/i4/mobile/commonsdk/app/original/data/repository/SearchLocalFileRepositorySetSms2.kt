@@ -11,18 +11,18 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.json.JSONArray
 
 internal suspend fun SearchLocalFileRepository.setSms(
-    it: String,
-    info: BaseViewModel,
+    params: String,
+    baseViewModel: BaseViewModel,
     success: suspend (Long) -> Unit
 ) :
     Boolean {
-    // A malformed it throws JSONException before any message is inserted; an empty array returns
-    // true.
-    val jsonArray = JSONArray(it)
+    // A malformed params string throws JSONException before any message is inserted; an empty
+    // array returns true.
+    val jsonArray = JSONArray(params)
     for (j in 0 until jsonArray.length()) {
         // Cancelling the view model stops later inserts, keeps earlier ones and still returns
         // true.
-        if (!info.viewModelScope.isActive) {
+        if (!baseViewModel.viewModelScope.isActive) {
             break
         }
         val item = jsonArray.getJSONObject(j)
