@@ -10,7 +10,7 @@ class HttpServer : NanoHTTPD(HTTP_SERVICE_PORT) {
         session?.let {
             if (uriConvertMethodMap.containsKey(it.uri)) {
                 val methodName = uriConvertMethodMap[it.uri]
-                val c : Class<HttpResponseCallBack> = Class.forName(server.get()) as Class<HttpResponseCallBack>
+                val c = Class.forName(server.get())
                 val response = methodName?.let { name -> c.getMethod(name, IHTTPSession::class.java).invoke(server, it) }
                 if (response is Response) {
                     return response
@@ -21,7 +21,7 @@ class HttpServer : NanoHTTPD(HTTP_SERVICE_PORT) {
     }
 
     fun parseAnnotations() {
-        val c : Class<HttpResponseCallBack> = Class.forName(server.get()) as Class<HttpResponseCallBack>
+        val c = Class.forName(server.get())
         val methods = c.declaredMethods
         for (method in methods) {
             for (annotation in method.annotations) {

@@ -28,11 +28,11 @@ public class TitleView extends RelativeLayout {
   public TitleView(Context context, AttributeSet attrs) {
     super(context, attrs);
     LayoutInflater.from(context).inflate(R.layout.title_view, this);
-    ivLeft = (ImageView) findViewById(R.id.ivLeft);
-    ivRight = (ImageView) findViewById(R.id.ivRight);
-    tvRight = (TextView) findViewById(R.id.tvRight);
-    titletextView = (TextView) findViewById(R.id.titletext);
-    leftTextView = (TextView) findViewById(R.id.leftText);
+    ivLeft = findViewById(R.id.ivLeft);
+    ivRight = findViewById(R.id.ivRight);
+    tvRight = findViewById(R.id.tvRight);
+    titletextView = findViewById(R.id.titletext);
+    leftTextView = findViewById(R.id.leftText);
     // A left click notifies the two-way listener first, then the left-only listener. Either may be
     // unset.
     leftTextView.setOnClickListener(v -> {

@@ -129,7 +129,7 @@ class ImageProvider1(val proxyClick:NodeAdapterProxyClick) : BaseNodeProvider() 
     ): Int {
         // adapter.data excludes headers, so every notify call shifts by headerLayoutCount.
         val adapter = getAdapter() ?: return 0
-        val node = adapter.data[position] as BaseNode
+        val node = adapter.data[position]
         if (node !is BaseExpandNode) {
             return 0
         }
@@ -186,7 +186,7 @@ class ImageProvider1(val proxyClick:NodeAdapterProxyClick) : BaseNodeProvider() 
         parentPayload: Any? = null
     ): Int {
         val adapter = getAdapter() ?: return 0
-        val node = adapter.data[position] as BaseNode
+        val node = adapter.data[position]
         if (node !is BaseExpandNode) return 0
         if (node.isExpanded) return 0
 
@@ -240,7 +240,7 @@ class ImageProvider1(val proxyClick:NodeAdapterProxyClick) : BaseNodeProvider() 
             result.add(childNode)
             if (childNode is BaseExpandNode) {
                 // Recursion passes isExpand down, so a forced state applies at every depth.
-                if (isExpand == true || (childNode as BaseExpandNode).isExpanded) {
+                if (isExpand == true || childNode.isExpanded) {
                     val subNodes = childNode.childNode
                     if (subNodes != null && subNodes.isNotEmpty()) {
                         result.addAll(flatData(subNodes, isExpand))
@@ -261,7 +261,7 @@ class ImageProvider1(val proxyClick:NodeAdapterProxyClick) : BaseNodeProvider() 
 
             // A footer goes after the node's descendants, so it ends that node's block.
             if (childNode is NodeFooterImp) {
-                val bottomNode = (childNode as NodeFooterImp).footerNode
+                val bottomNode = childNode.footerNode
                 if (bottomNode != null) {
                     result.add(bottomNode)
                 }

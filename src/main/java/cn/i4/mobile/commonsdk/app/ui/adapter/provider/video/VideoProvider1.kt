@@ -56,7 +56,7 @@ class VideoProvider1(val proxyClick: NodeAdapterProxyClick) : BaseNodeProvider()
          * 通过 nodeCheckClick1 转发处理 checkbox
          */
         helper.itemView.findViewById<AppCompatImageView>(R.id.wifim_adapter_image_detai_check)
-            .setOnClickListener { v -> proxyClick.nodeCheckClick1(entity as BaseNode) }
+            .setOnClickListener { v -> proxyClick.nodeCheckClick1(entity) }
 
 
         // While expanded, the bottom shadow and bottom corners are dropped so the header joins its
