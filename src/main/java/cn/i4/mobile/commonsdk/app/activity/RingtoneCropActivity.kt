@@ -296,8 +296,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             //此处重写虚拟返回键事件
-            val databind = mDatabind
-            databind.proxyClick?.showSaveHintDialog()
+            mDatabind.proxyClick?.showSaveHintDialog()
             true
         } else {
             super.onKeyDown(keyCode, event)

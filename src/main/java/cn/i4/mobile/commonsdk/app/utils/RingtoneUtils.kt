@@ -174,11 +174,10 @@ object RingtoneUtils {
      * 写入系统设置数据库，适配部分品牌手机的短信提示音
      */
     fun writeSettingsDatabase(context: Context, uri: Uri?, filePath: String?): Boolean {
-        var mUri = uri
         val resolver = context.contentResolver
         try {
             // A null URI is written as an empty string.
-            val tempUri = if (mUri != null) mUri.toString() else ""
+            val tempUri = if (uri != null) uri.toString() else ""
             // Each brand test is independent and ignores case. A device whose brand matches none
             // of them writes nothing.
             if (Build.BRAND.equals("OPPO", ignoreCase = true)) {

@@ -92,10 +92,9 @@ class RingtoneContactViewModel : BaseViewModel() {
 
         contractInfo.value?.forEach {
             if (!it.group && it.check) {
-                val getRingtoneNamePathPair = ContactUtils.updateContactRingtone(
+                it.ringtoneName = ContactUtils.updateContactRingtone(
                     it.contactId, ringtoneFilePath
                 )
-                it.ringtoneName = getRingtoneNamePathPair
                 // Each checked contact is written through ContactUtils and then unchecked, which
                 // is why the count and select-all flag are reset after the loop.
                 it.check = false

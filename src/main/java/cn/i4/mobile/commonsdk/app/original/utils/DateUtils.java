@@ -42,8 +42,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long milSeconds = d.getTime();
-        return milSeconds;
+        return d.getTime();
     }
 
     //将年月统一转换为Date格式的
@@ -97,8 +96,7 @@ public class DateUtils {
         long endSecond = System.currentTimeMillis() / 1000;
         long diffSecond = endSecond - currentSecond;
         long diffDay = 24 * 60 * 60 * currentDay;
-        boolean judge = (diffSecond > diffDay);
-        return judge;
+        return (diffSecond > diffDay);
     }
 
     /**

@@ -26,10 +26,9 @@ fun getPermission(): PermissionI4 {
  * @receiver PermissionI4
  */
 fun PermissionI4.addPermissionRequests(mContext: Activity, permission: Array<String>, result: (result: Boolean) -> Unit = {}) {
-    val permission2 = PermissionI4.get()
     // The whole array yields one Boolean, and that single value is what the caller's result
     // receives.
-    permission2.request(
+    PermissionI4.get().request(
         mContext,
         *permission
     ).subscribe {

@@ -86,8 +86,7 @@ class VideoNode1 : BaseExpandNode, Observable {
 
     fun getMyData(): String {
 //        预览界面一级布局日期
-        val date2String = TimeUtils.millis2String(date, "yyyy年MM月")
-        return date2String
+        return TimeUtils.millis2String(date, "yyyy年MM月")
     }
 
     /**

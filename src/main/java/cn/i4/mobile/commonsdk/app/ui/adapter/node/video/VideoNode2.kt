@@ -97,8 +97,7 @@ class VideoNode2 : BaseNode, Observable, Serializable {
      */
     fun getMyData():String{
         //预览界面二级布局日期
-        val date2String = TimeUtils.millis2String(createTime, "yyyy年MM月")
-        return date2String
+        return TimeUtils.millis2String(createTime, "yyyy年MM月")
     }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
