@@ -26,6 +26,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 import cn.i4.mobile.commonsdk.app.utils.DevicesRelated
 import cn.i4.mobile.commonservice.R
 import cn.i4.mobile.commonservice.pc.httpservice.common.ServiceMessage
+import cn.i4.mobile.commonservice.pc.httpservice.http.HttpServer
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -198,7 +199,7 @@ class ConnectService {
 			// A forwardPort of 0 stores localPort "10022"; any other value, for example 5555, is
 			// stored as "5555".
 			this.localPort = if (0 == fromJson.forwardPort) {
-				"10022"
+				HttpServer.HTTP_SERVICE_PORT.toString()
 			} else {
 				fromJson.forwardPort.toString()
 			}
@@ -286,7 +287,7 @@ class ConnectService {
 			requestLaunch({
 				val address = CommonApiService.composition(serviceMessage.ip, serviceMessage.port)
 				val strIP = if (isUsbConnect) "127.0.0.1" else BlankjNetworkUtils.getIpAddressByWifi()
-				val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else "10022"
+				val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else HttpServer.HTTP_SERVICE_PORT.toString()
 				commonApiService.connectPcService(address, strIP, strPort)
 			}, {
 				// A success resets the failure count, but only while the state is connected.
@@ -314,7 +315,7 @@ class ConnectService {
 		} else {
 			GlobalScope.launch {
 				val strIP = if (isUsbConnect) "127.0.0.1" else BlankjNetworkUtils.getIpAddressByWifi()
-				val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else "10022"
+				val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else HttpServer.HTTP_SERVICE_PORT.toString()
 				// The query carries ip, port, the app version and a uuid. The uuid is the Android
 				// ID, or the MAC address when the Android ID is empty.
 				val address = CommonApiService.composition(serviceMessage.ip, serviceMessage.port) + "?ip=${strIP}&port=${strPort}&version=${AppUtils.getAppVersionName()}&uuid=${if (DeviceUtils.getAndroidID() == "") DevicesRelated.getMac() else DeviceUtils.getAndroidID()}"
@@ -387,7 +388,7 @@ class ConnectService {
 		// disConnection() has already set.
 		GlobalScope.launch {
 			val strIP = if (isUsbConnect) "127.0.0.1" else BlankjNetworkUtils.getIpAddressByWifi()
-			val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else "10022"
+			val strPort = if (isUsbConnect) "${serviceMessage.forwardPort}" else HttpServer.HTTP_SERVICE_PORT.toString()
 			val address = CommonApiService.compositionDis(serviceMessage.ip, serviceMessage.port) + "?ip=${strIP}&port=${strPort}&version=${AppUtils.getAppVersionName()}"
 			Logger.d("ConnectService > 断开连接请求 address >>>> $address")
 

@@ -19,7 +19,7 @@ object StateChange {
         val state = connectService.getDeviceState().value!!
         // Sends the cancel request only when the network is up and connect equals 2; otherwise it
         // does nothing and logs nothing.
-        if (NetworkInfo.isNetworkConnect() && state.connect == 2) {
+        if (NetworkInfo.isNetworkConnect() && state.connect == ConnectService.DEVICE_CONNECT_SUCCESS) {
             // The result and any error are only logged; state is not changed here.
             requestLaunch({
                 //取消镜像

@@ -1,5 +1,6 @@
 package cn.i4.mobile.commonservice.pc.httpservice.factory
 
+import android.media.RingtoneManager
 import cn.i4.mobile.commonsdk.app.utils.ContactUtils
 import cn.i4.mobile.commonsdk.app.utils.RingtoneUtils
 import cn.i4.mobile.commonsdk.app.utils.SmsUtils
@@ -55,14 +56,14 @@ class SettingHttpServerRequestCallback : HttpResponseCallBack {
                 QueryCountHttpServerRequestCallback.QueryType.NotificationRing.value -> {
                     val path = parJson.getString(PARAMS_PATH)
                     // 2: notification ringtone
-                    success = RingtoneUtils.setRingtone(2, path) {
+                    success = RingtoneUtils.setRingtone(RingtoneManager.TYPE_NOTIFICATION, path) {
                         resultInfo = it
                     }
                 }
                 QueryCountHttpServerRequestCallback.QueryType.CallRing.value -> {
                     val path = parJson.getString(PARAMS_PATH)
                     // 1: call ringtone
-                    success = RingtoneUtils.setRingtone(1, path) {
+                    success = RingtoneUtils.setRingtone(RingtoneManager.TYPE_RINGTONE, path) {
                         resultInfo = it
                     }
                 }

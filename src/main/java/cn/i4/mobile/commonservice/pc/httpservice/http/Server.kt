@@ -12,6 +12,7 @@ import cn.i4.mobile.commonsdk.app.utils.WallpaperUtils
 import cn.i4.mobile.commonsdk.app.utils.record.ScreenShotUtils
 import cn.i4.mobile.commonsdk.app.utils.record.socketManage
 import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectRelated
+import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService
 import cn.i4.mobile.commonservice.pc.httpservice.connect.connectService
 import cn.i4.mobile.commonservice.pc.httpservice.factory.DownloadHttpServerRequestCallback
 import cn.i4.mobile.commonservice.pc.httpservice.factory.FileManagerHttpServerRequestCallback
@@ -52,7 +53,7 @@ class Server {
         // 发送了一个心跳
         connectService.sendHeartbeat()
         Logger.d("ConnectService > PC端请求设备信息")
-        connectService.sendDeviceEventNotify(2)
+        connectService.sendDeviceEventNotify(ConnectService.DEVICE_CONNECT_SUCCESS)
         return ResponseExt.send(deviceInfo)
     }
 
