@@ -44,7 +44,7 @@ class DurableRunService : Service() {
         val notification: Notification
         // From API 26 a notification must name a channel, so channel "i4_notify2" is created
         // first. Creating it again on later starts does not make a duplicate.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel("i4_notify2",
                     this.packageName, NotificationManager.IMPORTANCE_HIGH)
             channel.enableLights(true)

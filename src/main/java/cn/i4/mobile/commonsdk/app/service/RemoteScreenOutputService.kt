@@ -100,7 +100,7 @@ class RemoteScreenOutputService : Service() {
                 newIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT)
         val notification: Notification
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel("i4_notify1",
                     this.packageName, NotificationManager.IMPORTANCE_HIGH)
             channel.enableLights(true)

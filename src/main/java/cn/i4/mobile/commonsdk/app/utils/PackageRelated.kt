@@ -48,7 +48,7 @@ object PackageRelated {
         val file = File(apkPath)
         // A missing file starts nothing and reports nothing.
         if (file.exists()) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(
                     FileOpenUtils.getUriForFile(OriginalUtils.getContext(), file),

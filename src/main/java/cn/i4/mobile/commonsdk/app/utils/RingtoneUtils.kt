@@ -81,7 +81,7 @@ object RingtoneUtils {
      */
     fun isReviseSystemPermission(): Boolean {
         // Below API 23 this permission is granted at install time, so it is reported as held.
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Settings.System.canWrite(Utils.getApp())
         } else {
             true

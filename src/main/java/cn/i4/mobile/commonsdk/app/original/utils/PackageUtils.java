@@ -60,7 +60,7 @@ public class PackageUtils {
         // 获取packagemanager
         PackageManager packageManager = context.getPackageManager();
         // 获取packageinfo
-        if(Build.VERSION.SDK_INT >= 21)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             PackageInfo packageInfo = null;
             try

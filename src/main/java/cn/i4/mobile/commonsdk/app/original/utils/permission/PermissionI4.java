@@ -502,7 +502,7 @@ public class PermissionI4 {
      * 打开全局窗口权限
      */
     public void openAlertWindows(Fragment fragment) {
-        if (Build.VERSION.SDK_INT >= 26) {    // android 8.0及以上使用
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {    // android 8.0及以上使用
             fragment.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION), 100);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //android6.0以上
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
