@@ -14,6 +14,7 @@ import cn.i4.mobile.commonsdk.app.data.room.entity.PhotoEntity
 import cn.i4.mobile.commonsdk.app.download.DownloadUtils
 import cn.i4.mobile.commonsdk.app.original.aspectj.annotation.Point
 
+import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -67,16 +68,16 @@ class MyPhotoViewModel : BaseViewModel() {
                 when (entity.state) {
                     // Task state 0 gives status 0 if the task is complete and 3 if not; any state
                     // other than 0, 1, 3 or 4 leaves the entry unchanged.
-                    0 -> {
+                    DownloadEntity.STATE_FAIL -> {
                         it.status = if (entity.isComplete) 0 else 3
                     }
-                    1 -> {
+                    DownloadEntity.STATE_COMPLETE -> {
                         it.status = 0
                     }
-                    3 -> {
+                    DownloadEntity.STATE_WAIT -> {
                         it.status = 5
                     }
-                    4 -> {
+                    DownloadEntity.STATE_RUNNING -> {
                         // Only state 4 copies the task's percent into the entry.
                         it.progress = entity.percent
                         it.status = 1

@@ -20,6 +20,7 @@ import cn.i4.mobile.commonsdk.app.ext.addEventLiveData
 import cn.i4.mobile.commonsdk.app.ext.navigation
 import cn.i4.mobile.commonsdk.app.utils.ActivityAnimation
 import cn.i4.mobile.commonsdk.app.view.FullConstraintLayout
+import cn.i4.mobile.commonservice.pc.httpservice.connect.ConnectService
 import cn.i4.mobile.commonservice.pc.httpservice.connect.connectService
 import cn.i4.mobile.home.R
 import cn.i4.mobile.home.databinding.HomeFragmentHomeBinding
@@ -118,7 +119,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
             Observer<DeviceState> {
                 mViewModel.connectState.value = it.connect
                 // The disconnect button is only offered in state 2, so any other state hides it.
-                if (it.connect != 2) {
+                if (it.connect != ConnectService.DEVICE_CONNECT_SUCCESS) {
                     home_disconnect.visibility = View.INVISIBLE;
                 }
             })
@@ -139,7 +140,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
         home_shadow_layout.clickNoRepeat {
             // In state 2 a tap toggles the disconnect button. In any other state it opens the
             // scan-connect screen with request code 100.
-            if(mViewModel.connectState.value == 2){
+            if(mViewModel.connectState.value == ConnectService.DEVICE_CONNECT_SUCCESS){
                  // 显示呼出右上角的断开按钮
                  if (home_disconnect.visibility == View.VISIBLE) {
                      home_disconnect.visibility = View.INVISIBLE
