@@ -24,8 +24,6 @@ import cn.i4.mobile.wallpaper.databinding.WallpaperActivityTopicBinding
 import cn.i4.mobile.wallpaper.state.WallpaperTopicViewModel
 import cn.i4.mobile.wallpaper.ui.adapter.WallpaperModeShowAdapter
 import com.alibaba.android.arouter.launcher.ARouter
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
@@ -43,7 +41,7 @@ class WallpaperTopicActivity : BaseActivity<WallpaperTopicViewModel, WallpaperAc
         mDatabind.click=ProxyClick()
         mDatabind.data=mViewModel
         mDatabind.click?.let {
-            mDatabind.topicAdapter= WallpaperModeShowAdapter().setOnWallpaperItemClickListener(it.onItemTopicListener) as BaseQuickAdapter<Any, BaseViewHolder>
+            mDatabind.topicAdapter= WallpaperModeShowAdapter().setOnWallpaperItemClickListener(it.onItemTopicListener)
             mDatabind.wallpaperTopicData.wallpaperTopicCl.findViewById<AppCompatTextView>(R.id.common_page_retry_tv).setOnClickListener(it.onRefreshLoadListener)
         }
         // Pull-down refresh is off, so the list changes only through the footer's load-more or the

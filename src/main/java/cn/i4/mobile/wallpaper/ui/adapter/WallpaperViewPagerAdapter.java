@@ -42,7 +42,7 @@ public class WallpaperViewPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Pages are the views themselves, and instantiateItem returns the view as its key, so
         // identity comparison is enough.
-        return view == (View) object;
+        return view == object;
     }
 
     @NonNull

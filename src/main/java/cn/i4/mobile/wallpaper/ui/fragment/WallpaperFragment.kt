@@ -8,7 +8,6 @@
  */
 package cn.i4.mobile.wallpaper.ui.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -132,14 +131,14 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, WallpaperFragmentHome
                     WallpaperPageBinding(
                         0,
                         getString(R.string.wallpaper_tab_hottest),
-                        mContext as Activity
+                        mContext
                     )
                 )
                 add(
                     WallpaperPageBinding(
                         1,
                         getString(R.string.wallpaper_tab_latest),
-                        mContext as Activity
+                        mContext
                     )
                 )
                 // The topic page carries the inflated topic view as its content, with 0 passed
@@ -148,7 +147,7 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, WallpaperFragmentHome
                     WallpaperPageBinding(
                         2,
                         getString(R.string.wallpaper_tab_ring),
-                        mContext as Activity,
+                        mContext,
                         0,
                         wallpaperTopicBinding.root
                     )
@@ -200,7 +199,7 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, WallpaperFragmentHome
                             WallpaperPageBinding(
                                 index + 3, //最热（0），最新(1) + 专题（2） 为3个固定项目
                                 it[index].name,
-                                mContext as Activity,
+                                mContext,
                                 it[index].id
                             )
                         )
@@ -211,7 +210,7 @@ class WallpaperFragment : BaseFragment<WallpaperViewModel, WallpaperFragmentHome
                         WallpaperPageBinding(
                             (mViewModel.wallpaperPageBinding.value!!.size),
                             getString(R.string.wallpaper_tab_classification),
-                            mContext as Activity,
+                            mContext,
                             0,
                             wallpaperClassificationBinding.root
                         )
