@@ -123,12 +123,11 @@ class MyFeedbackViewModel : BaseViewModel() {
                     addProperty("content", myFeedbackBean.feedbackTv)
                     addProperty("contactWay", myFeedbackBean.contactDetails)
                 }
-            val BASE64 = KEY_RSA
             // The Base64 key text is decoded to bytes, and the JSON is encrypted with 1024-bit RSA
             // and PKCS1 padding, giving Base64 bytes.
             val encode = EncryptUtils.encryptRSA2Base64(
                 data.toString().toByteArray(),
-                EncodeUtils.base64Decode(BASE64.toByteArray()),
+                EncodeUtils.base64Decode(KEY_RSA.toByteArray()),
                 1024,
                 "RSA/None/PKCS1Padding"
             )

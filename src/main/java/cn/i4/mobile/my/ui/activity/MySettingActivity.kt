@@ -35,8 +35,7 @@ class MySettingActivity : BaseActivity<MySettingViewModel, MySettingActivityBind
         // Every value posted to cacheSize replaces the label text, so a new size posted after
         // clearing caches also shows up here.
         mViewModel.cacheSize.observe(this, {
-            val cacheSize = findViewById<AppCompatTextView>(R.id.my_appcompattextview3)
-            cacheSize.text = it
+            findViewById<AppCompatTextView>(R.id.my_appcompattextview3).text = it
         })
     }
 

@@ -33,8 +33,7 @@ class MyRingAdapter(val mViewModel: MyRingViewModel, val proxyClick: MyRingActiv
         bind?.executePendingBindings()
         // The layout must contain my_ring_menu, because clickNoRepeat is called on this result
         // without a null check.
-        val itemView = holder.itemView.findViewById<AppCompatImageView>(R.id.my_ring_menu)
-        itemView.clickNoRepeat {
+        holder.itemView.findViewById<AppCompatImageView>(R.id.my_ring_menu).clickNoRepeat {
             proxyClick.setOnItemChildClick(item)
         }
     }

@@ -33,8 +33,7 @@ class MyRingDownloadAdapter(val mViewModel: MyRingDownloadViewModel, val proxyCl
         // The listener is read on each bind. Rows bound before it is assigned keep the old value,
         // which may be null, until they are bound again.
         holder.itemView.setOnTouchListener(onItemTouchListener)
-        val itemView = holder.itemView.findViewById<AppCompatImageView>(R.id.my_appcompatimageview14)
-        itemView.clickNoRepeat {
+        holder.itemView.findViewById<AppCompatImageView>(R.id.my_appcompatimageview14).clickNoRepeat {
             proxyClick.itemChildClick(item)
         }
     }

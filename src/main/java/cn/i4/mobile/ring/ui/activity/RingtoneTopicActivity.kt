@@ -258,9 +258,8 @@ class RingtoneTopicActivity : BaseActivity<RingTopicViewModel, ActivityRingtoneT
         fun playerMode() {
             // Opens the ringtone dialog for the item held in playerRingtoneItem; nothing happens
             // when it is null.
-            val selectRing = mViewModel.playerRingtoneItem
-                    .get()
-            selectRing?.let { RingDialogFragment().show(supportFragmentManager, it) }
+            mViewModel.playerRingtoneItem
+                    .get()?.let { RingDialogFragment().show(supportFragmentManager, it) }
         }
 
         fun back() {
