@@ -83,30 +83,30 @@ class RingTopicViewModel : BaseViewModel() {
         }
     }
 
-    fun notifyAdapterData(pos: Int, item: MutableList<RingtoneItem>) {
+    fun notifyAdapterData(pos: Int, items: MutableList<RingtoneItem>) {
         // Branch order matters. Example: starting from -1, tapping 3 plays it and marks it 2.
         // Tapping 3 while isPlayer() holds pauses it and marks it 1. Tapping 3 again while paused
         // resumes it. Tapping 5 then sets item 3 to 0 and plays 5.
-        if (previousMusicIndex == pos && item[pos].isPlayer()) {
+        if (previousMusicIndex == pos && items[pos].isPlayer()) {
             playerStatus.set(false)
-            item[previousMusicIndex].player = 1
+            items[previousMusicIndex].player = 1
             playerService.pauseAudio()
         } else if (previousMusicIndex != pos && previousMusicIndex != -1) {
-            item[previousMusicIndex].player = 0
-            item[pos].player = 2
+            items[previousMusicIndex].player = 0
+            items[pos].player = 2
             playerStatus.set(true)
             playerService.playAudio(pos)
         } else if (previousMusicIndex == -1) {
             playerStatus.set(true)
-            item[pos].player = 2
+            items[pos].player = 2
             playerService.playAudio(pos)
         } else if (previousMusicIndex == pos && playerService.isPaused()) {
             playerStatus.set(true)
-            item[pos].player = 2
+            items[pos].player = 2
             playerService.resumeAudio()
         } else {
             playerStatus.set(true)
-            item[pos].player = 2
+            items[pos].player = 2
             playerService.playAudio(pos)
         }
         // The index is stored after every branch, so the next call is compared against this tap.
@@ -144,13 +144,13 @@ class RingTopicViewModel : BaseViewModel() {
             // Items with no stored record of the same URL are counted. result gets true only when
             // at least one such item exists; otherwise a hint toast is shown.
             ringtoneTopicInfo.value!!.forEach { item ->
-                var oTxt = true
+                var notDownloaded = true
                 it?.forEach {
                     if (it?.audioUrl == item.mp3Url) {
-                        oTxt = false
+                        notDownloaded = false
                     }
                 }
-                if (oTxt) {
+                if (notDownloaded) {
                     countData.add(item)
                 }
             }

@@ -136,30 +136,30 @@ class RingViewModel : BaseViewModel() {
         notifyAdapterData(pos, getMusicTypeData(type))
     }
 
-    fun notifyAdapterData(pos: Int, item: MutableList<RingtoneItem>) {
+    fun notifyAdapterData(pos: Int, items: MutableList<RingtoneItem>) {
         //播放音乐
-        if (previousMusicIndex == pos && item[pos].isPlayer()) {
+        if (previousMusicIndex == pos && items[pos].isPlayer()) {
             playerStatus.set(false)
-            item[previousMusicIndex].player = 1
+            items[previousMusicIndex].player = 1
             playerService.pauseAudio()
         } else if (previousMusicIndex != pos && previousMusicIndex != -1) {
-            item[previousMusicIndex].player = 0
-            item[pos].player = 2
+            items[previousMusicIndex].player = 0
+            items[pos].player = 2
             playerStatus.set(true)
             playerService.playAudio(pos)
         } else if (previousMusicIndex == -1) {
             playerStatus.set(true)
-            item[pos].player = 2
+            items[pos].player = 2
             playerService.playAudio(pos)
         } else if (previousMusicIndex == pos && playerService.isPaused()) {
             playerStatus.set(true)
-            item[pos].player = 2
+            items[pos].player = 2
             playerService.resumeAudio()
             previousMusicIndex = pos
             return
         } else {
             playerStatus.set(true)
-            item[pos].player = 2
+            items[pos].player = 2
             playerService.playAudio(pos)
         }
         previousMusicIndex = pos
@@ -180,9 +180,9 @@ class RingViewModel : BaseViewModel() {
         // Both guards together make this a no-op after a reset or when the index falls outside the
         // list.
         if (playerListWhat.get()!! >= 0) {
-            val item = getMusicTypeData(playerListWhat.get()!!)
-            if (previousMusicIndex > -1 && previousMusicIndex < item.size) {
-                item[previousMusicIndex].player = 1
+            val items = getMusicTypeData(playerListWhat.get()!!)
+            if (previousMusicIndex > -1 && previousMusicIndex < items.size) {
+                items[previousMusicIndex].player = 1
             }
         }
     }

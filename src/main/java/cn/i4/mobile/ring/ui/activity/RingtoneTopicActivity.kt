@@ -97,12 +97,12 @@ class RingtoneTopicActivity : BaseActivity<RingTopicViewModel, ActivityRingtoneT
             // they use DFE4F1. The play button's icon also follows playerStatus: resume when true,
             // stop when false.
             allState.observe(this@RingtoneTopicActivity, Observer {
-                val playPlayStart = findViewById<AppCompatImageButton>(R.id.ring_play_on)
-                SvgUtils.changeSvgColor(playPlayStart, R.drawable.ring_svg_play_on, if (it)
+                val playOn = findViewById<AppCompatImageButton>(R.id.ring_play_on)
+                SvgUtils.changeSvgColor(playOn, R.drawable.ring_svg_play_on, if (it)
                     R.color.public_color_C8CCDB else R.color.public_color_DFE4F1)
 
-                val playOn = findViewById<AppCompatImageButton>(R.id.ring_play_start)
-                SvgUtils.changeSvgColor(playOn,
+                val playStart = findViewById<AppCompatImageButton>(R.id.ring_play_start)
+                SvgUtils.changeSvgColor(playStart,
                         if (playerStatus.get()!!)
                             R.drawable.public_svg_ring_player_resume
                         else

@@ -31,20 +31,20 @@ class RingtoneTopicDownloadActivity :
         )
 
         mDatabind.setData(mViewModel)
-        val mListener = ProxyClick()
+        val click = ProxyClick()
         // The same ProxyClick instance serves both the adapter's row taps and the layout's click
         // bindings, so every action reaches this one view model.
-        mDatabind.setSelectedAdapter(RingtoneDownloadSelectedAdapter().setOnItemClickListener(mListener.onItemClick))
-        mDatabind.proxyClick = mListener
-        val mt: MutableList<RingtoneItem> =
+        mDatabind.setSelectedAdapter(RingtoneDownloadSelectedAdapter().setOnItemClickListener(click.onItemClick))
+        mDatabind.proxyClick = click
+        val ringtones: MutableList<RingtoneItem> =
             intent.getSerializableExtra("ringtone_data") as MutableList<RingtoneItem>
 
         // Every item is checked before the list is published, so the screen opens with all
         // ringtones selected.
-        for (item in mt) {
+        for (item in ringtones) {
             item.check = true;
         }
-        mViewModel.ringtoneTopicInfo.value = mt
+        mViewModel.ringtoneTopicInfo.value = ringtones
         // Runs after the value is set so the count is taken from the fully checked list.
         mViewModel.notifySelectedCount()
     }

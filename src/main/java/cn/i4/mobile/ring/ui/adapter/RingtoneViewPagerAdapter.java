@@ -23,12 +23,12 @@ public class RingtoneViewPagerAdapter extends PagerAdapter {
      */
     private boolean enableDestroyItem = true;
 
-    public RingtoneViewPagerAdapter(List<RingtoneBinding> mDatas) {
-        this.bindings = mDatas;
+    public RingtoneViewPagerAdapter(List<RingtoneBinding> bindings) {
+        this.bindings = bindings;
     }
 
-    public RingtoneViewPagerAdapter(List<RingtoneBinding> mDatas, boolean enableDestroyItem) {
-        this.bindings = mDatas;
+    public RingtoneViewPagerAdapter(List<RingtoneBinding> bindings, boolean enableDestroyItem) {
+        this.bindings = bindings;
         this.enableDestroyItem = enableDestroyItem;
     }
 

@@ -172,14 +172,14 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
         mViewModel.ringtoneTypeInfo.observe(this, Observer {
             context?.let { ctx ->
                 mViewModel.importBinding.value?.apply {
-                    for ((index, gb) in it.withIndex()) {
+                    for ((index, ringType) in it.withIndex()) {
                         // Category tabs are numbered from 3 so they follow the three fixed tabs.
                         add(
                             RingtoneBinding(
                                 index + 3,
-                                gb.name,
+                                ringType.name,
                                 ctx,
-                                typeId = gb.id
+                                typeId = ringType.id
                             )
                         )
                     }
@@ -269,8 +269,8 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
          * from the callback.
          */
         var onTopicRefreshHeader = OnRefreshListener {
-            mViewModel.getTopicRingtoneData { b: Boolean ->
-                it.finishRefresh(b)
+            mViewModel.getTopicRingtoneData { success: Boolean ->
+                it.finishRefresh(success)
             }
         }
         var onTopicItemClick = OnTransferPosListener { _, i ->
