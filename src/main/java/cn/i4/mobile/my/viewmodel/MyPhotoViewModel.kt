@@ -58,18 +58,18 @@ class MyPhotoViewModel : BaseViewModel() {
         )
     }
 
-    fun parseDownloadFileProgress(entity: DownloadTask) {
+    fun parseDownloadFileProgress(task: DownloadTask) {
         photoDatas.value?.forEach {
             LogUtils.e("图片", "数据222==" + it)
             // Every entry whose photoUrl equals the task key is updated, so duplicate URLs all
             // follow the same task.
-            if (it.photoUrl == entity.key) {
+            if (it.photoUrl == task.key) {
                 // 将下载任务状态映射为条目状态
-                when (entity.state) {
+                when (task.state) {
                     // Task state 0 gives status 0 if the task is complete and 3 if not; any state
                     // other than 0, 1, 3 or 4 leaves the entry unchanged.
                     DownloadEntity.STATE_FAIL -> {
-                        it.status = if (entity.isComplete) 0 else 3
+                        it.status = if (task.isComplete) 0 else 3
                     }
                     DownloadEntity.STATE_COMPLETE -> {
                         it.status = 0
@@ -79,7 +79,7 @@ class MyPhotoViewModel : BaseViewModel() {
                     }
                     DownloadEntity.STATE_RUNNING -> {
                         // Only state 4 copies the task's percent into the entry.
-                        it.progress = entity.percent
+                        it.progress = task.percent
                         it.status = 1
                     }
                 }
@@ -98,16 +98,16 @@ class MyPhotoViewModel : BaseViewModel() {
         // It starts true, so an empty or null list reports all selected with a count of 0; with
         // three entries and two selected, the count is 2 and the flag is false.
         var isCheckAll = true
-        var isCheckCount = 0
+        var checkCount = 0
 
         photoDatas.value?.forEach {
             if (it.selected) {
-                isCheckCount ++
+                checkCount ++
             } else {
                 isCheckAll = false
             }
         }
-        selectCount.value = isCheckCount
+        selectCount.value = checkCount
         isSelectAll.value = isCheckAll
     }
 

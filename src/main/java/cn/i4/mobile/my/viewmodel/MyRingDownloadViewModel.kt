@@ -67,19 +67,19 @@ class MyRingDownloadViewModel : BaseViewModel() {
      *
      * 下载文件任务进度
      */
-    fun parseDownloadFileProgress(entity: DownloadTask) {
+    fun parseDownloadFileProgress(task: DownloadTask) {
         // Entries are matched to the task by comparing audioUrl with the task key; the explicit
         // iterator lets entries be removed during the loop.
         audioDatas.value?.iterator()?.let {
             while (it.hasNext()) {
                 var next = it.next()
-                if (next.audioUrl == entity.key) {
-                    when (entity.state) {
+                if (next.audioUrl == task.key) {
+                    when (task.state) {
                         DownloadEntity.STATE_FAIL -> {
                             // A failed task that is not complete gets status 3; one that reports
                             // complete gets 0 and is removed from the list.
                             next.status =
-                                (if (!entity.isComplete)
+                                (if (!task.isComplete)
                                     3//未完成
                                 else
                                     0).also { status ->
@@ -106,9 +106,9 @@ class MyRingDownloadViewModel : BaseViewModel() {
 
                             // Only running callbacks refresh percent, downloaded bytes and total
                             // size, so other states keep the last values seen.
-                            next.progress = entity.percent
-                            next.audioDownloadSize = entity.currentProgress
-                            next.audioSize = entity.fileSize
+                            next.progress = task.percent
+                            next.audioDownloadSize = task.currentProgress
+                            next.audioSize = task.fileSize
                         }
 
                     }

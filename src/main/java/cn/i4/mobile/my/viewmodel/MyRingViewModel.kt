@@ -61,9 +61,9 @@ class MyRingViewModel : BaseViewModel() {
      */
     fun getLocalDatabaseAudio() = viewModelScope.launch(Dispatchers.IO) {
         // The DAO result may be null, and every later step then posts null.
-        val itr: MutableList<AudioEntity>? = ComDatabase.getInstance().audioDao().getAllByTime()
-        if (itr != null){
-            val iterator = itr.iterator()
+        val audioEntities: MutableList<AudioEntity>? = ComDatabase.getInstance().audioDao().getAllByTime()
+        if (audioEntities != null){
+            val iterator = audioEntities.iterator()
             while (iterator.hasNext()) {
                 val audioEntity = iterator.next()
                 // Only status-0 entries are checked for their file, so other entries stay even
@@ -79,9 +79,9 @@ class MyRingViewModel : BaseViewModel() {
                 }
             }
         }
-        allByTime.postValue(itr)
+        allByTime.postValue(audioEntities)
         // If no entry has a given key, get returns null and null is posted for that group.
-        val groupBy = itr?.groupBy { it.status == 0 }
+        val groupBy = audioEntities?.groupBy { it.status == 0 }
         audioDatas.postValue(groupBy?.get(true)?.toMutableList())
         downloadOrFail.postValue(groupBy?.get(false)?.toMutableList())
     }
@@ -138,14 +138,14 @@ class MyRingViewModel : BaseViewModel() {
             deleteDatas = ArrayList()
         }
         deleteDatas?.clear()
-        val string = StringUtils.getString(R.string.public_deleting)
+        val deletingText = StringUtils.getString(R.string.public_deleting)
         launchShow({
             audioDatas.value?.forEach {
                 if (it.selected) {
                     FileUtils.delete(it.audioPath)
                     ComDatabase.getInstance().audioDao().delete(it)
                     //取消下载任务
-                    it.taskId?.let { it1 -> DownloadUtils.getInstance().cancelTask(it1) }
+                    it.taskId?.let { taskId -> DownloadUtils.getInstance().cancelTask(taskId) }
                     deleteDatas?.add(it)
                 }
             }
@@ -160,7 +160,7 @@ class MyRingViewModel : BaseViewModel() {
             }
             selectCount.value = 0
             isSelectAll.value = false
-        }, { }, true, string)
+        }, { }, true, deletingText)
     }
 
     /**
@@ -176,10 +176,10 @@ class MyRingViewModel : BaseViewModel() {
     fun updataAudio() {
         // The playlist is replaced only when the player has none; an existing playlist is kept.
         if (playerService.mutablePlayerListOf.isNullOrEmpty()) {
-            val video=audioDatas.value
-            if (video !=null){
+            val audios=audioDatas.value
+            if (audios !=null){
                 playerService.replaceDataSource(
-                    AudioEntity.functionToPlayerTag(video)
+                    AudioEntity.functionToPlayerTag(audios)
                 )
             }
         }
@@ -194,9 +194,9 @@ class MyRingViewModel : BaseViewModel() {
      * 点击播放的方法
      */
     fun startStopAudio(pos: Int) {
-        val video=audioDatas.value
-        if (video !=null){
-            notifyAdapterData(pos,video)
+        val audios=audioDatas.value
+        if (audios !=null){
+            notifyAdapterData(pos,audios)
         }
 
     }
@@ -245,11 +245,11 @@ class MyRingViewModel : BaseViewModel() {
      * 停止适配器的序列帧动画
      */
     fun stopAdapterLottieAnim() {
-        val video=audioDatas.value
-        if (video !=null){
+        val audios=audioDatas.value
+        if (audios !=null){
             // Bounds check, since a deletion may have shortened the list.
-            if (previousMusicIndex > -1 && previousMusicIndex < video.size) {
-               video[previousMusicIndex].player = 1
+            if (previousMusicIndex > -1 && previousMusicIndex < audios.size) {
+               audios[previousMusicIndex].player = 1
             }
         }
     }

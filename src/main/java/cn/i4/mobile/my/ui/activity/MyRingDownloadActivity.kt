@@ -171,10 +171,10 @@ class MyRingDownloadActivity : BaseActivity<MyRingDownloadViewModel, MyRingDownl
         })
     }
 
-    private fun setHeaderDatas(it: List<AudioEntity>) {
+    private fun setHeaderDatas(audios: List<AudioEntity>) {
         findViewById<AppCompatTextView>(R.id.my_ring_download_ac_item_header_number)?.apply {
             // Shows the task count, for example "3" for three tasks.
-            text = "${it.size}"
+            text = "${audios.size}"
         }
     }
 

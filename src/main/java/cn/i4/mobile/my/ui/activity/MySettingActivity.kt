@@ -40,8 +40,8 @@ class MySettingActivity : BaseActivity<MySettingViewModel, MySettingActivityBind
     }
 
     override fun initEvent() {
-        val oneClick = findViewById<ConstraintLayout>(R.id.my_setting_cl1)
-        oneClick.clickNoRepeat {
+        val notifications = findViewById<ConstraintLayout>(R.id.my_setting_cl1)
+        notifications.clickNoRepeat {
             mViewModel.setOnOffNotifications()
         }
         val permission = findViewById<ConstraintLayout>(R.id.my_setting_cl2)

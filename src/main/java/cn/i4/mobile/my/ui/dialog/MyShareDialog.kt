@@ -1,7 +1,7 @@
 /*
  * Shows a centered popup with a QR code for the app's download page, a button that saves that code
  * to the photo album, and two controls that close it. The code is generated when the popup is
- * created and stored in createQRCode, which the save handler reads. Until generation succeeds the
+ * created and stored in qrCodeBitmap, which the save handler reads. Until generation succeeds the
  * field is null, so saving does nothing. Instances come from the companion's getInstance, which
  * builds them with the activity constructor.
  */
@@ -30,13 +30,13 @@ class MyShareDialog constructor(context: AppCompatActivity) :
      * getInstance passes the activity given to it straight to the constructor.
      */
     companion object {
-        fun getInstance(arg: AppCompatActivity): MyShareDialog = MyShareDialog(arg)
+        fun getInstance(activity: AppCompatActivity): MyShareDialog = MyShareDialog(activity)
     }
 
     /**
      * Holds the generated bitmap; only the success callback in initDatas writes it.
      */
-    var createQRCode: Bitmap? = null
+    var qrCodeBitmap: Bitmap? = null
     override fun getImplLayoutId(): Int = R.layout.my_dialog_share
 
 
@@ -51,7 +51,7 @@ class MyShareDialog constructor(context: AppCompatActivity) :
     private fun initDatas() {
         //生成二维码
         requestLaunchMain({ CodeUtils.createQRCode("https://downloads.example/down/index.html", SizeUtils.dp2px(125F)) }, {
-            createQRCode = it
+            qrCodeBitmap = it
             findViewById<AppCompatImageView>(R.id.my_dialog_share_qr_code).setImageBitmap(it)
         }, {
             LogUtils.e("生成二维码错误" + it.message)
@@ -63,15 +63,15 @@ class MyShareDialog constructor(context: AppCompatActivity) :
     private fun initEvent() {
         findViewById<ConstraintLayout>(R.id.my_dialog_share_save_photo).clickNoRepeat {
 
-            createQRCode?.let { bitmap ->
-                val save2Album = ImageUtils.save2Album(
+            qrCodeBitmap?.let { bitmap ->
+                val savedFile = ImageUtils.save2Album(
                     bitmap,
                     Bitmap.CompressFormat.JPEG
                 )
                 // save2Album may return null, so the toast with the saved path is shown only when
                 // a non-empty path comes back.
-                if (!save2Album?.absolutePath.isNullOrEmpty()) {
-                    ToastUtils.showShort("${StringUtils.getString(R.string.public_saved_success)}\n${save2Album?.absolutePath}")
+                if (!savedFile?.absolutePath.isNullOrEmpty()) {
+                    ToastUtils.showShort("${StringUtils.getString(R.string.public_saved_success)}\n${savedFile?.absolutePath}")
                 }
             }
 
