@@ -62,12 +62,12 @@ class HomeSearchFrViewModel : BaseViewModel() {
 
     // 播放状态: 0 默认, 1 暂停, 2 播放
     @CheckNet
-    private fun notifyAdapterData(pos: Int, item: List<RingtoneItem>) {
+    private fun notifyAdapterData(pos: Int, items: List<RingtoneItem>) {
         // Tapping the same position while it plays pauses it, and its state becomes 1 (paused, per
         // the key above).
-        if (previousMusicIndex == pos && item[pos].isPlayer()) {
+        if (previousMusicIndex == pos && items[pos].isPlayer()) {
             // 点击当前播放中的 item 时, 关闭当前的音乐的动画效果; 并停止播放音乐:
-            item[previousMusicIndex].player = 1
+            items[previousMusicIndex].player = 1
             // 停止播放音乐
             playerService.pauseAudio()
         } else {
@@ -75,20 +75,20 @@ class HomeSearchFrViewModel : BaseViewModel() {
             // example, previous 3 and pos 5 give item 3 = 0, item 5 = 2 and playAudio(5).
             if (previousMusicIndex != pos && previousMusicIndex != -1) {
                 // 有正在播放音乐的 item, 点击切换到其他 item 时先设置为 置为暂定状态, 再开启当前 item 播放.
-                if (previousMusicIndex < item.size) item[previousMusicIndex].player = 0
+                if (previousMusicIndex < items.size) items[previousMusicIndex].player = 0
                 // 开启当前 item 播放.
-                item[pos].player = 2
+                items[pos].player = 2
                 // 开启播放音乐
                 playerService.playAudio(pos)
             } else if (previousMusicIndex == -1) {
                 // 首次开启音乐:
-                item[pos].player = 2
+                items[pos].player = 2
                 playerService.playAudio(pos)
             } else if (previousMusicIndex == pos) {
                 // 恢复播放:
                 if (playerService.isPaused()) {
                     // 播放列表item
-                    item[pos].player = 2
+                    items[pos].player = 2
                     // 恢复到界面进度
                     playerService.resumeAudio()
                 }

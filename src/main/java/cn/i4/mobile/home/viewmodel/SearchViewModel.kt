@@ -182,7 +182,7 @@ class SearchViewModel : BaseViewModel() {
      * so a page of 12 ends paging.
      */
     fun getSearchRing(isRefresh: Boolean) {
-        val fragment1 =
+        val ringFragment =
             searchViewPagerData[0].fragment as HomeSearchRingFragment
         ringPage = if (isRefresh) 1 else ringPage + 1
         requestNoCheck({
@@ -199,7 +199,7 @@ class SearchViewModel : BaseViewModel() {
                     isFirstEmpty = isRefresh &&it.isEmpty(),
                     listData = it.data.list
                 )
-                fragment1.setData(listDataUiState)
+                ringFragment.setData(listDataUiState)
             }
         }, {
             // A failed request still sends a state: unsuccessful, empty, carrying the error
@@ -212,7 +212,7 @@ class SearchViewModel : BaseViewModel() {
                 errMessage = it.errorMsg,
                 listData = arrayListOf<RingtoneItem>()
             )
-            fragment1.setData(listDataUiState)
+            ringFragment.setData(listDataUiState)
         })
     }
 
@@ -221,7 +221,7 @@ class SearchViewModel : BaseViewModel() {
      * type, as laid out in searchViewPagerData.
      */
     fun getSearchWallpaper(isRefresh: Boolean) {
-        val fragment2 =
+        val wallpaperFragment =
             searchViewPagerData[if (type == 0) 1 else 0].fragment as HomeSearchWallpaperFragment
         wallpaperPage = if (isRefresh) 1 else wallpaperPage + 1
         requestNoCheck({
@@ -236,7 +236,7 @@ class SearchViewModel : BaseViewModel() {
                     isFirstEmpty = isRefresh &&it.isEmpty(),
                     listData = it.data.list
                 )
-                fragment2.setData(listDataUiState)
+                wallpaperFragment.setData(listDataUiState)
             }
         }, {
             val listDataUiState = ListDataUiState(
@@ -247,7 +247,7 @@ class SearchViewModel : BaseViewModel() {
                 errMessage = it.errorMsg,
                 listData = arrayListOf<WallpaperItem>()
             )
-            fragment2.setData(listDataUiState)
+            wallpaperFragment.setData(listDataUiState)
         })
     }
 

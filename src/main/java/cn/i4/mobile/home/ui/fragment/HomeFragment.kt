@@ -72,9 +72,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
         initBanner()
 
         // 开启一个周期轮询
-        mViewModel.looperControlCloneLocationSwitch { b ->
+        mViewModel.looperControlCloneLocationSwitch { isOpen ->
             val srcSize = appViewModel.toolsData.size
-            if (b) {
+            if (isOpen) {
                 appViewModel.addVirtualLocation()
             }else{
                 appViewModel.removeVirtualLocation()

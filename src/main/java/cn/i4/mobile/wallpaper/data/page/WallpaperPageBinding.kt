@@ -122,10 +122,10 @@ class WallpaperPageBinding(
             })
     }
 
-    private suspend fun switchDataSource(type: Int, page: Int): ResultData<java.util.ArrayList<WallpaperItem>> {
+    private suspend fun switchDataSource(pageIndex: Int, page: Int): ResultData<java.util.ArrayList<WallpaperItem>> {
         // Index 0 and index 1 call getWallpaperPager with fixed values, and any other index calls
         // getTemplateWallpaperPager with typeId.
-        return when (type) {
+        return when (pageIndex) {
             //壁纸推荐
             0 -> wallpaperApiService.getWallpaperPager(
                 23,

@@ -24,12 +24,12 @@ public class WallpaperViewPagerAdapter extends PagerAdapter {
      */
     private boolean enableDestroyItem = true;
 
-    public WallpaperViewPagerAdapter(List<WallpaperPageBinding> mDatas) {
-        this.bindings = mDatas;
+    public WallpaperViewPagerAdapter(List<WallpaperPageBinding> bindings) {
+        this.bindings = bindings;
     }
 
-    public WallpaperViewPagerAdapter(List<WallpaperPageBinding> mDatas, boolean enableDestroyItem) {
-        this.bindings = mDatas;
+    public WallpaperViewPagerAdapter(List<WallpaperPageBinding> bindings, boolean enableDestroyItem) {
+        this.bindings = bindings;
         this.enableDestroyItem = enableDestroyItem;
     }
 

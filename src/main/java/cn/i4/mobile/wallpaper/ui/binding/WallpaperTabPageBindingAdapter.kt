@@ -68,19 +68,19 @@ class WallpaperTabPageBindingAdapter {
         @JvmStatic
         fun initWallpaperIndicatorPage(
             magicIndicator: MagicIndicator,
-            ringBinding: UnPeekLiveData<List<WallpaperPageBinding>>
+            bindingsLiveData: UnPeekLiveData<List<WallpaperPageBinding>>
         ) {
             // Throws if the LiveData holds no value. An empty list returns early and leaves both
             // the pager and the indicator untouched.
-            val mList = ringBinding.value!!
-            if (mList.isEmpty()) return
+            val bindings = bindingsLiveData.value!!
+            if (bindings.isEmpty()) return
 
             var viewPager = magicIndicator.rootView.findViewById(R.id.wallpaper_view_pager) as ViewPager
             // Keeps two pages on each side of the current one alive.
             viewPager.offscreenPageLimit = 2
 
 
-            val adapter = WallpaperViewPagerAdapter(mList)
+            val adapter = WallpaperViewPagerAdapter(bindings)
             viewPager.adapter = adapter
 
             val commonNavigator = CommonNavigator(magicIndicator.context)
@@ -88,12 +88,12 @@ class WallpaperTabPageBindingAdapter {
             commonNavigator.scrollPivotX = 0.65f
             commonNavigator.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
-                    return mList.size
+                    return bindings.size
                 }
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val colorTransitionPagerTitleView = ColorFlipPagerTitleView(context)
-                    colorTransitionPagerTitleView.text = mList[index].titleText
+                    colorTransitionPagerTitleView.text = bindings[index].titleText
                     colorTransitionPagerTitleView.textSize = 14f
                     colorTransitionPagerTitleView.normalColor =
                         magicIndicator.context.resources.getColor(R.color.public_color_A9AFBB)
