@@ -34,7 +34,7 @@ class VAppLocationContainerActivity : BaseActivity<VAppRecordViewModel, VappActi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        (mViewModel as VAppRecordViewModel).isCollect.value = getExtrasBoolean("isCollect")
+        mViewModel.isCollect.value = getExtrasBoolean("isCollect")
 
         loadSir = loadServiceInit(mDatabind.vAppRecordRv) {}
 
@@ -44,29 +44,29 @@ class VAppLocationContainerActivity : BaseActivity<VAppRecordViewModel, VappActi
             // Built only after isCollect is set from the "isCollect" extra, because the value is
             // read with !!. proxyClick is assigned just above so its listeners can be attached
             // here.
-            recordAdapter = VAppRecordAdapter((mViewModel as VAppRecordViewModel).isCollect.value!!)
+            recordAdapter = VAppRecordAdapter(mViewModel.isCollect.value!!)
                 .setOnDelSingleListener(proxyClick!!.delSingleRecord)
                 .setOnItemListener(proxyClick!!.onItemClick)
         }
 
         // The collect or history store is chosen once here. The delete handlers use
         // locationModule!!, so they depend on initView having run.
-        locationModule = if ((mViewModel as VAppRecordViewModel).isCollect.value!!) MyCollectModel(this) else MyHistoryModel(this)
+        locationModule = if (mViewModel.isCollect.value!!) MyCollectModel(this) else MyHistoryModel(this)
 
         // This must follow the assignment above, since it passes locationModule!!.
         mViewModel.notifyCollectOrHistoryDataBase(locationModule!!)
 
         // The annotated methods are empty. They are called only so @Point records entering collect
         // (50005) or history (50006).
-        if ((mViewModel as VAppRecordViewModel).isCollect.value!!) {
+        if (mViewModel.isCollect.value!!) {
             mDatabind.proxyClick!!.pointMyCollect()
         } else mDatabind.proxyClick!!.pointHistoryLocation()
     }
 
     override fun createObserver() {
-        (mViewModel as VAppRecordViewModel).locationInfo.observe(this) {
+        mViewModel.locationInfo.observe(this) {
             // The empty-page text matches the list type chosen by isCollect.
-            showLoadPager(loadSir, it, if ((mViewModel as VAppRecordViewModel).isCollect.value!!) R.string.vapp_record_collect_empty else R.string.vapp_record_history_empty)
+            showLoadPager(loadSir, it, if (mViewModel.isCollect.value!!) R.string.vapp_record_collect_empty else R.string.vapp_record_history_empty)
         }
     }
 
