@@ -68,8 +68,7 @@ object ThermalInfoUtil {
                             if (v >= 40 && temp.equals("Battery", true)) {
                                 vString += "(温度过高)"
                             }
-                            val thermistorData = DeviceTempInfo(v, temp, vString)
-                            thermistorDataList.add(thermistorData)
+                            thermistorDataList.add(DeviceTempInfo(v, temp, vString))
                         }
                     }
                 }

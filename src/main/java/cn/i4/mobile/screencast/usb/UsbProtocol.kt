@@ -156,8 +156,7 @@ object UsbProtocol {
      * 发送屏幕旋转改变消息
      */
     fun sendRotateChangeInfo(rotate: Int) {
-        val info = buildScreenRotateInfo(rotate)
-        sendCharMessage(info)
+        sendCharMessage(buildScreenRotateInfo(rotate))
     }
 
     /**

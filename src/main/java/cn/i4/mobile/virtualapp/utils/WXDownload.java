@@ -72,8 +72,7 @@ public class WXDownload {
     }
 
     private void downloadWXPackage() {
-        String mSDCardPath = CommonUtils.INSTANCE.getDownloadPath();
-        String filePath = mSDCardPath;
+        String filePath = CommonUtils.INSTANCE.getDownloadPath();
         File file = new File(filePath);
         if (!file.exists()) {
             file.mkdir();

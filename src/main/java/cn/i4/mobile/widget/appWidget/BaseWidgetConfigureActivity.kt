@@ -37,7 +37,6 @@ abstract class BaseWidgetConfigureActivity<VM: DesktopClockWidgetConfigureViewMo
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // 获取启动活动的大部件ID
-        val intent = intent
         val extras = intent.extras
         if (extras != null) {
             // If the extra is absent, the id falls back to INVALID_APPWIDGET_ID. Without any

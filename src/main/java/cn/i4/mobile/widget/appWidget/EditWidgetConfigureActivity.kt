@@ -210,8 +210,7 @@ class EditWidgetConfigureActivity :
                                 ((mViewModel.widgetDataEntity.value?.appWidgetType ?: 0) + (mViewModel.widgetDataEntity.value?.appWidgetSize
                                     ?: 0)).toString()
                             )
-                        val intent = Intent()
-                        setResult(Activity.RESULT_OK, intent)
+                        setResult(Activity.RESULT_OK, Intent())
                         // The task is sent to the background unless the page was opened with
                         // useClockTag.
                         goMoveTaskToBack(!useClockTag)

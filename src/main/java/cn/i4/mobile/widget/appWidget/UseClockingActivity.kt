@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import androidx.lifecycle.Observer
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.ext.ResultFragment
@@ -64,12 +63,10 @@ class UseClockingActivity : BaseActivity<UseClockingViewModel, WidgetUseClocking
     }
 
     private fun setMyData(it: WidgetDataEntity) {
-        val widget_use_clocking_activity_bg: ImageView =
-            mDatabind.widgetUseClockingActivityBg
         // A stored background path takes precedence over the style's default background.
         loadAppWidgetImage(
             this,
-            widget_use_clocking_activity_bg,
+            mDatabind.widgetUseClockingActivityBg,
             it.backgroundPath ?: WidgetDataUtils.INSTANCE.getBackgroundDataByStyle(it.appWidgetStyle),
             274f,
             287f

@@ -95,8 +95,7 @@ class WidgetTimerService : Service() {
         // Passing true also removes the keep-alive notification.
         stopForeground(true)
         //在结束时 重启自身
-        val mIntent = Intent(this, AppWidgetReceiver::class.java)
-        sendBroadcast(mIntent)
+        sendBroadcast(Intent(this, AppWidgetReceiver::class.java))
         ServiceUtils.startService(WidgetTimerService::class.java)
         super.onDestroy()
     }

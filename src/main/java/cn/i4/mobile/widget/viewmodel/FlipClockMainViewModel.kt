@@ -92,8 +92,6 @@ class FlipClockMainViewModel : BaseViewModel() {
      */
     @CheckPrivacy
     fun getLocalClockData(){
-        // 局部变量
-        val mObjNew = this
         launch({
             var localClockData = WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity()
             if (localClockData==null) {
@@ -109,7 +107,7 @@ class FlipClockMainViewModel : BaseViewModel() {
             LogUtils.e(TAG,"本地数据=="+it)
             // The success callback publishes the loaded entity. startFlip picks its style from
             // this value, so until it arrives every tick takes the else branch.
-            mObjNew.flipClockEntity.value = it
+            flipClockEntity.value = it
         })
     }
 

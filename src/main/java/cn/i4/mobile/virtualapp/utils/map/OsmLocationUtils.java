@@ -201,8 +201,7 @@ public class OsmLocationUtils implements ILocationConsumer {
     public void addGpsLatLng(LatLng latLng) {
         // The coordinate is converted with GpsUtilNew.toWGS84Point before it is stored; no marker
         // is drawn.
-        LatLng gpsLatLng = GpsUtilNew.toWGS84Point(latLng);
-        this.currentLatLng = gpsLatLng;
+        this.currentLatLng = GpsUtilNew.toWGS84Point(latLng);
     }
 
     @Override

@@ -54,8 +54,7 @@ class KeepAliveActivity : Activity() {
             try {
                 // Looked up by name, with no compile-time reference; if absent, the stack trace is
                 // printed and this activity stays open.
-                val c = Class.forName("cn.i4.mobile.ui.activity.LaunchActivity")
-                val intent = Intent(this, c)
+                val intent = Intent(this, Class.forName("cn.i4.mobile.ui.activity.LaunchActivity"))
                 startActivity(intent)
                 finish()
             } catch (e: ClassNotFoundException) {

@@ -155,8 +155,7 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
             mDatabind.widgetFlipClockBg.setBackgroundColor(ColorUtils.getColor(bgColor))
         } else {
             mDatabind.widgetFlipClockLight.visibility = View.INVISIBLE
-            val engine = GlideEngine.createGlideEngine()
-            engine?.loadBgImage(
+            GlideEngine.createGlideEngine()?.loadBgImage(
                 this@FlipClockMainActivity,
                 data?.backgroundPicture,
                 mDatabind.widgetFlipClockBg
@@ -198,7 +197,7 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
         val style = mViewModel.flipClockEntity.value?.style
         // The binding is inflated without attaching so it can be kept in mDatabindContent and then
         // added explicitly below.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        mDatabindContent = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(this), when (style) {
                 2 -> R.layout.widget_flip_clock_layout2
                 3 -> R.layout.widget_flip_clock_layout3
@@ -208,7 +207,6 @@ class FlipClockMainActivity : BaseActivity<FlipClockMainViewModel, WidgetFlipClo
                 else -> R.layout.widget_flip_clock_layout1
             }, mDatabind.widgetFlipClockContents, false
         )
-        mDatabindContent = binding
         mDatabindContent?.run {
             mDatabind.widgetFlipClockContents.addView(root)
         }

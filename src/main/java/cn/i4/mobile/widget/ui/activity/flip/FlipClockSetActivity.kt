@@ -22,10 +22,8 @@ class FlipClockSetActivity : BaseActivity<FlipClockSetViewModel, WidgetFlipClock
         //准备标题
         val mTitles = ArrayList<String>()
         val fragments = ArrayList<Fragment>()
-        val dialTitle = getString(R.string.widget_dial)
-        mTitles.add(dialTitle)
-        val bgTitle = getString(R.string.widget_background)
-        mTitles.add(bgTitle)
+        mTitles.add(getString(R.string.widget_dial))
+        mTitles.add(getString(R.string.widget_background))
         //准备界面
         fragments.add(FlipClockSetFragment(1))
         // Fragment order must match mTitles, because tab i shows title i over page i. Tag 1 builds
