@@ -325,19 +325,19 @@ class EditWidgetConfigureActivity :
         // Crop aspect ratio follows the widget size code: 2000 gives 5:3, 3000 gives 10:7, and any
         // other size gives a square 1:1. Free-style crop is enabled below, so this only sets the
         // starting frame and the user can drag away from it.
-        val widthHeight1: Float = when (typeSize) {
+        val aspectRatioX: Float = when (typeSize) {
             2000 -> 5f
             3000 -> 10f
             else -> 1f
         }
 
-        val widthHeight2: Float = when (typeSize) {
+        val aspectRatioY: Float = when (typeSize) {
             2000 -> 3f
             3000 -> 7f
             else -> 1f
         }
         //设置裁剪的宽高比
-        uCropOptions.withAspectRatio(widthHeight1, widthHeight2)
+        uCropOptions.withAspectRatio(aspectRatioX, aspectRatioY)
         uCropOptions.setFreeStyleCropEnabled(true)
         uCropOptions.setHideBottomControls(false)
         uCropOptions.isCropDragSmoothToCenter(false)
@@ -366,12 +366,12 @@ class EditWidgetConfigureActivity :
     /**
      * 将数据设置到小组件预览布局
      */
-    private fun setData(boolean: Boolean = true) {
+    private fun setData(loadBackground: Boolean = true) {
         // Until the preview is inflated, updates are ignored. Both the view and the entity must be
         // present.
         inflateView?.let {
             mViewModel.widgetDataEntity.value?.let {
-                setAppWidgetUi(this, mViewModel.widgetDataEntity.value!!, inflateView!!, boolean)
+                setAppWidgetUi(this, mViewModel.widgetDataEntity.value!!, inflateView!!, loadBackground)
             }
         }
     }
@@ -405,8 +405,8 @@ class EditWidgetConfigureActivity :
         super.onBackKeyDown()
     }
 
-    fun goMoveTaskToBack(boolean: Boolean) {
-        if (boolean) {
+    fun goMoveTaskToBack(moveToBack: Boolean) {
+        if (moveToBack) {
             moveTaskToBack(true)
         }
     }

@@ -62,12 +62,12 @@ class UseClockingActivity : BaseActivity<UseClockingViewModel, WidgetUseClocking
         })
     }
 
-    private fun setMyData(it: WidgetDataEntity) {
+    private fun setMyData(entity: WidgetDataEntity) {
         // A stored background path takes precedence over the style's default background.
         loadAppWidgetImage(
             this,
             mDatabind.widgetUseClockingActivityBg,
-            it.backgroundPath ?: WidgetDataUtils.INSTANCE.getBackgroundDataByStyle(it.appWidgetStyle),
+            entity.backgroundPath ?: WidgetDataUtils.INSTANCE.getBackgroundDataByStyle(entity.appWidgetStyle),
             274f,
             287f
         )

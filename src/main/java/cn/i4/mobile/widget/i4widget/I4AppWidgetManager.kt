@@ -177,9 +177,9 @@ class I4AppWidgetManager {
                             // The provider class is built with its no-argument constructor only to
                             // call bindAppWidget. Providers not extending I4AppWidgetProvider are
                             // skipped.
-                            val o = Class.forName(providerClassName).newInstance()
-                            if (o is I4AppWidgetProvider<*>) {
-                                val appWidget = o.bindAppWidget(context)
+                            val provider = Class.forName(providerClassName).newInstance()
+                            if (provider is I4AppWidgetProvider<*>) {
+                                val appWidget = provider.bindAppWidget(context)
                                 appWidget.onUpdate(context)
                                 // Registered under the runtime class of the bound widget.
                                 registerAppWidget(appWidget.javaClass, appWidget)
@@ -272,9 +272,9 @@ class I4AppWidgetManager {
         if (TextUtils.isEmpty(id)) return null
 
         // 缓存通过 id 获取 widget
-        val isWidgetWithId = mAppWidgetWithIds[id]
-        if (isWidgetWithId != null) {
-            return isWidgetWithId
+        val cachedWidget = mAppWidgetWithIds[id]
+        if (cachedWidget != null) {
+            return cachedWidget
         }
 
         // 通过 id 从当前内存中已存的小部件中匹配
@@ -304,12 +304,12 @@ class I4AppWidgetManager {
 
                 // Every persisted class not in memory is instantiated to read its typeId.
                 // Instances that do not match are discarded.
-                val o = clazz.newInstance()
-                if (o is I4AppWidget) {
-                    if (id == o.typeId.toString()) {
-                        mAppWidgetWithIds[id] = o
-                        mAppWidgets[o.javaClass] = o
-                        return o
+                val widget = clazz.newInstance()
+                if (widget is I4AppWidget) {
+                    if (id == widget.typeId.toString()) {
+                        mAppWidgetWithIds[id] = widget
+                        mAppWidgets[widget.javaClass] = widget
+                        return widget
                     }
                 }
             } catch (e: ClassNotFoundException) {

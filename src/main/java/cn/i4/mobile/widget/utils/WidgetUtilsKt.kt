@@ -187,7 +187,7 @@ fun setAppWidgetUi(
     context: Context,
     widgetDataEntity: WidgetDataEntity,
     inflateView: View,
-    tag: Boolean = true,
+    loadBackground: Boolean = true,
     success: () -> Unit = {},
 ) {
     //设置文本信息
@@ -213,7 +213,7 @@ fun setAppWidgetUi(
         }
     }
     // 设置背景图片
-    if (tag) {
+    if (loadBackground) {
         loadAppWidgetImage(
             context,
             inflateView.findViewById(R.id.widget_desktop_clock_iv),

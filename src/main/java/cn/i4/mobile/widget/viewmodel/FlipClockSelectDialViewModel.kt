@@ -265,14 +265,14 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
     fun setLayoutData6(binding: WidgetFlipClockLayout6Binding) {
         binding.apply {
             val hour = oldNumber[Calendar.HOUR_OF_DAY]
-            val mime = oldNumber[Calendar.MINUTE]
+            val minute = oldNumber[Calendar.MINUTE]
             oldNumber[Calendar.SECOND]
             // The same hour value goes to both digit views; the boolean flag is the only
             // difference between left and right.
             bitHourLeft.flip(hour, 24, TimeTAG.hour, true)
             bitHourRight.flip(hour, 24, TimeTAG.hour, false)
-            bitMinuteLeft.flip(mime, 60, TimeTAG.min, true)
-            bitMinuteRight.flip(mime, 60, TimeTAG.min, false)
+            bitMinuteLeft.flip(minute, 60, TimeTAG.min, true)
+            bitMinuteRight.flip(minute, 60, TimeTAG.min, false)
             bitHourLeft.alpha = 0.9f
             bitHourRight.alpha = 0.9f
             bitMinuteLeft.alpha = 0.9f

@@ -81,8 +81,8 @@ class FlipClockSetViewModel : BaseViewModel() {
                     val data = mutableListOf<MultiItemEntity>()
                     val imageUrl = flipClockEntity.value?.backgroundPicture
 
-                    for (imageListBean in it.data!!){
-                        data.add(FlipClockSetBgBean(8,imageListBean,imageListBean == imageUrl))
+                    for (image in it.data!!){
+                        data.add(FlipClockSetBgBean(8,image,image == imageUrl))
                     }
                     // The type-7 "no picture" item is inserted at index 0 after the loop. It is
                     // selected when backgroundPicture is null or empty, while each type-8 image is
@@ -96,8 +96,8 @@ class FlipClockSetViewModel : BaseViewModel() {
             // With none saved, it holds only the type-7 item.
             val data = mutableListOf<MultiItemEntity>()
             val imageUrl = flipClockEntity.value?.backgroundPicture
-            flipClockEntity.value?.images?.forEach { imageListBean ->
-                data.add(FlipClockSetBgBean(8, imageListBean, imageListBean == imageUrl))
+            flipClockEntity.value?.images?.forEach { image ->
+                data.add(FlipClockSetBgBean(8, image, image == imageUrl))
             }
             data.add(0, FlipClockSetBgBean(7, null, imageUrl.isNullOrEmpty()))
             dialData.value = data

@@ -37,13 +37,13 @@ class UseClockingViewModel : BaseViewModel() {
     /**
      * 计算打卡推迟的天数，超过一天则清空连续打卡天数
      */
-    private fun countCheckInDays(it: WidgetDataEntity) {
+    private fun countCheckInDays(entity: WidgetDataEntity) {
         //计算打卡时间与现在时间的天数
-        val timeSpanByNow = TimeUtils.getTimeSpanByNow(it.checkInTime, TimeConstants.DAY)
+        val timeSpanByNow = TimeUtils.getTimeSpanByNow(entity.checkInTime, TimeConstants.DAY)
 
         // Only a gap of more than one day resets the streak (a past check-in gives a negative
         // span). The reset is made in memory here and is saved by the next check-in's update.
-        if (timeSpanByNow < -1L) it.inARowDays = 0
+        if (timeSpanByNow < -1L) entity.inARowDays = 0
     }
 
     /**

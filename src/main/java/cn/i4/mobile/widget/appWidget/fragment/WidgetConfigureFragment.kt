@@ -53,7 +53,7 @@ class WidgetConfigureFragment(
     /**
      * 设置widget需要的UI数据
      */
-    private fun setData(tag: Boolean = true) {
+    private fun setData(loadBackground: Boolean = true) {
         // Skips when detached or before initLoadLayout has run; requireContext would throw without
         // a context.
         if (context != null && inflateView != null) {
@@ -61,7 +61,7 @@ class WidgetConfigureFragment(
             val widgetDataEntity= WidgetDataEntity()
             widgetDataEntity.appWidgetStyle = typeStyle
             widgetDataEntity.appWidgetSize = typeSize
-            setAppWidgetUi(requireContext(),widgetDataEntity, inflateView!!, tag)
+            setAppWidgetUi(requireContext(),widgetDataEntity, inflateView!!, loadBackground)
         }
     }
 }

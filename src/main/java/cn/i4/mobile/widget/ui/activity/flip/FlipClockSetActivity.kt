@@ -20,19 +20,19 @@ class FlipClockSetActivity : BaseActivity<FlipClockSetViewModel, WidgetFlipClock
     @Point(pid = 70002.0, value = "进入桌面时钟设置页")
     override fun initData() {
         //准备标题
-        val mTitles = ArrayList<String>()
+        val titles = ArrayList<String>()
         val fragments = ArrayList<Fragment>()
-        mTitles.add(getString(R.string.widget_dial))
-        mTitles.add(getString(R.string.widget_background))
+        titles.add(getString(R.string.widget_dial))
+        titles.add(getString(R.string.widget_background))
         //准备界面
         fragments.add(FlipClockSetFragment(1))
-        // Fragment order must match mTitles, because tab i shows title i over page i. Tag 1 builds
+        // Fragment order must match titles, because tab i shows title i over page i. Tag 1 builds
         // the dial grid and tag 2 the background grid.
         fragments.add(FlipClockSetFragment(2))
 
         //初始化viewpager
         mDatabind.widgetFlipClockSetVp.adapter =
-            MyFragmentPagerAdapter(supportFragmentManager, fragments, mTitles)
+            MyFragmentPagerAdapter(supportFragmentManager, fragments, titles)
         //TabLayout的设置要放到ViewPager后面设置
         mDatabind.widgetInclude.widgetFlipFl.setupWithViewPager(mDatabind.widgetFlipClockSetVp)
     }

@@ -73,8 +73,8 @@ class WidgetDesktopActivity : BaseActivity<WidgetDesktopViewModel, WidgetDesktop
         // Marks only the clicked entry as selected and clears every other one, then swaps in that
         // entry's fragment.
         widgetDesktopAdapter?.setOnItemClickListener { adapter, _, position ->
-            adapter.data.forEachIndexed { index, widgetKeepSetHintBean ->
-                (widgetKeepSetHintBean as WidgetDesktopBean).select = position == index
+            adapter.data.forEachIndexed { index, bean ->
+                (bean as WidgetDesktopBean).select = position == index
             }
              (adapter.getItem(position) as WidgetDesktopBean).fragment?.apply {
                  changeFragment(this)

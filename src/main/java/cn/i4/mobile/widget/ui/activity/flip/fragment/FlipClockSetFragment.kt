@@ -89,10 +89,10 @@ class FlipClockSetFragment(private val tag: Int) :
                 }
             } else {
                 //背景界面，点击选择背景
-                val get = adapter.getItem(position)
+                val item = adapter.getItem(position)
                 // Every item that is not view type 7 is expected to be a FlipClockSetBgBean, and
                 // the cast throws otherwise.
-                goFlipClockSelectDialActivity((get as FlipClockSetBgBean).bg)
+                goFlipClockSelectDialActivity((item as FlipClockSetBgBean).bg)
             }
         }
     }
@@ -136,11 +136,11 @@ class FlipClockSetFragment(private val tag: Int) :
         if (resultCode == Activity.RESULT_OK) {
             // 188 must match the request code passed to forResult in startAlbum.
             if (requestCode == 188) {
-                val select = PictureSelector.obtainSelectorList(data)
-                LogUtils.e(TAG, "result==${select}")
-                if (!select.isNullOrEmpty()) {
+                val result = PictureSelector.obtainSelectorList(data)
+                LogUtils.e(TAG, "result==${result}")
+                if (!result.isNullOrEmpty()) {
                     // Selection mode is SINGLE, so only the first entry is read.
-                    goFlipClockSelectDialActivity(select[0].cutPath)
+                    goFlipClockSelectDialActivity(result[0].cutPath)
                 }
             }
         }
