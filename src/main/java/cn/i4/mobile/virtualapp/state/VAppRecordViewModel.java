@@ -48,14 +48,14 @@ public class VAppRecordViewModel extends BaseViewModel {
      * 请求数据
      */
     public void notifyCollectOrHistoryDataBase(ILocationModel model) {
-        disposable = model.getLocationList().subscribe(wifiLocations -> {
-            LogUtils.d("locationContainerItems >> " + wifiLocations.toString());
+        disposable = model.getLocationList().subscribe(locations -> {
+            LogUtils.d("locationContainerItems >> " + locations.toString());
 
             // isCollect selects the mode: false applies the lastTime filter, and true passes every
             // record through to de-duplication.
             if (!isCollect.getValue()) {
                 List<LocationContainerItem> allHistoryContainer = new ArrayList<>();
-                for (LocationContainerItem item : wifiLocations) {
+                for (LocationContainerItem item : locations) {
                     if (!DateUtils.parse2DateDiffValue(item.getLastTime(), 90)) {
                         allHistoryContainer.add(item);
                     }
@@ -63,7 +63,7 @@ public class VAppRecordViewModel extends BaseViewModel {
 
                 filterRepeatData(allHistoryContainer);
             } else {
-                filterRepeatData(wifiLocations);
+                filterRepeatData(locations);
             }
             // Disposing after the first emission means each call delivers a single list, even if
             // the source would emit again.
@@ -74,11 +74,11 @@ public class VAppRecordViewModel extends BaseViewModel {
     /**
      * 过滤重复数据
      */
-    public void filterRepeatData(List<LocationContainerItem> wifiLocations) {
+    public void filterRepeatData(List<LocationContainerItem> locations) {
         // The first record is always kept, and later ones only when their address is new. For
         // example, addresses "A ", "A" and "B" give "A " and "B", in their original order.
         List<LocationContainerItem> containerItems = new ArrayList<>();
-        for (LocationContainerItem data : wifiLocations) {
+        for (LocationContainerItem data : locations) {
             if (containerItems.size() == 0) {
                 containerItems.add(data);
                 continue;

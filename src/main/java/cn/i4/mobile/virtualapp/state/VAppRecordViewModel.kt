@@ -38,13 +38,13 @@ class VAppRecordViewModel : BaseViewModel() {
                 filterRepeatData(it)
             } else {
                 // History keeps only entries not older than 90 days
-                var ll = mutableListOf<LocationContainerItem>()
+                var recentItems = mutableListOf<LocationContainerItem>()
                 it.forEach { item ->
                     if (!DateUtils.parse2DateDiffValue(item.lastTime, 90)) {
-                        ll.add(item)
+                        recentItems.add(item)
                     }
                 }
-                filterRepeatData(ll)
+                filterRepeatData(recentItems)
             }
             RxUtils.disConnect(disposable)
         }, { err ->

@@ -10,14 +10,14 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 
 public class ShortcutUtils {
-    public static boolean isExistShortcut(Context context, String vAppIntentActionFlag) {
+    public static boolean isExistShortcut(Context context, String packageName) {
 
         if (Build.VERSION.SDK_INT >= 26) {
 
-            ShortcutManager systemService = context.getSystemService(ShortcutManager.class);
-            List<ShortcutInfo> pinnedShortcuts = systemService.getPinnedShortcuts();
+            ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
+            List<ShortcutInfo> pinnedShortcuts = shortcutManager.getPinnedShortcuts();
             for (ShortcutInfo shortcutInfo : pinnedShortcuts) {
-                if (vAppIntentActionFlag.equals(shortcutInfo.getId().split("@")[0])){
+                if (packageName.equals(shortcutInfo.getId().split("@")[0])){
                     ToastUtils.showShort("分身已存在");
                     return true;
                 }

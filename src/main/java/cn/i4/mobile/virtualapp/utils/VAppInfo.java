@@ -62,15 +62,15 @@ public class VAppInfo {
     }
 
     public static void del(String packageName){
-        List<VAppSaveTime> al = getAllData();
-        Iterator<VAppSaveTime> it = al.iterator();
+        List<VAppSaveTime> saveTimes = getAllData();
+        Iterator<VAppSaveTime> it = saveTimes.iterator();
         while (it.hasNext()){
-            String x = it.next().getPackageName();
-            if ( x.equals(packageName) ){
+            String savedPackageName = it.next().getPackageName();
+            if ( savedPackageName.equals(packageName) ){
                 it.remove();
             }
         }
-        Hawk.put("key_save_v_app_time", al);
+        Hawk.put("key_save_v_app_time", saveTimes);
     }
 
 }

@@ -99,9 +99,9 @@ public class WXDownload {
             return;
         }
         if (task.getKey().equals(downloadUrl)) {
-            int p = task.getPercent();    //任务进度百分比
-            show("下载中" + p + "%");
-            LogUtils.d("下载进度 >>  " + p);
+            int percent = task.getPercent();    //任务进度百分比
+            show("下载中" + percent + "%");
+            LogUtils.d("下载进度 >>  " + percent);
         }
     }
 

@@ -42,8 +42,8 @@ public class VAppInstallAppAdapter extends BaseBindingQuickAdapter<InstallVappIt
     /**
      * Despite its name, this setter takes an OnItemInstallClick. It returns this for chaining.
      */
-    public VAppInstallAppAdapter setOnTransferPosListener(OnItemInstallClick onTransferPosListener) {
-        this.onItemInstallClick = onTransferPosListener;
+    public VAppInstallAppAdapter setOnTransferPosListener(OnItemInstallClick onItemInstallClick) {
+        this.onItemInstallClick = onItemInstallClick;
         return this;
     }
 

@@ -445,11 +445,11 @@ class BaiduLocationUtils(private val mapView: TextureMapView, private var isUpda
             val providers: List<String> = mLocationManager.getProviders(true)
             var bestLocation: Location? = null
             for (provider in providers) {
-                val l: Location = mLocationManager.getLastKnownLocation(provider)?: continue
+                val location: Location = mLocationManager.getLastKnownLocation(provider)?: continue
                 // Keeps the fix with the smallest accuracy radius among enabled providers,
                 // skipping providers with no fix. For example, gps at 12 m beats network at 30 m.
                 // Returns null if none has a fix.
-                if (bestLocation == null || l.accuracy < bestLocation.accuracy) bestLocation = l
+                if (bestLocation == null || location.accuracy < bestLocation.accuracy) bestLocation = location
             }
             return bestLocation
         }
