@@ -23,7 +23,7 @@ fun TextButtonCover(
     vertical: Dp = 8.dp,
     horizontal: Dp = 30.dp,
     shape: Dp = 20.dp,
-    stoke: Dp = 1.dp,
+    stroke: Dp = 1.dp,
     shapeColor: Color = colorResource(id = R.color.public_color_DFE4F1),
     text: String,
     textColor: Color = colorResource(id = R.color.public_color_B8C0D4),
@@ -33,7 +33,7 @@ fun TextButtonCover(
     TextButton(
         onClick = action,
         shape = RoundedCornerShape(shape),
-        border = BorderStroke(stoke, shapeColor),
+        border = BorderStroke(stroke, shapeColor),
         colors = ButtonDefaults.textButtonColors(
             contentColor = shapeColor
         ),

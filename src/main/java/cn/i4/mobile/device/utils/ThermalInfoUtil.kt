@@ -17,17 +17,17 @@ object ThermalInfoUtil {
         val thermistorDataList: MutableList<DeviceTempInfo> = ArrayList()
         var fin: BufferedReader? = null
         try {
-            val traFile = File(thermalDir)
-            val files = traFile.listFiles()
+            val thermalDirFile = File(thermalDir)
+            val files = thermalDirFile.listFiles()
             if (files == null || files.size == 0) {
                 return thermistorDataList
             }
-            Logger.d("getThermalInfo >>>  ${traFile.list().size}")
-            var temp: String = ""
+            Logger.d("getThermalInfo >>>  ${thermalDirFile.list().size}")
+            var zoneType: String = ""
             // Zone numbers run from 0 up to the directory's entry count. Any number without zone
             // files is skipped.
             for (i in files.indices) {
-                temp = ""
+                zoneType = ""
                 // A failed type read only loses that label. A failed temp read escapes to the
                 // outer catch and ends the whole scan.
                 try {
@@ -38,7 +38,7 @@ object ThermalInfoUtil {
                         )
                         val readline = fin.readLine()
                         if (readline != null) {
-                            temp = readline
+                            zoneType = readline
                         }
                     }
                 } catch (e: Exception) {
@@ -50,7 +50,7 @@ object ThermalInfoUtil {
                         FileReader("$thermalDir/thermal_zone$i/temp")
                     )
                     val value = fin.readLine()
-                    if (value != null && temp != "") {
+                    if (value != null && zoneType != "") {
                         // The sign is dropped before scaling, so 45000 and -45000 both give 45.0.
                         var v = Math.abs(value.toDouble())
                         // Values of 1000 and above are reported in millidegrees
@@ -65,10 +65,10 @@ object ThermalInfoUtil {
                             vString += "℃"
                             // Only a zone whose type is "Battery", in any letter case, gets the
                             // warning at 40 degrees or more.
-                            if (v >= 40 && temp.equals("Battery", true)) {
+                            if (v >= 40 && zoneType.equals("Battery", true)) {
                                 vString += "(温度过高)"
                             }
-                            thermistorDataList.add(DeviceTempInfo(v, temp, vString))
+                            thermistorDataList.add(DeviceTempInfo(v, zoneType, vString))
                         }
                     }
                 }

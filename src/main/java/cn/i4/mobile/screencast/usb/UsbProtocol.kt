@@ -134,8 +134,8 @@ object UsbProtocol {
     /**
      * 发送断开连接通知
      */
-    fun sendDisConnect(make: Int) {
-        sendCharMessage(buildCloseInfo(make))
+    fun sendDisConnect(mark: Int) {
+        sendCharMessage(buildCloseInfo(mark))
     }
 
     /**
