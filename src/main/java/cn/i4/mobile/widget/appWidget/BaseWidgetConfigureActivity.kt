@@ -15,6 +15,7 @@ import cn.i4.mobile.widget.databinding.WidgetDesktopClockWidgetConfigure2Binding
 import cn.i4.mobile.widget.i4widget.I4AppWidgetManager
 import cn.i4.mobile.widget.ui.adapter.MyFragmentPagerAdapter
 import cn.i4.mobile.widget.utils.WidgetDataUtils
+import cn.i4.mobile.widget.utils.WidgetCommon
 import cn.i4.mobile.widget.utils.startTimeService
 import cn.i4.mobile.widget.view.ScaleCircleNavigator
 import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
@@ -25,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 
-abstract class BaseWidgetConfigureActivity<VM: DesktopClockWidgetConfigureViewModel>(  var mAppWidgetType: Int = 1, var typeSize: Int = 1000
+abstract class BaseWidgetConfigureActivity<VM: DesktopClockWidgetConfigureViewModel>(  var mAppWidgetType: Int = WidgetCommon.Widget.DesktopClock, var typeSize: Int = WidgetCommon.Widget.small
     ) : BaseActivity<VM, WidgetDesktopClockWidgetConfigure2Binding>() {
     private var mAppWidgetId = 0
     private var typeStyle: Int = 1;
@@ -82,7 +83,7 @@ abstract class BaseWidgetConfigureActivity<VM: DesktopClockWidgetConfigureViewMo
         mDatabind.widgetDesktopClockWidgetConfigureViewpager.let {
             // Only typeSize 3000 gets a 240dp pager. Every other size gets 150dp.
             mDatabind.widgetDesktopClockWidgetConfigureViewpager.setWidthHeight(
-                height = if (3000 == typeSize) { SizeUtils.dp2px(240f) } else{ SizeUtils.dp2px(150f)})
+                height = if (WidgetCommon.Widget.large == typeSize) { SizeUtils.dp2px(240f) } else{ SizeUtils.dp2px(150f)})
 
             it.adapter = MyFragmentPagerAdapter(supportFragmentManager, mViewModel.fragments)
             val navigator = ScaleCircleNavigator(this)

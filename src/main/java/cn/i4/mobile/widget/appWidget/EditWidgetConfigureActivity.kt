@@ -25,6 +25,7 @@ import cn.i4.mobile.widget.ui.activity.widget.WidgetKeepSettingActivity
 import cn.i4.mobile.widget.ui.dialog.ColorSelectDialog
 import cn.i4.mobile.widget.ui.dialog.SelectionTimeDialog
 import cn.i4.mobile.widget.utils.WidgetDataUtils
+import cn.i4.mobile.widget.utils.WidgetCommon
 import cn.i4.mobile.widget.utils.setAppWidgetUi
 import cn.i4.mobile.widget.utils.startTimeService
 import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
@@ -50,10 +51,10 @@ class EditWidgetConfigureActivity :
     OnDatePickedListener, Utils.OnAppStatusChangedListener {
 
     //小组件类型
-    private val mAppWidgetType by extraAct("mAppWidgetType", 1)
+    private val mAppWidgetType by extraAct("mAppWidgetType", WidgetCommon.Widget.DesktopClock)
 
     //小组件大小
-    private var typeSize by extraAct("typeSize", 1000)
+    private var typeSize by extraAct("typeSize", WidgetCommon.Widget.small)
 
     //小组件ID
     private val mAppWidgetId by extraAct("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID)
@@ -105,7 +106,7 @@ class EditWidgetConfigureActivity :
                 typeStyle = it.appWidgetStyle
                 // The original check-in days are captured only once, for type 2, so later
                 // emissions do not overwrite the baseline.
-                if (it.appWidgetType == 2 && mViewModel.oldCheckInDays == null) {
+                if (it.appWidgetType == WidgetCommon.Widget.UsedClocking && mViewModel.oldCheckInDays == null) {
                     mViewModel.oldCheckInDays = it.checkDays
                 }
             }
@@ -249,11 +250,11 @@ class EditWidgetConfigureActivity :
             }
             // Type 3 needs an end date and type 4 needs a start date. If the entity is null,
             // validation passes.
-            if (it.appWidgetType == 3 && (it.endDate.isNullOrEmpty())) {
+            if (it.appWidgetType == WidgetCommon.Widget.Countdown && (it.endDate.isNullOrEmpty())) {
                 ToastUtils.showShort(getString(R.string.widget_please_choose) + getString(R.string.widget_distance_date))
                 return false
             }
-            if (it.appWidgetType == 4 && (it.startDate.isNullOrEmpty())) {
+            if (it.appWidgetType == WidgetCommon.Widget.Count && (it.startDate.isNullOrEmpty())) {
                 ToastUtils.showShort(getString(R.string.widget_please_choose) + getString(R.string.widget_start_date))
                 return false
             }
@@ -326,14 +327,14 @@ class EditWidgetConfigureActivity :
         // other size gives a square 1:1. Free-style crop is enabled below, so this only sets the
         // starting frame and the user can drag away from it.
         val aspectRatioX: Float = when (typeSize) {
-            2000 -> 5f
-            3000 -> 10f
+            WidgetCommon.Widget.medium -> 5f
+            WidgetCommon.Widget.large -> 10f
             else -> 1f
         }
 
         val aspectRatioY: Float = when (typeSize) {
-            2000 -> 3f
-            3000 -> 7f
+            WidgetCommon.Widget.medium -> 3f
+            WidgetCommon.Widget.large -> 7f
             else -> 1f
         }
         //设置裁剪的宽高比

@@ -81,59 +81,59 @@ class WidgetDataUtils {
         // anything else fall back to widget_desktop_clock1.
         return when {
             //时钟
-            typeStyle == 1 && typeSize == 1000 -> {
+            typeStyle == 1 && typeSize == WidgetCommon.Widget.small -> {
                 R.layout.widget_desktop_clock1
             }
-            typeStyle == 1 && typeSize == 2000 -> {
+            typeStyle == 1 && typeSize == WidgetCommon.Widget.medium -> {
                 R.layout.widget_desktop_clock2
             }
-            typeStyle == 1 && typeSize == 3000 -> {
+            typeStyle == 1 && typeSize == WidgetCommon.Widget.large -> {
                 R.layout.widget_desktop_clock3
             }
-            typeStyle == 2 && typeSize == 1000 -> {
+            typeStyle == 2 && typeSize == WidgetCommon.Widget.small -> {
                 R.layout.widget_desktop_clock1_item2
             }
-            typeStyle == 2 && typeSize == 2000 -> {
+            typeStyle == 2 && typeSize == WidgetCommon.Widget.medium -> {
                 R.layout.widget_desktop_clock2_item2
             }
-            typeStyle == 2 && typeSize == 3000 -> {
+            typeStyle == 2 && typeSize == WidgetCommon.Widget.large -> {
                 R.layout.widget_desktop_clock3_item2
             }
 
             //计时器
-            (101<=typeStyle && typeStyle<1001) && typeSize == 1000 -> {
+            (101<=typeStyle && typeStyle<1001) && typeSize == WidgetCommon.Widget.small -> {
                 R.layout.widget_use_clock1
             }
 
-            (101 <= typeStyle && typeStyle < 1001) && typeSize == 2000 -> {
+            (101 <= typeStyle && typeStyle < 1001) && typeSize == WidgetCommon.Widget.medium -> {
                 R.layout.widget_use_clock2
             }
 
-            (101 <= typeStyle && typeStyle < 1001) && typeSize == 3000 -> {
+            (101 <= typeStyle && typeStyle < 1001) && typeSize == WidgetCommon.Widget.large -> {
                 R.layout.widget_use_clock3
             }
             //倒数日
-            (1001 <= typeStyle && typeStyle < 10001) && typeSize == 1000 -> {
+            (1001 <= typeStyle && typeStyle < 10001) && typeSize == WidgetCommon.Widget.small -> {
                 R.layout.widget_countdown1
             }
 
-            (1001 <= typeStyle && typeStyle < 10001) && typeSize == 2000 -> {
+            (1001 <= typeStyle && typeStyle < 10001) && typeSize == WidgetCommon.Widget.medium -> {
                 R.layout.widget_countdown2
             }
 
-            (1001 <= typeStyle && typeStyle < 10001) && typeSize == 3000 -> {
+            (1001 <= typeStyle && typeStyle < 10001) && typeSize == WidgetCommon.Widget.large -> {
                 R.layout.widget_countdown3
             }
             //计数日
-            (10001 <= typeStyle && typeStyle < 100001) && typeSize == 1000 -> {
+            (10001 <= typeStyle && typeStyle < 100001) && typeSize == WidgetCommon.Widget.small -> {
                 R.layout.widget_count1
             }
 
-            (10001 <= typeStyle && typeStyle < 100001) && typeSize == 2000 -> {
+            (10001 <= typeStyle && typeStyle < 100001) && typeSize == WidgetCommon.Widget.medium -> {
                 R.layout.widget_count2
             }
 
-            (10001 <= typeStyle && typeStyle < 100001) && typeSize == 3000 -> {
+            (10001 <= typeStyle && typeStyle < 100001) && typeSize == WidgetCommon.Widget.large -> {
                 R.layout.widget_count3
             }
 
@@ -161,16 +161,16 @@ class WidgetDataUtils {
         // clock name.
         return StringUtils.getString(
             when (appWidgetType) {
-                1 -> {
+                WidgetCommon.Widget.DesktopClock -> {
                     R.string.widget_desktop_clock
                 }
-                2 -> {
+                WidgetCommon.Widget.UsedClocking -> {
                     R.string.widget_used_clocking
                 }
-                3 -> {
+                WidgetCommon.Widget.Countdown -> {
                     R.string.widget_countdown
                 }
-                4 -> {
+                WidgetCommon.Widget.Count -> {
                     R.string.widget_count
                 }
                 else -> {

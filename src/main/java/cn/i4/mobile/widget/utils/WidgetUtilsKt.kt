@@ -222,11 +222,11 @@ fun setAppWidgetUi(
             width = when (widgetDataEntity.appWidgetSize) {
                 // Size 1000 gives 150×150 dp, size 3000 gives 320×240 dp, and any other size gives
                 // 320×150 dp. These are converted to px for Glide's override.
-                1000 -> 150f
+                WidgetCommon.Widget.small -> 150f
                 else -> 320f
             },
             height = when (widgetDataEntity.appWidgetSize) {
-                3000 -> {
+                WidgetCommon.Widget.large -> {
                     240f
                 }
                 else -> 150f
@@ -385,7 +385,7 @@ fun I4AppWidget.setupClickEvent(
     val appWidgetId = widgetDataEntity.appWidgetId
     val intent = Intent(
         context,
-        if (widgetDataEntity.appWidgetType == 2) {
+        if (widgetDataEntity.appWidgetType == WidgetCommon.Widget.UsedClocking) {
             UseClockingActivity::class.java
         } else {
             EditWidgetConfigureActivity::class.java

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import cn.i4.mobile.widget.appWidget.fragment.WidgetConfigureFragment
 import cn.i4.mobile.widget.data.room.database.WidgetDatabase
 import cn.i4.mobile.widget.data.room.entity.WidgetDataEntity
+import cn.i4.mobile.widget.utils.WidgetCommon
 import cn.i4.mobile.widget.utils.WidgetDataUtils
 import com.blankj.utilcode.util.TimeUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -52,7 +53,7 @@ class DesktopClockWidgetConfigureViewModel : BaseViewModel() {
                 creationTime = TimeUtils.getNowMills()
                 //判断是否更改了选中天数信息，更改了则直接删除之前打卡信息
                 if (isEdit.value == true){
-                    if (appWidgetType == 2){
+                    if (appWidgetType == WidgetCommon.Widget.UsedClocking){
                         // Only an edited type 2 widget whose trimmed checkDays differ from
                         // oldCheckInDays loses its check-in time and streak. New widgets and other
                         // types keep them.
@@ -78,19 +79,19 @@ class DesktopClockWidgetConfigureViewModel : BaseViewModel() {
         // unknown type adds none.
         when(mAppWidgetType) {
             //时钟
-            1->{
+            WidgetCommon.Widget.DesktopClock->{
                 generateClockData(typeSize)
             }
             //打卡
-            2->{
+            WidgetCommon.Widget.UsedClocking->{
                 generateUseClockData(typeSize)
             }
             //倒计时
-            3->{
+            WidgetCommon.Widget.Countdown->{
                 generateCountdownData(typeSize)
             }
             //计数
-            4->{
+            WidgetCommon.Widget.Count->{
                 generateCountData(typeSize)
             }
         }

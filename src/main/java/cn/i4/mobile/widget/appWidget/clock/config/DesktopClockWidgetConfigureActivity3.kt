@@ -1,12 +1,13 @@
 package cn.i4.mobile.widget.appWidget.clock.config
 
 import cn.i4.mobile.widget.appWidget.BaseWidgetConfigureActivity
+import cn.i4.mobile.widget.utils.WidgetCommon
 import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
 
 /**
- * Same as the other clock configure activities except the second argument, 3000.
+ * Same as the other clock configure activities except the second argument, WidgetCommon.Widget.large (3000).
  */
 class DesktopClockWidgetConfigureActivity3 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
-    1,
-    3000
+    WidgetCommon.Widget.DesktopClock,
+    WidgetCommon.Widget.large
 )

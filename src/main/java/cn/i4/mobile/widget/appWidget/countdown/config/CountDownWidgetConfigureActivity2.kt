@@ -1,6 +1,7 @@
 package cn.i4.mobile.widget.appWidget.countdown.config
 
 import cn.i4.mobile.widget.appWidget.BaseWidgetConfigureActivity
+import cn.i4.mobile.widget.utils.WidgetCommon
 import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
 
 /**
@@ -9,5 +10,5 @@ import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
  * @Description:     widget倒数日配置界面
  */
 class CountDownWidgetConfigureActivity2 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
-    3, 2000
+    WidgetCommon.Widget.Countdown, WidgetCommon.Widget.medium
 )

@@ -1,6 +1,7 @@
 package cn.i4.mobile.widget.appWidget.useClock.config
 
 import cn.i4.mobile.widget.appWidget.BaseWidgetConfigureActivity
+import cn.i4.mobile.widget.utils.WidgetCommon
 import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
 
 /**
@@ -9,5 +10,5 @@ import cn.i4.mobile.widget.viewmodel.DesktopClockWidgetConfigureViewModel
  * @Description:     widget常用钟界面
  */
 class UseClockWidgetConfigureActivity2 : BaseWidgetConfigureActivity<DesktopClockWidgetConfigureViewModel>(
-    2, 2000
+    WidgetCommon.Widget.UsedClocking, WidgetCommon.Widget.medium
 )
