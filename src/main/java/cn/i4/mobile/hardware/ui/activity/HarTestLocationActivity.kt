@@ -148,12 +148,12 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
                             isOpenGPS()
                         }
                     }
-                    // Confirming the result dialog reports state 1. setResult(-1) is RESULT_OK,
-                    // and every exit path here uses it and carries the outcome in "state".
+                    // Confirming the result dialog reports state 1. Every exit path here sets
+                    // RESULT_OK and carries the outcome in "state".
                     3 -> {
                         val intent = Intent()
                         intent.putExtra("state", 1)
-                        setResult(-1, intent)
+                        setResult(RESULT_OK, intent)
                         finish()
                     }
                 }
@@ -164,7 +164,7 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
             // Cancel on the result dialog reports state 2. Cancel on the Wi-Fi or GPS prompt
             // reports state 3, the same value the back key sends.
             intent.putExtra("state", if (type == 3) 2 else 3)
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
             finish()
         }
     }
@@ -310,7 +310,7 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val intent = Intent()
             intent.putExtra("state", 3)
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -321,7 +321,7 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
     override fun onBackPressed() {
         val intent = Intent()
         intent.putExtra("state", 3)
-        setResult(-1, intent)
+        setResult(RESULT_OK, intent)
         super.onBackPressed()
     }
 
