@@ -52,7 +52,7 @@ public class MainService extends Service {
         // A listener is registered on every onCreate, and its callback does nothing.
         ConnectStateManager.getInstance().registerConnectChangeListener(new ConnectStateManager.ConnectChangeListener() {
             @Override
-            public void OnConnectChanged(String macAddress, String deviceName, boolean enable, ConnectManager.ConnectError error) {
+            public void OnConnectChanged(String host, String port, boolean connected, ConnectManager.ConnectError error) {
 
             }
         });
@@ -91,9 +91,9 @@ public class MainService extends Service {
     /**
      * Exceptions from tryConnect are printed and swallowed, so the caller gets no failure signal.
      */
-    public void startConnect(String macAddress, String statusMsg, String token) {
+    public void startConnect(String remoteHost, String port, String localPort) {
         try {
-            connectManager.tryConnect(macAddress, statusMsg, token);
+            connectManager.tryConnect(remoteHost, port, localPort);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -104,10 +104,10 @@ public class MainService extends Service {
      * The manager disconnects first, then the device is reported disconnected with
      * CE_ServerDisconnected. An exception in either step is only printed.
      */
-    public void stopConnect(String macAddress, String statusMsg) {
+    public void stopConnect(String host, String port) {
         try {
             connectManager.disconnect();
-            ConnectStateManager.getInstance().deviceConnectChange(macAddress, statusMsg,
+            ConnectStateManager.getInstance().deviceConnectChange(host, port,
                     false, ConnectManager.ConnectError.CE_ServerDisconnected);
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,12 +40,12 @@ public class ContactUtils {
         Cursor etSourceDefaultCursor = etContactContentResolver.query(ContactsContract
                 .Contacts.CONTENT_URI, null, null,
                 null, null);
-        int index = -1;
+        int count = -1;
         if (etSourceDefaultCursor != null) {
-            index = etSourceDefaultCursor.getCount();
+            count = etSourceDefaultCursor.getCount();
             etSourceDefaultCursor.close();
         }
-        return index;
+        return count;
     }
 
     /**
@@ -787,7 +787,7 @@ public class ContactUtils {
      * @return id of the new raw contact
      */
     public static long appendContact(Context context, String contactInfo) {
-        long suc = 0;
+        long rawContactId = 0;
         ContentResolver resolver = context.getContentResolver();
         ContentValues values = new ContentValues();
         // With aggregation disabled, the provider does not merge the new raw contact into an
@@ -797,32 +797,32 @@ public class ContactUtils {
         Uri rawContactUri = resolver.insert(ContactsContract.RawContacts.CONTENT_URI, values);
         // This id is returned even when setContact reports false, because its result is not
         // checked.
-        suc = ContentUris.parseId(rawContactUri);
-        setContact(context, suc, contactInfo, false);
-        return suc;
+        rawContactId = ContentUris.parseId(rawContactUri);
+        setContact(context, rawContactId, contactInfo, false);
+        return rawContactId;
     }
 
     /**
      * Deletes a raw contact together with its data.
      *
      * @param context
-     * @param IDInfo
+     * @param rawContactId
      * @return
      */
-    public static boolean removeContact(Context context, long IDInfo) {
+    public static boolean removeContact(Context context, long rawContactId) {
         boolean suc = false;
         ContentResolver resolver = context.getContentResolver();
         // Data rows are deleted before the raw contact. suc is true when the raw contact delete
         // removed at least one row.
         resolver.delete(ContactsContract.Data.CONTENT_URI, ContactsContract.Data.RAW_CONTACT_ID
-                + "=?", new String[]{IDInfo + ""});
+                + "=?", new String[]{rawContactId + ""});
         if (resolver.delete(ContactsContract.RawContacts.CONTENT_URI, ContactsContract
-                .RawContacts._ID + "=?", new String[]{IDInfo + ""}) > 0) {
+                .RawContacts._ID + "=?", new String[]{rawContactId + ""}) > 0) {
             suc = true;
         }
         // This is the same table as Data.CONTENT_URI. This delete runs whatever suc is.
         Uri dataUri = Uri.parse("content://com.android.contacts/data");
-        resolver.delete(dataUri, "raw_contact_id=?", new String[]{IDInfo + ""});
+        resolver.delete(dataUri, "raw_contact_id=?", new String[]{rawContactId + ""});
         Log.d("ContactUtils", "removeContact:" + suc);
         return suc;
     }
@@ -879,8 +879,8 @@ public class ContactUtils {
                     String[] whereArgs = new String[]{contactID + "", mimetype};
                     // Updating first means setting a photo again replaces the existing row instead
                     // of adding a second photo row.
-                    int l = context.getContentResolver().update(ContactsContract.Data.CONTENT_URI, values, where2, whereArgs);
-                    if (l > 0) {
+                    int updatedRows = context.getContentResolver().update(ContactsContract.Data.CONTENT_URI, values, where2, whereArgs);
+                    if (updatedRows > 0) {
                         return true;
                     } else {
                         values.put(ContactsContract.Data.RAW_CONTACT_ID, contactID);

@@ -444,9 +444,9 @@ public class HttpClientHandle extends NanoHTTPD {
             vDataInfo.add(RT_SMS);
             vDataInfo.add(RT_Applist);
 
-            boolean isEmpty = !session_id.isEmpty();
+            boolean hasSession = !session_id.isEmpty();
 
-            if (vDataInfo.contains(type) & isEmpty) {
+            if (vDataInfo.contains(type) & hasSession) {
                 JSONObject json = new JSONObject();
 
                 try {

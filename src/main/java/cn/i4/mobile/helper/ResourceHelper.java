@@ -100,7 +100,7 @@ public class ResourceHelper {
 
         cursor.moveToFirst();
         // Column 0 is contact_id, the only column in the projection.
-        int contractId = cursor.getInt(0);
+        int contactId = cursor.getInt(0);
         if (cursor != null) {
             cursor.close();
         }
@@ -110,7 +110,7 @@ public class ResourceHelper {
                 .openContactPhotoInputStream(context.getContentResolver(),
                         ContentUris.withAppendedId(
                                 ContactsContract.Contacts.CONTENT_URI,
-                                contractId))) {
+                                contactId))) {
             if (input == null) {
                 return null;
             }
@@ -442,9 +442,9 @@ public class ResourceHelper {
                         .getColumnIndex(MediaStore.Images.Media._ID));
                 int date = cursor.getInt(cursor
                         .getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
-                int authDate = cursor.getInt(cursor
+                int modifiedDate = cursor.getInt(cursor
                         .getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED));
-                int updaDate = cursor.getInt(cursor
+                int addedDate = cursor.getInt(cursor
                         .getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
 
                 String desc = cursor.getString(cursor
@@ -459,8 +459,8 @@ public class ResourceHelper {
                 try {
                     obj.put("id", id);
                     obj.put("name", name);
-                    obj.put("modifiedDate", authDate);
-                    obj.put("addedDate", updaDate);
+                    obj.put("modifiedDate", modifiedDate);
+                    obj.put("addedDate", addedDate);
                     obj.put("date", date);
                     obj.put("desc", desc);
                     obj.put("size", size);
@@ -811,14 +811,14 @@ public class ResourceHelper {
             int duration = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
             long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media._ID));
-            Uri thumbUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+            Uri videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
 
             JSONObject obj = new JSONObject();
             try {
                 obj.put("path", path);
                 obj.put("duration", duration);
                 obj.put("size", size);
-                obj.put("uri", thumbUri);
+                obj.put("uri", videoUri);
                 obj.put("date", date);
             } catch (JSONException ex) {
                 System.out.println("json put error");
@@ -1121,22 +1121,22 @@ public class ResourceHelper {
      */
     public static String getTotalMemory(Context context) {
         long initial_memory = 0;
-        String load;
+        String firstLine;
 
         try {
-            FileReader localFileReader= new FileReader("/proc/meminfo");
-            BufferedReader localBufferedReader=new BufferedReader(localFileReader,8192);
+            FileReader fileReader= new FileReader("/proc/meminfo");
+            BufferedReader reader=new BufferedReader(fileReader,8192);
 
-            load=localBufferedReader.readLine();
-            String[] arrayOfString=load.split("\\s+");
-            for (String num : arrayOfString) {
-                Log.i(load, num + "\t");
+            firstLine=reader.readLine();
+            String[] fields=firstLine.split("\\s+");
+            for (String num : fields) {
+                Log.i(firstLine, num + "\t");
             }
 
-            int value=Integer.valueOf(arrayOfString[1]);
+            int value=Integer.valueOf(fields[1]);
 
             initial_memory=new Long(value*1024L);
-            localBufferedReader.close();
+            reader.close();
 
         } catch (IOException e) {
         }

@@ -33,7 +33,7 @@ public class PackageResourceManager {
         /**
          * doUninstallPackage passes a package name here.
          */
-        void UninstallPackage(String pkg_path, int code);
+        void UninstallPackage(String packageName, int code);
     }
 
     private LinkedList<InstallPackageListener> instListeners = new LinkedList<>();

@@ -45,16 +45,16 @@ public class ResourceManager {
     }
 
     // 获取设备联系人
-    public static String getContactList(int offset, int limit, int devType) {
-        if (devType == 2)
+    public static String getContactList(int offset, int limit, int protocolVersion) {
+        if (protocolVersion == 2)
             return ResourceHelper.getContact2(MyApplication.getContext(), offset, limit);
         else
             return ResourceHelper.getContact1(MyApplication.getContext(), offset, limit);
     }
 
     // 联系人修改
-    public static boolean updateContact(String newContact, String oldContact) {
-        return ResourceHelper.updateContact(MyApplication.getContext(), newContact, oldContact);
+    public static boolean updateContact(String contactId, String contact) {
+        return ResourceHelper.updateContact(MyApplication.getContext(), contactId, contact);
     }
 
     // 联系人追加修改
@@ -63,8 +63,8 @@ public class ResourceManager {
     }
 
     // 联系人删除
-    public static boolean removeContact(String contact) {
-        return ResourceHelper.removeContact(MyApplication.getContext(), contact);
+    public static boolean removeContact(String contactId) {
+        return ResourceHelper.removeContact(MyApplication.getContext(), contactId);
     }
 
     // 获取联系人头像
@@ -80,10 +80,10 @@ public class ResourceManager {
     }
 
     // 设置联系人头像
-    public static boolean setContactPhoto(String uri, String path) {
-        if (uri.isEmpty() || path.isEmpty())
+    public static boolean setContactPhoto(String contactId, String path) {
+        if (contactId.isEmpty() || path.isEmpty())
             return false;
-        return ResourceHelper.setContactPhoto(MyApplication.getContext(), uri, path);
+        return ResourceHelper.setContactPhoto(MyApplication.getContext(), contactId, path);
     }
 
     // 获取通话记录个数
@@ -208,8 +208,8 @@ public class ResourceManager {
     }
 
     // 设置通知铃声
-    public static boolean setNotificationRingtone(String uri) {
-        return ResourceHelper.setNotificationRingtone(MyApplication.getContext(), uri);
+    public static boolean setNotificationRingtone(String path) {
+        return ResourceHelper.setNotificationRingtone(MyApplication.getContext(), path);
     }
 
     // 获取来电铃声个数
@@ -228,13 +228,13 @@ public class ResourceManager {
     }
 
     // 设置来电铃声
-    public static boolean setCallRingtone(String uri) {
-        return ResourceHelper.setCallRingtone(MyApplication.getContext(), uri);
+    public static boolean setCallRingtone(String path) {
+        return ResourceHelper.setCallRingtone(MyApplication.getContext(), path);
     }
 
     // 设置闹铃
-    public static boolean setAlarmRingtone(String uri) {
-        return ResourceHelper.setAlarmRingtone(MyApplication.getContext(), uri);
+    public static boolean setAlarmRingtone(String path) {
+        return ResourceHelper.setAlarmRingtone(MyApplication.getContext(), path);
     }
 
     // 获取应用程序个数
@@ -278,8 +278,8 @@ public class ResourceManager {
     }
 
     // 获取应用程序图标
-    public static byte[] getAppIcon(String appName) {
-        Bitmap AppIcon = ResourceHelper.getAppIcon(MyApplication.getContext(), appName);
+    public static byte[] getAppIcon(String packageName) {
+        Bitmap AppIcon = ResourceHelper.getAppIcon(MyApplication.getContext(), packageName);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         AppIcon.compress(Bitmap.CompressFormat.PNG, 100, output);
         byte[] bytes = output.toByteArray();
@@ -287,8 +287,8 @@ public class ResourceManager {
     }
 
     // 安装应用程序
-    public static void install(String install) {
-        PackageResourceManager.getInstance().doInstallPackage(install);
+    public static void install(String path) {
+        PackageResourceManager.getInstance().doInstallPackage(path);
     }
 
     // 获取设备IMEI
@@ -374,8 +374,8 @@ public class ResourceManager {
     }
 
     // 数据库删除
-    public static void deleteMediaStore(String sql) {
-        ResourceHelper.deleteMediaStore(MyApplication.getContext(), sql);
+    public static void deleteMediaStore(String path) {
+        ResourceHelper.deleteMediaStore(MyApplication.getContext(), path);
     }
 
     // 扫描指定文件

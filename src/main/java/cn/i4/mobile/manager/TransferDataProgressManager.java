@@ -8,12 +8,12 @@ import java.util.LinkedList;
 public class TransferDataProgressManager {
 	public interface startTransferListener
 	{
-		public void OnStartTransfer(String seccionID, String name);
+		public void OnStartTransfer(String sessionId, String params);
 	}
 
 	public interface stopTransferListener
 	{
-		public void OnStopTransfer(String seccionID);
+		public void OnStopTransfer(String sessionId);
 	}
 
 	public interface transferStateChangeListener
@@ -74,7 +74,7 @@ public class TransferDataProgressManager {
 		stateChangeListener = listener;
 	}
 	
-	public void startTrans(final String sessionID, final String name){
+	public void startTrans(final String sessionId, final String params){
 		if(handler!=null&startListener!=null){
 			handler.post(new Runnable(){
 				@Override
@@ -84,7 +84,7 @@ public class TransferDataProgressManager {
 					Iterator<startTransferListener> iter=new LinkedList<startTransferListener>(list).iterator();
 					while(iter.hasNext()){
 						startTransferListener tempListener =iter.next();
-						tempListener.OnStartTransfer(sessionID, name);
+						tempListener.OnStartTransfer(sessionId, params);
 					}
 
 				}
@@ -92,13 +92,13 @@ public class TransferDataProgressManager {
 	}
 }
 	
-	public void stopTrans(final String filePath){
+	public void stopTrans(final String sessionId){
 		if(handler!=null&stopListener!=null){
 			handler.post(new Runnable(){
 				@Override
 				public void run() {
 					stopTransferListener listener = stopListener;
-					if(listener != null) listener.OnStopTransfer(filePath);
+					if(listener != null) listener.OnStopTransfer(sessionId);
 				}
 			});
 		}

@@ -342,7 +342,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
     }
 
     @Override
-    public void OnStartTransfer(String devName, String param) {
+    public void OnStartTransfer(String sessionId, String param) {
         // Defaults to Export here, unlike onCreate. For example, "{\"method\":2}" selects Import,
         // while a non-JSON param stays Export. Both show the data page with the new param.
         int method = StartMethod_Export;
