@@ -52,15 +52,15 @@ public class AlbumDetailViewModel extends BaseViewModel {
 
         barBinging.getValue().setTitleText(album.getTitle());
         type.set(album.getFileResolvers().get(0).getFileType());
-        for (FileResolver resolvers : album.getFileResolvers()) {
+        for (FileResolver resolver : album.getFileResolvers()) {
 
-            int equalsAlbumDetailIndex = equalsAlbumDetailIndex(resolvers);
+            int equalsAlbumDetailIndex = equalsAlbumDetailIndex(resolver);
             if(equalsAlbumDetailIndex!=-1){
-                albumList.getValue().get(equalsAlbumDetailIndex).getFileResolvers().add(resolvers);
+                albumList.getValue().get(equalsAlbumDetailIndex).getFileResolvers().add(resolver);
             }else{
                 List<FileResolver> lists = new ArrayList<>();
-                lists.add(resolvers);
-                albumList.getValue().add(new Album(lists, resolvers.getCreateTimeToDate(),true));
+                lists.add(resolver);
+                albumList.getValue().add(new Album(lists, resolver.getCreateTimeToDate(),true));
             }
         }
         // The list was changed in place, so it is set again to make observers run.
@@ -91,9 +91,9 @@ public class AlbumDetailViewModel extends BaseViewModel {
      * when none matches.
      */
     public int getReviewPosition(int parentPosition,int position){
-        String path = albumList.getValue().get(parentPosition).getFileResolvers().get(position).getCreateTimeToDate();
+        String date = albumList.getValue().get(parentPosition).getFileResolvers().get(position).getCreateTimeToDate();
         for (int i = 0;i< albumList.getValue().size();i++){
-            if (albumList.getValue().get(i).getTitle().equals(path)){
+            if (albumList.getValue().get(i).getTitle().equals(date)){
                 return i;
             }
         }

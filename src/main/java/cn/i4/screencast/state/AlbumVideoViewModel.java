@@ -48,14 +48,14 @@ public class AlbumVideoViewModel extends BaseViewModel {
     public void queryAlbumVideo() {
         getLoad().setValue(true);
         disposable = SearchLocalFileRepository.getInstance().getSystemSaveVideo().subscribe(fileResolver -> {
-            String dateSort = getAlbumPhotoNameSort(fileResolver.getFilePath());
-            int equalsAlpahIndex = equalsAlbumPhotoIndex(dateSort);
-            if(equalsAlpahIndex==-1){
+            String folderName = getAlbumPhotoNameSort(fileResolver.getFilePath());
+            int albumIndex = equalsAlbumPhotoIndex(folderName);
+            if(albumIndex==-1){
                 List<FileResolver> lists = new ArrayList<>();
                 lists.add(fileResolver);
-                albumTable.getValue().add(new Album(lists, dateSort));
+                albumTable.getValue().add(new Album(lists, folderName));
             }else{
-                albumTable.getValue().get(equalsAlpahIndex).getFileResolvers().add(fileResolver);
+                albumTable.getValue().get(albumIndex).getFileResolvers().add(fileResolver);
             }
             Logger.d("scan>>>>>>"+fileResolver.toString());
         }, throwable -> {
@@ -91,10 +91,10 @@ public class AlbumVideoViewModel extends BaseViewModel {
     /**
      * Returns -1 when no album has this title yet.
      */
-    public int equalsAlbumPhotoIndex(String alphaIndex){
+    public int equalsAlbumPhotoIndex(String title){
         for (int i=0;i<albumTable.getValue().size();i++){
             Album a = albumTable.getValue().get(i);
-            if(a.getTitle().equals(alphaIndex)){
+            if(a.getTitle().equals(title)){
                 return i;
             }
         }

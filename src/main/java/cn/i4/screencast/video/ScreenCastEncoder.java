@@ -176,19 +176,19 @@ public class ScreenCastEncoder extends Thread{
     private void onEncodedAvcFrame(ByteBuffer byteBuffer,MediaCodec.BufferInfo bufferInfo) {
         // The Annex-B start code is 00 00 01 (3 bytes) or 00 00 00 01 (4 bytes). The NAL header
         // follows it, and its low 5 bits give the type, e.g. 0x67 & 0x1F = 7 (SPS).
-        int type = (byteBuffer.get(2) == 0x01 ? 3 : 4);
-        int index = byteBuffer.get(type) & 0x1F;
+        int startCodeLength = (byteBuffer.get(2) == 0x01 ? 3 : 4);
+        int nalType = byteBuffer.get(startCodeLength) & 0x1F;
         // SPS output is stored, not sent.
-        if(index== NAL_SPS){
+        if(nalType== NAL_SPS){
             sps_pps_buf = new byte[bufferInfo.size];
             byteBuffer.get(sps_pps_buf);
-        }else if((index== NAL_SLICE)){
+        }else if((nalType== NAL_SLICE)){
             byte[] bytes = new byte[bufferInfo.size];
             byteBuffer.get(bytes);
             if(screenCastEncoderListener !=null){
                 screenCastEncoderListener.buffer(bytes);
             }
-        }else if((index== NAL_SLICE_IDR)){
+        }else if((nalType== NAL_SLICE_IDR)){
             byte[] bytes = new byte[bufferInfo.size];
             byteBuffer.get(bytes);
             byte[] newBuf = new byte[sps_pps_buf.length + bytes.length];

@@ -34,8 +34,8 @@ public class DialogShow {
         // The text must hold two 《…》 pairs. The first pair becomes the service link and the last
         // pair the privacy link. With only one pair, both spans cover it. With no 《, indexOf
         // returns -1 and setSpan throws.
-        String codeType_20 = Utils.getString(R.string.user_protocol_privacy_content);
-        StringBuilder string = new StringBuilder(codeType_20);
+        String privacyText = Utils.getString(R.string.user_protocol_privacy_content);
+        StringBuilder string = new StringBuilder(privacyText);
         //添加文字
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         ClickableSpan clickableSpan1 = new  ClickableSpan() {
@@ -62,10 +62,10 @@ public class DialogShow {
             }
         };
         // The +1 on the end index puts the closing 》 inside the clickable range.
-        spannableStringBuilder.setSpan(clickableSpan1, codeType_20.indexOf("《"),
-                codeType_20.indexOf("》")+1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableStringBuilder.setSpan(clickableSpan2,codeType_20.lastIndexOf("《"),
-                codeType_20.lastIndexOf("》")+1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(clickableSpan1, privacyText.indexOf("《"),
+                privacyText.indexOf("》")+1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableStringBuilder.setSpan(clickableSpan2,privacyText.lastIndexOf("《"),
+                privacyText.lastIndexOf("》")+1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // Reuses the permission dialog's styling, then replaces its title and buttons. Back and
         // outside touches cannot close it, so the user must choose. Disagree finishes the
         // activity. Agree stores key_user_privacy as true in Hawk.

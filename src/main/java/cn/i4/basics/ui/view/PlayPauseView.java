@@ -148,13 +148,13 @@ public class PlayPauseView extends FrameLayout {
         mPaint.setColor(mBackgroundColor);
 
         // Radius of the largest circle that fits, centred in the view.
-        float x = Math.min(mWidth, mHeight) / 2f;
+        float radius = Math.min(mWidth, mHeight) / 2f;
         if (isDrawCircle) {
             mPaint.setStyle(Paint.Style.FILL);
             mPaint.setColor(mBackgroundColor);
             // Alpha is applied after setColor because setColor resets it.
             mPaint.setAlpha(circleAlpha);
-            canvas.drawCircle(mWidth / 2f, mHeight / 2f, x, mPaint);
+            canvas.drawCircle(mWidth / 2f, mHeight / 2f, radius, mPaint);
             drawStopPlayerCircle(canvas);
         }
 

@@ -215,11 +215,11 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
                 // Assumes data and its extras are present whenever the scan returns RESULT_OK.
                 Bundle scanResult        = data.getExtras();
                 int    type              = scanResult.getInt("type");
-                String qr_scan_result_i4 = scanResult.getString("qr_scan_result");
+                String qrScanResult = scanResult.getString("qr_scan_result");
                 // Type 0 is a URI whose query holds param=<Base64 JSON>. Type 1 is the Base64 JSON
                 // string itself.
                 if (type == 0) {
-                    String qr_scan_result = qr_scan_result_i4;
+                    String qr_scan_result = qrScanResult;
                     Map<String, Object> m = new HashMap<>();
                     URI uri = null;
                     try {
@@ -264,7 +264,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
                         }
                     }
                 } else if (type == 1) {  // 扫码结果为 BASE64 编码的连接信息
-                    startConnect(qr_scan_result_i4);
+                    startConnect(qrScanResult);
                 }
             }
         } else if (requestCode == 10009) { // 连接等待对话框返回 2 时重新扫码

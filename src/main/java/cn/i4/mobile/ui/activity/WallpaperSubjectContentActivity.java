@@ -190,7 +190,7 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
      * A null list dismisses the dialog and refresh spinner. An empty list
      * dismisses them and keeps the current items.
      */
-    private void refreshData(final int index,final boolean finalreset){
+    private void refreshData(final int index,final boolean reset){
         m_loading = true;
         new Thread(new Runnable() {
             @Override
@@ -207,7 +207,7 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
                                 m_pageIndex = index;
                             }
                             if(itemList != null && itemList.size()>0) {
-                                if(finalreset){
+                                if(reset){
                                     m_adapter.setItems(itemList);
                                 }
                                 else {

@@ -173,11 +173,11 @@ public class RingtoneClassifyFragment extends Fragment {
     }
 
     /**
-     * Fetches on a new thread and applies the result on the UI thread. When finalreset is true the
+     * Fetches on a new thread and applies the result on the UI thread. When reset is true the
      * items are replaced, otherwise they are appended; this class always passes true. A null
      * result shows the error page, and an empty list shows the empty page only on reset.
      */
-    private void refreshData(boolean finalreset) {
+    private void refreshData(boolean reset) {
 
         new Thread(new Runnable() {
             @Override
@@ -190,7 +190,7 @@ public class RingtoneClassifyFragment extends Fragment {
                         m_swipeRefresh.setRefreshing(false);
                         if (dataList != null) {
                             if (dataList.size() > 0) {
-                                if (finalreset) {
+                                if (reset) {
                                     m_adapter.setItems(dataList);
                                 }
                                 else {
@@ -198,7 +198,7 @@ public class RingtoneClassifyFragment extends Fragment {
                                 }
                                 m_ContentPages.showSuccessPage();
                             }
-                            else if (finalreset) {
+                            else if (reset) {
                                 m_ContentPages.showEmptyPage();
                             }
                             m_adapter.notifyDataSetChanged();

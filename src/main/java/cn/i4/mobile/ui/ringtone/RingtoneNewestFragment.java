@@ -192,11 +192,11 @@ public class RingtoneNewestFragment extends Fragment {
 
     /**
      * Stores pageIndex in m_pageIndex before the thread starts, and the thread requests
-     * pageIndex. When finalreset is true the items are replaced, otherwise appended. A null
+     * pageIndex. When reset is true the items are replaced, otherwise appended. A null
      * result shows the error page. An empty list shows the empty page on reset; when appending, it
      * leaves both the list and the page unchanged.
      */
-    private void refreshData(int pageIndex, boolean finalreset) {
+    private void refreshData(int pageIndex, boolean reset) {
 
         m_pageIndex = pageIndex;
         m_loading = true;
@@ -213,7 +213,7 @@ public class RingtoneNewestFragment extends Fragment {
                         m_loading = false;
                         if (dataList != null) {
                             if (dataList.size() > 0) {
-                                if (finalreset) {
+                                if (reset) {
                                     m_adapter.setItems(dataList);
                                 }
                                 else {
@@ -224,7 +224,7 @@ public class RingtoneNewestFragment extends Fragment {
                                 m_adapter.notifyDataSetChanged();
                                 m_ContentPages.showSuccessPage();
                             }
-                            else if (finalreset) {
+                            else if (reset) {
                                 m_ContentPages.showEmptyPage();
                             }
                         }

@@ -157,11 +157,11 @@ public class RingtoneSortFragment extends Fragment {
      * Returns the items in the "data" array. Returns null if the text is not JSON, has no "data"
      * array or cannot be mapped, and null later shows the error page.
      */
-    private List<RingtoneItem> parseJSONWithGSON(String jsonDate) {
+    private List<RingtoneItem> parseJSONWithGSON(String json) {
         //通过GSON
         try {
-            JSONObject jsnonObject = new JSONObject(jsonDate);
-            String jsondata = jsnonObject.getJSONArray("data").toString();
+            JSONObject jsonObject = new JSONObject(json);
+            String jsondata = jsonObject.getJSONArray("data").toString();
             Gson gson = new Gson();
             List<RingtoneItem> itemList = gson.fromJson(jsondata,new TypeToken<List<RingtoneItem>>() {}.getType());
             return itemList;
@@ -194,7 +194,7 @@ public class RingtoneSortFragment extends Fragment {
     }
 
 
-    private void refreshData(final int pageindex, final boolean finalreset) {
+    private void refreshData(final int pageindex, final boolean reset) {
 
         // Stored before the thread starts; the worker uses the argument when it builds the URL.
         m_pageIndex = pageindex;
@@ -222,7 +222,7 @@ public class RingtoneSortFragment extends Fragment {
                             if (itemList.size() > 0) {
                                 // A reset replaces the list; otherwise the new page goes after the
                                 // items already shown.
-                                if (finalreset) {
+                                if (reset) {
                                     m_adapter.setItems(itemList);
                                 } else {
                                     m_adapter.addItems(itemList);
@@ -233,7 +233,7 @@ public class RingtoneSortFragment extends Fragment {
 
                                 m_ContentPages.showSuccessPage();
                             }else{
-                                if(finalreset){
+                                if(reset){
                                      m_ContentPages.showEmptyPage();
                                 }
                             }

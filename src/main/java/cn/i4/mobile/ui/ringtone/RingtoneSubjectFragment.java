@@ -157,14 +157,14 @@ public class RingtoneSubjectFragment extends Fragment {
      * Returns null when the text is not JSON or "data" cannot be read as an array of items, and
      * the caller then shows the error page.
      */
-    private List<RingtoneSubjectItem> parseJSONWithGSON(String jsonDate) {
+    private List<RingtoneSubjectItem> parseJSONWithGSON(String json) {
         //通过GSON
         try {
-            JSONObject jsnonObject = new JSONObject(jsonDate);
+            JSONObject jsonObject = new JSONObject(json);
             // 没有data字段时返回空列表
-            boolean hasData = jsnonObject.has("data");
+            boolean hasData = jsonObject.has("data");
             if(hasData){
-                String jsondata = jsnonObject.getJSONArray("data").toString();
+                String jsondata = jsonObject.getJSONArray("data").toString();
                 Gson gson = new Gson();
                 List<RingtoneSubjectItem> itemList = gson.fromJson(jsondata,new TypeToken<List<RingtoneSubjectItem>>() {}.getType());
                 return itemList;
@@ -206,7 +206,7 @@ public class RingtoneSubjectFragment extends Fragment {
     }
 
 
-    private void refreshData(int pageindex, final boolean finalreset) {
+    private void refreshData(int pageindex, final boolean reset) {
 
         // Set before the thread starts, since the worker reads the field when it runs.
         m_pageIndex = pageindex;
@@ -232,7 +232,7 @@ public class RingtoneSubjectFragment extends Fragment {
                             // An empty result shows the empty page only on a reset. When
                             // appending, it leaves the list and page state as they are.
                             if (itemList.size() > 0) {
-                                if (finalreset) {
+                                if (reset) {
                                     m_adapter.setItems(itemList);
                                 } else {
                                     m_adapter.addItems(itemList);
@@ -243,7 +243,7 @@ public class RingtoneSubjectFragment extends Fragment {
 
                                 m_ContentPages.showSuccessPage();
                             }else{
-                                if(finalreset){
+                                if(reset){
                                      m_ContentPages.showEmptyPage();
                                 }
                             }

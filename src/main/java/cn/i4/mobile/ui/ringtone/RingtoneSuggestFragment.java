@@ -155,11 +155,11 @@ public class RingtoneSuggestFragment extends Fragment {
      * Returns the items in "data", or null if the text is not JSON, lacks a "data" array or cannot
      * be mapped. Null leads to the error page.
      */
-    private List<RingtoneItem> parseJSONWithGSON(String jsonDate) {
+    private List<RingtoneItem> parseJSONWithGSON(String json) {
         //通过GSON
         try {
-            JSONObject jsnonObject = new JSONObject(jsonDate);
-            String jsondata = jsnonObject.getJSONArray("data").toString();
+            JSONObject jsonObject = new JSONObject(json);
+            String jsondata = jsonObject.getJSONArray("data").toString();
             Gson gson = new Gson();
             List<RingtoneItem> itemList = gson.fromJson(jsondata,new TypeToken<List<RingtoneItem>>() {}.getType());
             return itemList;
@@ -192,7 +192,7 @@ public class RingtoneSuggestFragment extends Fragment {
     }
 
 
-    private void refreshData(final int pageindex, final boolean finalreset) {
+    private void refreshData(final int pageindex, final boolean reset) {
 
         // Set before the thread starts; the worker builds the URL from the argument.
         m_pageIndex = pageindex;
@@ -218,7 +218,7 @@ public class RingtoneSuggestFragment extends Fragment {
                             // appended page changes nothing on screen.
                             if (itemList.size() > 0) {
                                 // A reset replaces the items; a later page is appended to them.
-                                if (finalreset) {
+                                if (reset) {
                                     m_adapter.setItems(itemList);
                                 } else {
                                     m_adapter.addItems(itemList);
@@ -229,7 +229,7 @@ public class RingtoneSuggestFragment extends Fragment {
 
                                 m_ContentPages.showSuccessPage();
                             }else{
-                                if(finalreset){
+                                if(reset){
                                      m_ContentPages.showEmptyPage();
                                 }
                             }

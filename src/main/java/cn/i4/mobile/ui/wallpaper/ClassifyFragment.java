@@ -189,9 +189,9 @@ public class ClassifyFragment extends Fragment {
 
     /**
      * The request runs on a new thread and the results are applied on the activity's UI thread.
-     * finalreset true replaces the items and false appends them.
+     * reset true replaces the items and false appends them.
      */
-    private void refreshData(final boolean finalreset) {
+    private void refreshData(final boolean reset) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -206,7 +206,7 @@ public class ClassifyFragment extends Fragment {
                         }
                         else {
                             if(itemList.size()>0){
-                                if(finalreset)
+                                if(reset)
                                     m_adapter.setItems(itemList);
                                 else
                                     m_adapter.addItems(itemList);
@@ -215,7 +215,7 @@ public class ClassifyFragment extends Fragment {
                             }else{
                                 // An empty result shows the empty page only on a reset. When
                                 // appending, the current list stays visible.
-                                if(finalreset)
+                                if(reset)
                                     m_ContentPages.showEmptyPage();
                             }
                             // Runs for every non-null result, including an empty one.

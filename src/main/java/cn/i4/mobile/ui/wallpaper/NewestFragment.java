@@ -188,7 +188,7 @@ public class NewestFragment extends Fragment {
         return itemList;
     }
 
-    private void refreshData(final int pageIndex, final boolean finalreset) {
+    private void refreshData(final int pageIndex, final boolean reset) {
         // The index is stored before the thread starts. The thread reads the parameter, not
         // this field.
         m_pageIndex = pageIndex;
@@ -211,7 +211,7 @@ public class NewestFragment extends Fragment {
                             // An empty page only matters on a reset. During appending it leaves
                             // the current items unchanged.
                             if(itemList.size()>0){
-                                if(finalreset)
+                                if(reset)
                                     m_adapter.setItems(itemList);
                                 else
                                     m_adapter.addItems(itemList);
@@ -220,7 +220,7 @@ public class NewestFragment extends Fragment {
                                 m_adapter.notifyDataSetChanged();
                                 m_ContentPages.showSuccessPage();
                             }else{
-                                if(finalreset)
+                                if(reset)
                                     m_ContentPages.showEmptyPage();
 
                             }

@@ -190,7 +190,7 @@ public class SortFragment extends Fragment {
         return itemList;
     }
 
-    private void refreshData(int pageIndex, final boolean finalreset) {
+    private void refreshData(int pageIndex, final boolean reset) {
         // Stored before the thread starts. The worker fetches the page it was started with.
         m_pageIndex = pageIndex;
         m_loadingMore = true;
@@ -211,7 +211,7 @@ public class SortFragment extends Fragment {
                         }
                         else {
                             if(itemList.size()>0){
-                                if(finalreset)
+                                if(reset)
                                     m_adapter.setItems(itemList);
                                 else
                                     m_adapter.addItems(itemList);
@@ -221,7 +221,7 @@ public class SortFragment extends Fragment {
                             }else{
                                 // With no items, only a reset switches to the empty page. An
                                 // append that returns nothing keeps the list already shown.
-                                if(finalreset)
+                                if(reset)
                                     m_ContentPages.showEmptyPage();
                             }
                         }

@@ -230,11 +230,11 @@ public class SubjectFragment extends Fragment
 
     /**
      * m_pageIndex is set before the thread starts. The worker reads a copy of the argument, not the field.
-     * finalreset true replaces the list; false appends, and is skipped while another load is running.
+     * reset true replaces the list; false appends, and is skipped while another load is running.
      */
-    private void refreshData(int pageIndex, final boolean finalreset)
+    private void refreshData(int pageIndex, final boolean reset)
     {
-        if (!finalreset && m_loading)
+        if (!reset && m_loading)
         {
             return;
         }
@@ -262,7 +262,7 @@ public class SubjectFragment extends Fragment
                         {
                             if (itemList.size() > 0)
                             {
-                                if (finalreset)
+                                if (reset)
                                 {
                                     m_adapter.setItems(itemList);
                                 }
@@ -278,7 +278,7 @@ public class SubjectFragment extends Fragment
                             {
                                 // An empty load-more page is ignored, so the current list stays
                                 // visible.
-                                if (finalreset) //刷新空数据,就展示EmptyPage
+                                if (reset) //刷新空数据,就展示EmptyPage
                                 {
                                     m_ContentPages.showEmptyPage();
                                 }

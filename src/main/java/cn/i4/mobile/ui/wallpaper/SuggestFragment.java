@@ -222,7 +222,7 @@ public class SuggestFragment extends Fragment
 
 
     //刷新
-    private void refreshData(final int pageIndex, final boolean finalreset)
+    private void refreshData(final int pageIndex, final boolean reset)
     {
         // Set before the worker starts; the worker uses its own captured page index.
         m_pageIndex = pageIndex;
@@ -259,7 +259,7 @@ public class SuggestFragment extends Fragment
                         {
                             if (itemList.size() > 0)
                             {
-                                if (finalreset)
+                                if (reset)
                                 {
                                     m_adapter.setItems(itemList);
                                 }
@@ -275,7 +275,7 @@ public class SuggestFragment extends Fragment
                             {
                                 // An empty result on load-more keeps the current grid instead of
                                 // blanking it.
-                                if (finalreset) //刷新空数据,就展示EmptyPage
+                                if (reset) //刷新空数据,就展示EmptyPage
                                 {
                                     m_ContentPages.showEmptyPage();
                                 }

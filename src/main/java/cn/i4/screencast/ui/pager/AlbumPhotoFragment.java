@@ -39,8 +39,8 @@ public class AlbumPhotoFragment extends BaseFragment<FragmentPhotoAlbumBinding> 
     protected void loadInitData() {
         // If permission is denied, the screen navigates up, so no query runs without access.
         PermissionI4.get().request(getActivity(),
-               Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(s ->{
-                if (s){
+               Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted ->{
+                if (granted){
                     albumImageViewModel.queryAlbumImage();
                 }else {
                     nav().navigateUp();

@@ -39,8 +39,8 @@ public class AlbumVideoFragment extends BaseFragment<FragmentVideoAlbumBinding> 
     public void loadInitData() {
         // If permission is denied, the fragment navigates up instead of querying.
         PermissionI4.get().request(getActivity(),
-                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(s ->{
-            if (s){
+                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted ->{
+            if (granted){
                 albumVideoViewModel.queryAlbumVideo();
             }else {
                 nav().navigateUp();

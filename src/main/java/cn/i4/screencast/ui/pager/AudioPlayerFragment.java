@@ -43,8 +43,8 @@ public class AudioPlayerFragment extends BaseFragment<FragmentAudioPlayerBinding
     public void loadInitData() {
         // Without read permission the screen navigates up and no audio is queried.
         PermissionI4.get().request(getActivity(),
-                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(s ->{
-            if (s){
+                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted ->{
+            if (granted){
                 audioPlayerViewModel.queryAudioData();
             }else {
                 nav().navigateUp();

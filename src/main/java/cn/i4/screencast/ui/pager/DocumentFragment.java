@@ -32,8 +32,8 @@ public class DocumentFragment extends BaseFragment<FragmentDocumentBinding> impl
         // The search runs only after READ_EXTERNAL_STORAGE is granted. A refusal leaves this
         // screen by navigating up instead of showing the list.
         PermissionI4.get().request(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         documentViewModel.searchDocument();
                     } else {
                         nav().navigateUp();
