@@ -28,7 +28,7 @@ public class MoreAdapter extends ArrayAdapter<MoreItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MoreItem item = (MoreItem) getItem(position);
+        MoreItem item = getItem(position);
         ViewHolder viewHolder;
         // Child views are looked up once per inflated row. Recycled rows reuse the holder stored
         // in the tag.

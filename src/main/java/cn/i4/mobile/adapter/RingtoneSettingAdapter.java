@@ -29,7 +29,7 @@ public class RingtoneSettingAdapter extends ArrayAdapter<RingtoneSettingItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RingtoneSettingItem item = (RingtoneSettingItem) getItem(position);
+        RingtoneSettingItem item = getItem(position);
         ViewHolder viewHolder;
         // Child views are looked up once per inflated row. Recycled rows reuse the holder stored
         // in the tag.

@@ -96,8 +96,7 @@ public class TransferFailDataAdapter extends RecyclerView.Adapter<TransferFailDa
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transfer_fail_data, parent, false);
-        ViewHolder holder = new ViewHolder(v);
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -80,9 +80,7 @@ public class WallpaperViewerAdapter extends RecyclerView.Adapter<WallpaperViewer
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaperviewer, parent, false);
-        final WallpaperViewerAdapter.ViewHolder holder = new WallpaperViewerAdapter.ViewHolder(view);
-
-        return holder;
+        return new WallpaperViewerAdapter.ViewHolder(view);
     }
 
     /**

@@ -772,11 +772,9 @@ public class ContactUtils {
      * @return
      */
     public static boolean updateContact(Context context, long insertId, String contactInfo) {
-        boolean suc = true;
         // Same as setContact with update set. Existing rows are changed, or replaced for
         // repeatable kinds.
-        suc = setContact(context, insertId, contactInfo, true);
-        return suc;
+        return setContact(context, insertId, contactInfo, true);
     }
 
     /**

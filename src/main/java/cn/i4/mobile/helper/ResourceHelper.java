@@ -951,8 +951,7 @@ public class ResourceHelper {
         }
         ByteBuffer buffer = ByteBuffer.allocate(bitmap.getByteCount());
         bitmap.copyPixelsToBuffer(buffer);
-        byte[] bytes = buffer.array();
-        return bytes;
+        return buffer.array();
     }
 
     /**
@@ -1135,7 +1134,7 @@ public class ResourceHelper {
 
             int value=Integer.valueOf(fields[1]);
 
-            initial_memory=new Long(value*1024L);
+            initial_memory=value*1024L;
             reader.close();
 
         } catch (IOException e) {

@@ -73,8 +73,7 @@ public class ResourceManager {
         if (contactPhoto != null) {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             contactPhoto.compress(Bitmap.CompressFormat.PNG, 100, output);
-            byte[] bytes = output.toByteArray();
-            return bytes;
+            return output.toByteArray();
         }
         return null;
     }
@@ -282,8 +281,7 @@ public class ResourceManager {
         Bitmap AppIcon = ResourceHelper.getAppIcon(MyApplication.getContext(), packageName);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         AppIcon.compress(Bitmap.CompressFormat.PNG, 100, output);
-        byte[] bytes = output.toByteArray();
-        return bytes;
+        return output.toByteArray();
     }
 
     // 安装应用程序

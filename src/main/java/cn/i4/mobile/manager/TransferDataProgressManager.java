@@ -83,8 +83,7 @@ public class TransferDataProgressManager {
 					if(list == null) return;
 					Iterator<startTransferListener> iter=new LinkedList<startTransferListener>(list).iterator();
 					while(iter.hasNext()){
-						startTransferListener tempListener =iter.next();
-						tempListener.OnStartTransfer(sessionId, params);
+						iter.next().OnStartTransfer(sessionId, params);
 					}
 
 				}

@@ -83,8 +83,7 @@ public class AlbumVideoViewModel extends BaseViewModel {
         File parentFile = file.getParentFile();
         String parent = parentFile.getAbsolutePath();
         int i = parent.lastIndexOf("/");
-        String substring = parent.substring(i + 1);
-        return substring;
+        return parent.substring(i + 1);
     }
 
 

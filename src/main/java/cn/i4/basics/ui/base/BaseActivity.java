@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -208,9 +207,9 @@ public abstract class BaseActivity<ViewDataBind extends ViewDataBinding>
    * currentId must identify a NavHostFragment, or the cast throws ClassCastException.
    */
   public void replaceGraph(int currentId, int graphId) {
-    Fragment fragment =
+    NavHostFragment fragment =
         (NavHostFragment) getSupportFragmentManager().findFragmentById(currentId);
-    NavController navigation = ((NavHostFragment) fragment).getNavController();
+    NavController navigation = fragment.getNavController();
     navigation.setGraph(graphId);
   }
 

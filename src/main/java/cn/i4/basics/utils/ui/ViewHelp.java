@@ -23,9 +23,7 @@ public class ViewHelp {
         int radius = width / 2;
 
         // 宽度减去一半，奇数宽度时向上取整
-        int middX = width - radius;
-
-        return middX;
+        return width - radius;
     }
 
     /**
@@ -35,8 +33,6 @@ public class ViewHelp {
         int top = v.getTop();
         int height = v.getBottom() - top;
         int radius = height / 2;
-        int middY = height - radius;
-
-        return middY;
+        return height - radius;
     }
 }

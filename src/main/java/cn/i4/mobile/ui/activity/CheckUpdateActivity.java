@@ -123,8 +123,7 @@ public class CheckUpdateActivity extends BaseActivity {
 
     private void prepareInstallApk(String filePath){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            if (getPackageManager().canRequestPackageInstalls()) {
                 EasyLog.i("", "8.0手机已经拥有安装未知来源应用的权限，直接安装！");
                 installApk(filePath);
             } else {

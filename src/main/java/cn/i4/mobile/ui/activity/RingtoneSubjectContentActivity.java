@@ -158,8 +158,7 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
             JSONArray jsonArray = jsonobj.getJSONArray("data");
 
             Gson gson = new Gson();
-            List<RingtoneItem> itemList = gson.fromJson(jsonArray.toString(), new TypeToken<List<RingtoneItem>>(){}.getType());
-            return itemList;
+            return gson.fromJson(jsonArray.toString(), new TypeToken<List<RingtoneItem>>(){}.getType());
 
         }catch (Exception e){
             e.printStackTrace();

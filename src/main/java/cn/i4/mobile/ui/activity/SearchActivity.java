@@ -345,8 +345,7 @@ public class SearchActivity extends BaseActivity
             JSONArray jsonArray = jsonobj.getJSONObject("data").getJSONArray("list");
 
             Gson gson = new Gson();
-            List<WallpaperItem> itemList = gson.fromJson(jsonArray.toString(), new TypeToken<List<WallpaperItem>>(){}.getType());
-            return itemList;
+            return gson.fromJson(jsonArray.toString(), new TypeToken<List<WallpaperItem>>(){}.getType());
 
         }catch (Exception e){
             e.printStackTrace();
@@ -361,8 +360,7 @@ public class SearchActivity extends BaseActivity
             JSONArray jsonArray = jsonobj.getJSONObject("data").getJSONArray("list");
 
             Gson gson = new Gson();
-            List<RingtoneItem> itemList = gson.fromJson(jsonArray.toString(), new TypeToken<List<RingtoneItem>>(){}.getType());
-            return itemList;
+            return gson.fromJson(jsonArray.toString(), new TypeToken<List<RingtoneItem>>(){}.getType());
 
         }catch (Exception e){
             e.printStackTrace();

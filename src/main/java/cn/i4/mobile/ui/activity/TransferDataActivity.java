@@ -219,11 +219,10 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
                 // Type 0 is a URI whose query holds param=<Base64 JSON>. Type 1 is the Base64 JSON
                 // string itself.
                 if (type == 0) {
-                    String qr_scan_result = qrScanResult;
                     Map<String, Object> m = new HashMap<>();
                     URI uri = null;
                     try {
-                        uri = new URI(qr_scan_result);
+                        uri = new URI(qrScanResult);
                         String[] params = uri.getQuery().split("&");
                         for (String param : params) {
                             // A pair without "=" throws, and the catch drops every pair after it.
@@ -248,8 +247,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
                             String     ip    = obj.getString("ip");
                             String     port  = obj.getString("port");
                             String     ver   = obj.getString("ver");
-                            MainService        mainservice     = MainService.getMainServiceInstance();
-                            mainservice.startConnect(ip, port, "10022");
+                            MainService.getMainServiceInstance().startConnect(ip, port, "10022");
 
                             Intent intent = new Intent(this, ConnectDialogActivity.class);
                             Bundle bundle = new Bundle();
@@ -297,9 +295,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
             String     port = obj.getString("port");
             String     ver  = obj.getString("ver");
             Logger.d("startConnect -> "+ip+":"+port);
-            MainService        mainservice     = MainService.getMainServiceInstance();
-
-            mainservice.startConnect(ip, port, "10022");
+            MainService.getMainServiceInstance().startConnect(ip, port, "10022");
 
             Intent intent = new Intent(this, ConnectDialogActivity.class);
             Bundle bundle = new Bundle();

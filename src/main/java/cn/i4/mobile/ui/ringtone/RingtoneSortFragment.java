@@ -163,8 +163,7 @@ public class RingtoneSortFragment extends Fragment {
             JSONObject jsonObject = new JSONObject(json);
             String jsondata = jsonObject.getJSONArray("data").toString();
             Gson gson = new Gson();
-            List<RingtoneItem> itemList = gson.fromJson(jsondata,new TypeToken<List<RingtoneItem>>() {}.getType());
-            return itemList;
+            return gson.fromJson(jsondata,new TypeToken<List<RingtoneItem>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -188,9 +187,7 @@ public class RingtoneSortFragment extends Fragment {
     private List<RingtoneItem> getDataList(int index) {
 
         String result = HttpHelper.get(UrlProvider.getRingtoneTotalSort(index));
-        List<RingtoneItem> itemList = parseJSONWithGSON(result);
-
-        return itemList;
+        return parseJSONWithGSON(result);
     }
 
 

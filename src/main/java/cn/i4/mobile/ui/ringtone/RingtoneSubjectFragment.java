@@ -166,8 +166,7 @@ public class RingtoneSubjectFragment extends Fragment {
             if(hasData){
                 String jsondata = jsonObject.getJSONArray("data").toString();
                 Gson gson = new Gson();
-                List<RingtoneSubjectItem> itemList = gson.fromJson(jsondata,new TypeToken<List<RingtoneSubjectItem>>() {}.getType());
-                return itemList;
+                return gson.fromJson(jsondata,new TypeToken<List<RingtoneSubjectItem>>() {}.getType());
             }else{
                 // A reply without "data" counts as empty rather than failed. On a reset this shows
                 // the empty page instead of the error page.
@@ -200,9 +199,7 @@ public class RingtoneSubjectFragment extends Fragment {
     private List<RingtoneSubjectItem> getDataList(int pageindex) {
 
         String result = HttpHelper.get(UrlProvider.getRingtoneSubject());
-        List<RingtoneSubjectItem> itemList = parseJSONWithGSON(result);
-
-        return itemList;
+        return parseJSONWithGSON(result);
     }
 
 

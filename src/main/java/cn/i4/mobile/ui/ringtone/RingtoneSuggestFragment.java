@@ -161,8 +161,7 @@ public class RingtoneSuggestFragment extends Fragment {
             JSONObject jsonObject = new JSONObject(json);
             String jsondata = jsonObject.getJSONArray("data").toString();
             Gson gson = new Gson();
-            List<RingtoneItem> itemList = gson.fromJson(jsondata,new TypeToken<List<RingtoneItem>>() {}.getType());
-            return itemList;
+            return gson.fromJson(jsondata,new TypeToken<List<RingtoneItem>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,9 +185,7 @@ public class RingtoneSuggestFragment extends Fragment {
     private List<RingtoneItem> getDataList(int index) {
 
         String result = HttpHelper.get(UrlProvider.getRingtoneSuggest(index));
-        List<RingtoneItem> itemList = parseJSONWithGSON(result);
-
-        return itemList;
+        return parseJSONWithGSON(result);
     }
 
 

@@ -183,8 +183,7 @@ public class ClassifyFragment extends Fragment {
 
     private List<WallpaperClassifyItem> getDataList()  {
         String result = HttpHelper.get(UrlProvider.getWallpaperClassify());
-        List<WallpaperClassifyItem> itemList = parseJSONWithGSON(result);
-        return itemList;
+        return parseJSONWithGSON(result);
     }
 
     /**

@@ -184,8 +184,7 @@ public class NewestFragment extends Fragment {
 
     private List<WallpaperItem> getDataList(int pageIndex)  {
         String result = HttpHelper.get(UrlProvider.getWallpaperNewest(pageIndex));
-        List<WallpaperItem> itemList = parseJSONWithGSON(result);
-        return itemList;
+        return parseJSONWithGSON(result);
     }
 
     private void refreshData(final int pageIndex, final boolean reset) {

@@ -186,8 +186,7 @@ public class SortFragment extends Fragment {
 
     private List<WallpaperItem> getDataList(int pageIndex)  {
         String result = HttpHelper.get(UrlProvider.getWallpaperTotalSort(pageIndex));
-        List<WallpaperItem> itemList = parseJSONWithGSON(result);
-        return itemList;
+        return parseJSONWithGSON(result);
     }
 
     private void refreshData(int pageIndex, final boolean reset) {

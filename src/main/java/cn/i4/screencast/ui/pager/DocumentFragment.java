@@ -55,7 +55,7 @@ public class DocumentFragment extends BaseFragment<FragmentDocumentBinding> impl
 
     @Override
     protected void initView() {
-        ((FragmentDocumentBinding)mBinding).include.btnBack.setOnClickListener(view -> onBackKeyDown());
+        mBinding.include.btnBack.setOnClickListener(view -> onBackKeyDown());
     }
 
     /**

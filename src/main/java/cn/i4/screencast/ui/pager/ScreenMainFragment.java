@@ -46,7 +46,7 @@ public class ScreenMainFragment extends BaseFragment<FragmentMainScreenBinding> 
      */
     @Override
     protected void initView() {
-        ((FragmentMainScreenBinding)mBinding).include.btnBack.setOnClickListener(view -> mActivity.finish());
+        mBinding.include.btnBack.setOnClickListener(view -> mActivity.finish());
     }
 
     public class ClickProxy

@@ -32,7 +32,7 @@ class TransferScanCodeFragment : BaseFragment<FragmentTransferScanCodeBinding>()
 
             // The scanned QR code carries the server's Wi-Fi details as JSON
             val info = try {
-                GsonUtils.fromJson(it, WifiInfo::class.java) as? WifiInfo
+                GsonUtils.fromJson(it, WifiInfo::class.java)
             } catch (e: Exception) {
                 null
             }

@@ -34,10 +34,9 @@ class TransferSearchFragment : BaseFragment<FragmentTransferSearchBinding>() {
 
     override fun observerMonitor() {
         transferInquireViewModel.wifiInfo.observe(this, {
-            val ipAddress = AppUtils.getIPAddress()
             // Mutates the emitted object, so other observers of wifiInfo also see the address and
             // port.
-            it.serverAddress = ipAddress
+            it.serverAddress = AppUtils.getIPAddress()
             it.port = 5000
             // Publish the connection details as a QR code for the receiving device
             mBinding.ivQrCode.setImageBitmap(
