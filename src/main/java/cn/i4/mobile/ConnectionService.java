@@ -73,14 +73,14 @@ public class ConnectionService extends Service {
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentText("点击可断开连接")
                 .setWhen(System.currentTimeMillis());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //设置渠道id
             String CHANNEL_ID = "Connection";
             builder.setChannelId(CHANNEL_ID);
         }
         // Channels exist only on API 26 and later. Creating a channel whose id already exists does
         // not add a second one, so this can run on every call.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //设置渠道id
             String CHANNEL_ID = "Connection";
             //渠道名称

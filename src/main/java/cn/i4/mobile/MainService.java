@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.util.Log;
 
+import cn.i4.mobile.commonservice.pc.httpservice.http.HttpServer;
 import cn.i4.mobile.helper.HttpClientHandle;
 import cn.i4.mobile.helper.MyApplication;
 import cn.i4.mobile.manager.ConnectManager;
@@ -26,7 +27,7 @@ public class MainService extends Service {
 
     private MainServiceBinder binder;
     private ConnectManager connectManager = new ConnectManager();
-    private HttpClientHandle httpd = new HttpClientHandle(Integer.parseInt("10022"));
+    private HttpClientHandle httpd = new HttpClientHandle(HttpServer.HTTP_SERVICE_PORT);
 
     public static MainService getMainServiceInstance() {
         return mainServiceInstance;

@@ -160,12 +160,12 @@ public class ScreenshotService extends Service {
                 .setSmallIcon(R.mipmap.ic_icon)
                 .setContentText("正在捕获画面")
                 .setWhen(System.currentTimeMillis());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //设置渠道id
             String CHANNEL_ID = "Screenshot";
             builder.setChannelId(CHANNEL_ID);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //设置渠道id
             String CHANNEL_ID = "Screenshot";
             //渠道名称

@@ -1067,7 +1067,7 @@ public class HttpClientHandle extends NanoHTTPD {
 
                 boolean result = false;
                 String return_msg = "";
-                if (type == 0) {
+                if (type == RT_Contact) {
                     String id = "-1"; //在作删除、修改操作时的ID号
                     if (params.has("id")) {
                         id = params.getString("id");
@@ -1093,11 +1093,11 @@ public class HttpClientHandle extends NanoHTTPD {
                         result = ResourceManager.removeContact(id);
 
                     }
-                } else if (type == 2) {
+                } else if (type == RT_SMS) {
                     ///插入短信
                     result = ResourceManager.InsertSMS(params_str);
 
-                } else if (type == 7) {
+                } else if (type == RT_NotificationRingtone) {
                    ///设置默认通知铃声
                     String path = params.getString("path");
                     result = ResourceManager.setNotificationRingtone(path);
@@ -1114,7 +1114,7 @@ public class HttpClientHandle extends NanoHTTPD {
                         }
                     }
 
-                } else if (type == 8) {
+                } else if (type == RT_CallRingtone) {
                     ///设置默认来电铃声
                     String path = params.getString("path");
                     result = ResourceManager.setCallRingtone(path);

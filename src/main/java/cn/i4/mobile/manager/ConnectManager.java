@@ -7,6 +7,7 @@ import android.util.Log;
 
 import cn.i4.basics.app.AppContext;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
+import cn.i4.mobile.commonservice.pc.httpservice.http.HttpServer;
 import cn.i4.mobile.helper.Common;
 import cn.i4.mobile.helper.MyApplication;
 
@@ -89,7 +90,7 @@ public class ConnectManager {
         // For loopback, the remote side is told to reach this device on loopback at the caller's
         // port. Otherwise it gets this device's IP and the fixed port 10022.
         _localHost = isLocalIP ? "127.0.0.1" : Common.getIPAddress();
-        _localPort = isLocalIP ? localPort : "10022";
+        _localPort = isLocalIP ? localPort : String.valueOf(HttpServer.HTTP_SERVICE_PORT);
         _remoteHost = remoteHost;
         // A non-numeric port throws NumberFormatException here, after reset() has already run.
         _remotePort  = Integer.parseInt(port);

@@ -100,8 +100,8 @@ public abstract class BaseActivity<ViewDataBind extends ViewDataBinding>
     if (getApplicationContext().getApplicationInfo() != null) {
       ApplicationInfo applicationInfo =
           getApplicationContext().getApplicationInfo();
-      // 0x2 is ApplicationInfo.FLAG_DEBUGGABLE, so this is true only for debuggable builds.
-      return (applicationInfo.flags & 0x2) != 0;
+      // True only for debuggable builds.
+      return (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
     return false;
   }

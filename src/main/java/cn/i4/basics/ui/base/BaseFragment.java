@@ -268,7 +268,7 @@ public abstract class BaseFragment<ViewDataBind extends ViewDataBinding> extends
   public boolean isDebug() {
     if (mActivity.getApplicationContext().getApplicationInfo() != null) {
       ApplicationInfo applicationInfo = mActivity.getApplicationContext().getApplicationInfo();
-      return (applicationInfo.flags & 0x2) != 0;
+      return (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
     return false;
   }

@@ -93,7 +93,7 @@ public class PlayPauseView extends FrameLayout {
         // change.
         mRectF = new RectF(0, 0, mWidth, mHeight);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {

@@ -13,6 +13,7 @@ import cn.i4.mobile.commonsdk.app.original.utils.SingleTask;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.R;
+import cn.i4.mobile.commonsdk.app.utils.record.ServiceSocketManage;
 import cn.i4.mobile.commonsdk.app.utils.record.audio.AudioEncoder;
 import cn.i4.mobile.commonsdk.app.utils.record.video.ScreenCastEncoder;
 import cn.i4.mobile.commonsdk.app.utils.record.video.ScreenCastEncoderListener;
@@ -71,7 +72,7 @@ public class CastScreenActivity extends BaseActivity implements ScreenCastEncode
         SingleTask.io(new SingleOnSubscribe<Object>() {
             @Override
             public void subscribe(SingleEmitter<Object> emitter) throws Exception {
-                mServerSocket = new ServerSocket(5588);
+                mServerSocket = new ServerSocket(ServiceSocketManage.videoSocketPort);
                 socketHandler = mServerSocket.accept();
                 inputStream = socketHandler.getInputStream();
                 outputStream = socketHandler.getOutputStream();

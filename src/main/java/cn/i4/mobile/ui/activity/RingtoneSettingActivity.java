@@ -217,7 +217,7 @@ public class RingtoneSettingActivity extends BaseActivity {
         // Before API 23, no extra permission is checked here. When the permission is missing, a
         // non-cancelable dialog offers the system settings screen or closes this one. False is
         // returned at once, so the caller stops and the user must try again after granting.
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             boolean settingsCanWrite = Settings.System.canWrite(this);
             if (!settingsCanWrite) {
 

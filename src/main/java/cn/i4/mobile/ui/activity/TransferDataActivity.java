@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cn.i4.mobile.commonsdk.app.original.utils.BASE64;
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger;
+import cn.i4.mobile.commonservice.pc.httpservice.http.HttpServer;
 import cn.i4.mobile.BaseActivity;
 import cn.i4.mobile.MainService;
 import cn.i4.mobile.R;
@@ -65,7 +66,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 291) {
+            if (msg.what == ConnectManager.Msg_SendSucced) {
                 Bundle data = msg.getData();
                 try {
                     URL    url      = new URL(data.getString("url"));
@@ -75,7 +76,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
                     }
                 } catch (MalformedURLException e) {
                 }
-            } else if (msg.what == 292) {
+            } else if (msg.what == ConnectManager.Msg_SendError) {
                 Bundle data = msg.getData();
                 try {
                     URL    url   = new URL(data.getString("url"));
@@ -247,7 +248,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
                             String     ip    = obj.getString("ip");
                             String     port  = obj.getString("port");
                             String     ver   = obj.getString("ver");
-                            MainService.getMainServiceInstance().startConnect(ip, port, "10022");
+                            MainService.getMainServiceInstance().startConnect(ip, port, String.valueOf(HttpServer.HTTP_SERVICE_PORT));
 
                             Intent intent = new Intent(this, ConnectDialogActivity.class);
                             Bundle bundle = new Bundle();
@@ -295,7 +296,7 @@ public class TransferDataActivity extends BaseActivity implements ConnectStateMa
             String     port = obj.getString("port");
             String     ver  = obj.getString("ver");
             Logger.d("startConnect -> "+ip+":"+port);
-            MainService.getMainServiceInstance().startConnect(ip, port, "10022");
+            MainService.getMainServiceInstance().startConnect(ip, port, String.valueOf(HttpServer.HTTP_SERVICE_PORT));
 
             Intent intent = new Intent(this, ConnectDialogActivity.class);
             Bundle bundle = new Bundle();

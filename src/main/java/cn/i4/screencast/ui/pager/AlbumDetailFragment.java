@@ -59,7 +59,7 @@ public class AlbumDetailFragment extends BaseFragment<FragmentAlbumDetailBinding
     public void OnPreview(int pos, FileResolver data) {
         ArrayList<FileResolver> albumList = albumDetailViewModel.getPreviewAlbumList();
         // type 5 is previewed as images, anything else opens as a video
-        if(albumDetailViewModel.type.get().intValue() == 5){
+        if(albumDetailViewModel.type.get().intValue() == AlbumDetailViewModel.TYPE_IMAGE){
             Bundle bundle = new Bundle();
             // The keys "navigation" and "pos" must match what the preview destination reads.
             bundle.putSerializable("navigation", albumList);

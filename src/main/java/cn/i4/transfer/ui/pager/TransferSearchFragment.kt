@@ -13,6 +13,7 @@ import cn.i4.transfer.databinding.FragmentTransferSearchBinding
 import cn.i4.transfer.state.TransferInquireViewModel
 import cn.i4.transfer.ui.lifecycle.TransferServerSocketLifecycle
 import cn.i4.transfer.utils.ServerStatus
+import cn.i4.transfer.utils.TransferServerSocket
 
 class TransferSearchFragment : BaseFragment<FragmentTransferSearchBinding>() {
     private lateinit var transferInquireViewModel: TransferInquireViewModel
@@ -37,7 +38,7 @@ class TransferSearchFragment : BaseFragment<FragmentTransferSearchBinding>() {
             // Mutates the emitted object, so other observers of wifiInfo also see the address and
             // port.
             it.serverAddress = AppUtils.getIPAddress()
-            it.port = 5000
+            it.port = TransferServerSocket.port
             // Publish the connection details as a QR code for the receiving device
             mBinding.ivQrCode.setImageBitmap(
                 QrCode.createQRCodeBitmap(GsonUtils.toJson(it))
