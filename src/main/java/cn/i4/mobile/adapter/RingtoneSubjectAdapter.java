@@ -50,7 +50,7 @@ public class RingtoneSubjectAdapter extends RecyclerView.Adapter<RingtoneSubject
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ringtone_subject, parent, false);
         final ViewHolder holder = new ViewHolder(v);
 
@@ -75,13 +75,13 @@ public class RingtoneSubjectAdapter extends RecyclerView.Adapter<RingtoneSubject
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // getItemCount reports 0 for a null list, so this guard only matters for direct calls.
         if(m_ItemList == null){
             return;
         }
 
-        RingtoneSubjectItem item = m_ItemList.get(i);
+        RingtoneSubjectItem item = m_ItemList.get(position);
         String url = item.getIcon();
         // The same placeholder shows while the icon loads and when loading fails.
         Glide.with(MyApplication.getContext()).load(url)

@@ -48,7 +48,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper, parent, false);
         final ViewHolder holder = new ViewHolder(v);
 
@@ -76,13 +76,13 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // getItemCount reports 0 for a null list, so this guard only matters for direct calls.
         if(m_ItemList == null){
             return;
         }
 
-        WallpaperItem item = m_ItemList.get(i);
+        WallpaperItem item = m_ItemList.get(position);
         String url = item.getUrl();
         // thumbnail(0.2f) first shows a copy at 20% of the target size, then replaces it with the
         // full image.

@@ -46,7 +46,7 @@ public class WallpaperClassifyAdapter extends RecyclerView.Adapter<WallpaperClas
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wallpaper_classify, parent, false);
         final ViewHolder holder = new ViewHolder(v);
 
@@ -71,13 +71,13 @@ public class WallpaperClassifyAdapter extends RecyclerView.Adapter<WallpaperClas
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // getItemCount reports 0 for a null list, so this guard only matters for direct calls.
         if(m_ItemList == null){
             return;
         }
 
-        WallpaperClassifyItem item = m_ItemList.get(i);
+        WallpaperClassifyItem item = m_ItemList.get(position);
         String url = item.getMobileLogo();
         // With no placeholder set, the image stays empty while loading. ic_default appears only
         // when loading fails.

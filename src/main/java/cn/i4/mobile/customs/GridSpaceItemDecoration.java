@@ -20,14 +20,14 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration
         this.spanCount = spanCount;
     }
 
-    public GridSpaceItemDecoration(int spanCount, int spacetb, int spacelr, int spacetop)
+    public GridSpaceItemDecoration(int spanCount, int spaceLeftRight, int spaceMid, int spaceTop)
     {
         super();
 
         this.spanCount = spanCount;
-        this.spaceLeftRight = spacetb;
-        this.spaceMid = spacelr;
-        this.spaceTop = spacetop;
+        this.spaceLeftRight = spaceLeftRight;
+        this.spaceMid = spaceMid;
+        this.spaceTop = spaceTop;
     }
 
     /**

@@ -96,22 +96,22 @@ public class MyDownloadActivity extends BaseActivity {
         // page during a swipe as well as after it.
         m_viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                m_tabs.setCurrentTab(i, true);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                m_tabs.setCurrentTab(position, true);
 
-                m_CurrentSelect = i;
+                m_CurrentSelect = position;
                 // The bottom bar is refreshed only while delete mode shows it.
                 if (m_bottomLayout.getVisibility() == View.VISIBLE)
                     updateBottomBar(-1);
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
