@@ -216,8 +216,7 @@ public class UrlProvider {
      * 获得发送日志到服务器的地址。
      */
     public static String getLogUrl(int type) {
-        String url = "http://log.store.example/log/info/uploadLog.go?type="+type;
-        return url;
+        return "http://log.store.example/log/info/uploadLog.go?type="+type;
     }
 
     public static String getLiscense() {

@@ -196,9 +196,7 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
         }
         String resp = HttpHelper.get(url);
         //解析json
-        List<RingtoneItem> list = parseJSONWithGSON(resp);
-
-        return list;
+        return parseJSONWithGSON(resp);
     }
 
     /**

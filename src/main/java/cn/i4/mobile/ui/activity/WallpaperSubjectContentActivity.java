@@ -152,8 +152,7 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
             String data = jsonObject.getJSONArray("data").toString();
 
             Gson gson=new Gson();
-            List<WallpaperItem> arrays = gson.fromJson(data,new TypeToken<List<WallpaperItem>>(){}.getType());
-            return arrays;
+            return gson.fromJson(data,new TypeToken<List<WallpaperItem>>(){}.getType());
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -235,8 +235,7 @@ public class DlRingtoneFragment extends Fragment {
         public String duration; //媒体长度
         public String getFilename(){
             // Everything after the last "/". A path with no "/" comes back whole.
-            String fileName = path.substring(path.lastIndexOf("/")+1);
-            return fileName;
+            return path.substring(path.lastIndexOf("/")+1);
         }
 
         public String getPath() {

@@ -143,9 +143,8 @@ public class RingtoneClassifyFragment extends Fragment {
             JSONObject jsonObject = new JSONObject(jsonData);
             String jsonData_list = jsonObject.getJSONArray("data").toString();
             Gson        gson     = new Gson();
-            List<RingtoneClassifyItem> videos = gson.fromJson(jsonData_list, new TypeToken<List<RingtoneClassifyItem>>() {
+            return gson.fromJson(jsonData_list, new TypeToken<List<RingtoneClassifyItem>>() {
             }.getType());
-            return videos;
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -158,9 +158,8 @@ public class RingtoneNewestFragment extends Fragment {
             JSONObject jsonObject = new JSONObject(jsonData);
             String jsonData_list = jsonObject.getJSONArray("data").toString();
             Gson        gson     = new Gson();
-            List<RingtoneItem> videos = gson.fromJson(jsonData_list, new TypeToken<List<RingtoneItem>>() {
+            return gson.fromJson(jsonData_list, new TypeToken<List<RingtoneItem>>() {
             }.getType());
-            return videos;
         }
         catch (Exception e) {
             e.printStackTrace();

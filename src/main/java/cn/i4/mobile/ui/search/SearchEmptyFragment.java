@@ -15,7 +15,6 @@ public class SearchEmptyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false keeps the inflater from attaching the view; the fragment manager adds it
         // to the container.
-        View view = inflater.inflate(R.layout.fragment_search_empty, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_search_empty, container, false);
     }
 }

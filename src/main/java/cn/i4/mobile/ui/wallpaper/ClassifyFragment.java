@@ -163,8 +163,7 @@ public class ClassifyFragment extends Fragment {
                 return new ArrayList();
             String cases = jsonObject.getJSONArray("data").toString();
             Gson gson = new Gson();
-            List<WallpaperClassifyItem> cardInfoList = gson.fromJson(cases, new TypeToken<List<WallpaperClassifyItem>>() {}.getType());
-            return cardInfoList;
+            return gson.fromJson(cases, new TypeToken<List<WallpaperClassifyItem>>() {}.getType());
         }catch (Exception e) {
             e.printStackTrace();
         }

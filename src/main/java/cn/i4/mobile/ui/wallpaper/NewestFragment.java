@@ -164,8 +164,7 @@ public class NewestFragment extends Fragment {
 
             String cases = jsonObject.getJSONArray("data").toString();
             Gson gson = new Gson();
-            List<WallpaperItem> cardInfoList = gson.fromJson(cases, new TypeToken<List<WallpaperItem>>() {}.getType());
-            return cardInfoList;
+            return gson.fromJson(cases, new TypeToken<List<WallpaperItem>>() {}.getType());
         }catch (Exception e) {
             e.printStackTrace();
         }

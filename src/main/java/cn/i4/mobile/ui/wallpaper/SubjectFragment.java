@@ -189,13 +189,11 @@ public class SubjectFragment extends Fragment
                 Gson gson = new Gson();
 
                 Type type = new TypeToken<List<WallpaperSubjectItem>>() {}.getType();
-                List<WallpaperSubjectItem> list = gson.fromJson(arrayData, type);
-                return list;
+                return gson.fromJson(arrayData, type);
             }
             else
             {
-                List<WallpaperSubjectItem> list = new ArrayList<>();
-                return list;
+                return new ArrayList<>();
             }
         }
         catch (Exception e)

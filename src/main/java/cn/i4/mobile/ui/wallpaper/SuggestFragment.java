@@ -184,8 +184,7 @@ public class SuggestFragment extends Fragment
             Gson gson = new Gson();
 
             Type type = new TypeToken<List<WallpaperItem>>() {}.getType();
-            List<WallpaperItem> list = gson.fromJson(arrayData, type);
-            return list;
+            return gson.fromJson(arrayData, type);
         }
         catch (Exception e)
         {
