@@ -80,7 +80,7 @@ public class SlimmingMainActivity extends BaseActivity<ActivitySlimmingMainBindi
     /**
      * Raw Y at touch down, used to find the release direction.
      */
-    float touchRewY;
+    float touchRawY;
 
     static {
         // The join point static parts must exist before any wrapped method runs.
@@ -378,7 +378,7 @@ public class SlimmingMainActivity extends BaseActivity<ActivitySlimmingMainBindi
             public boolean onDown(MotionEvent e) {
                 // Local Y is the origin for drag steps. Raw Y is kept for the release direction.
                 downDistanceY = e.getY();
-                touchRewY = e.getRawY();
+                touchRawY = e.getRawY();
                 return super.onDown(e);
             }
 
@@ -446,7 +446,7 @@ public class SlimmingMainActivity extends BaseActivity<ActivitySlimmingMainBindi
                         // Raw Y is compared because the list is relaid out under the finger, which
                         // shifts its local Y. True means the finger ended lower than where it went
                         // down.
-                        boolean judgeMotionDirection = e.getRawY() > touchRewY;
+                        boolean judgeMotionDirection = e.getRawY() > touchRawY;
 
                         // On release, a movePoint within scrollValueDefine (100 px) of either end
                         // snaps to that end. For example, -60 snaps back to 0, and with a range of

@@ -112,29 +112,29 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
     override fun nodeCheckClick2(entity1: BaseNode, entity2: BaseNode) {
         if (entity1 is VideoNode1 && entity2 is VideoNode2 && !entity2.hasEmptyData) {
             entity2.check = !entity2.check
-            // check starts true and only turns false on an unchecked eligible child, so a group
+            // allChecked starts true and only turns false on an unchecked eligible child, so a group
             // with no eligible children ends with allCheck true but check false. Example: three
-            // eligible children, two checked at 10 and 20, gives check false, check1 true and a
-            // size of 30.
-            var check = true
-            var check1 = false
+            // eligible children, two checked at 10 and 20, gives allChecked false, anyChecked true
+            // and a size of 30.
+            var allChecked = true
+            var anyChecked = false
             var selectFileSize: Long = 0
             // Group is checked if any child is checked, all-checked only if every child is
             entity1.videoDataShows?.forEach {
                 if (it is VideoNode2 && !it.hasEmptyData) {
                     if (it.check) {
                         selectFileSize += it.videoSize
-                        if (!check1) {
-                            check1 = true
+                        if (!anyChecked) {
+                            anyChecked = true
                         }
                     }
-                    if (check && !it.check) {
-                        check = false
+                    if (allChecked && !it.check) {
+                        allChecked = false
                     }
                 }
             }
-            entity1.check = check1
-            entity1.allCheck = check
+            entity1.check = anyChecked
+            entity1.allCheck = allChecked
             mViewModel.checkAllSelected()
             entity1.allSelectFileSize = selectFileSize
             mViewModel.getCurrentAllSelectSize()

@@ -96,23 +96,23 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
     public int getItemData(int position) {
         // Running total of rows before group i: one for each group, plus its children
         // when expanded. Returns the first i whose total equals position, otherwise 0.
-        int data = 0, tempData = 0;
+        int rowCount = 0, groupIndex = 0;
         // 根据分组中的 第一级数据 循坏 判断子类是否存在
         // 如果有的话 进行将child的size加入取到进行判断
         // 这里有一点需要注意的就是第一级分组也是一个位置
         for (int i = 0; i < firstBeanSparseArray.size(); i++) {
-            if (data == position) {
-                tempData = i;
+            if (rowCount == position) {
+                groupIndex = i;
                 break;
             }
             VideoDataShowChild videoDataShowChild = firstBeanSparseArray.valueAt(i);
             if(videoDataShowChild.isExpansion()){
-                data += videoDataShowChild.getVideoDataShows().size();
+                rowCount += videoDataShowChild.getVideoDataShows().size();
             }
-            data += 1;
+            rowCount += 1;
 
         }
-        return tempData;
+        return groupIndex;
     }
 
 

@@ -13,14 +13,14 @@ public class ImageListHolder {
     private static final ImageListHolder holder = new ImageListHolder();
 
     //数据部分
-    private List<ImageLoadBind> musicInfoList;
+    private List<ImageLoadBind> imageList;
 
-    public List<ImageLoadBind> getMusicInfoList() {
-        return musicInfoList;
+    public List<ImageLoadBind> getImageList() {
+        return imageList;
     }
 
-    public void setMusicInfoList(List<ImageLoadBind> musicInfoList) {
-        this.musicInfoList = musicInfoList;
+    public void setImageList(List<ImageLoadBind> imageList) {
+        this.imageList = imageList;
     }
 
     public static ImageListHolder getInstance() {

@@ -249,8 +249,8 @@ public class AnimationDataBindingAdapter {
       ValueAnimator animator = ObjectAnimator.ofFloat(0f, 1f);
       animator.setInterpolator(new LinearInterpolator());
       animator.setDuration(600);
-      animator.addUpdateListener(animation1 -> {
-        float alpha = (float) animation1.getAnimatedValue();
+      animator.addUpdateListener(animation -> {
+        float alpha = (float) animation.getAnimatedValue();
         view.setAlpha(alpha);
       });
       animator.start();
@@ -268,8 +268,8 @@ public class AnimationDataBindingAdapter {
       ValueAnimator animator = ObjectAnimator.ofFloat(0f, 1f);
       animator.setInterpolator(new LinearInterpolator());
       animator.setDuration(600);
-      animator.addUpdateListener(animation1 -> {
-        float alpha = (float) animation1.getAnimatedValue();
+      animator.addUpdateListener(animation -> {
+        float alpha = (float) animation.getAnimatedValue();
         view.setAlpha(alpha);
       });
       animator.start();

@@ -33,15 +33,15 @@ public class SlimmingDataBindingAdapter {
      */
     @BindingAdapter("slimmingSpanText")
     public static void setSlimmingSpanText(AppCompatTextView appCompatTextView, String data) {
-        SpannableString spannableStringBuilder = new SpannableString(data);
+        SpannableString spannableString = new SpannableString(data);
         Logger.d("slimmingSpanText data" + data);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         StyleSpan styleSpanGB = new StyleSpan(Typeface.BOLD);
-        spannableStringBuilder.setSpan(styleSpan, data.lastIndexOf("用") + 1,
+        spannableString.setSpan(styleSpan, data.lastIndexOf("用") + 1,
                 data.indexOf("GB"), SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(styleSpanGB, data.lastIndexOf("共") + 1,
+        spannableString.setSpan(styleSpanGB, data.lastIndexOf("共") + 1,
                 data.lastIndexOf("GB"), SPAN_EXCLUSIVE_EXCLUSIVE);
-        appCompatTextView.setText(spannableStringBuilder);
+        appCompatTextView.setText(spannableString);
     }
 
     /**
@@ -62,8 +62,8 @@ public class SlimmingDataBindingAdapter {
         if (changePercent == null) return;
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, changePercent).setDuration(800);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        valueAnimator.addUpdateListener(valueAnimator1 -> {
-            int mAniInt = (int) valueAnimator1.getAnimatedValue();
+        valueAnimator.addUpdateListener(animation -> {
+            int mAniInt = (int) animation.getAnimatedValue();
             progressBar.setProgress(mAniInt);
         });
         valueAnimator.start();
@@ -102,14 +102,14 @@ public class SlimmingDataBindingAdapter {
      * The digits are 64sp and the percent sign is 14sp. For example, 42 gives "42%", with [0,2)
      * large and [2,3) small.
      */
-    public static void setProgress(AppCompatTextView invite, int progress) {
+    public static void setProgress(AppCompatTextView textView, int progress) {
         String data = progress + "%";
         SpannableString spannableString = new SpannableString(data);
         AbsoluteSizeSpan progressSize = new AbsoluteSizeSpan(ResUtils.sp2px(64));
         AbsoluteSizeSpan labelSize = new AbsoluteSizeSpan(ResUtils.sp2px(14));
         spannableString.setSpan(progressSize, 0, data.lastIndexOf("%"), SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(labelSize, data.lastIndexOf("%"), data.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-        invite.setText(spannableString);
+        textView.setText(spannableString);
     }
 
 

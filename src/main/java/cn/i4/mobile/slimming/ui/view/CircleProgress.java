@@ -34,8 +34,8 @@ public class CircleProgress extends View {
 	private int progressColor;
 	private float textSize;
 	private int textColor;
-	private int screenWidth;
-	private int screenHeight;
+	private int contentWidth;
+	private int contentHeight;
 	private String sizeText = "";
 	private String unitText = "";
 	private ValueAnimator mProgressAnimator;
@@ -70,20 +70,20 @@ public class CircleProgress extends View {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		screenWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
-		screenHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
+		contentWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+		contentHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
 
 		// The side is the smaller content dimension minus the wider stroke. With 200x200 content
 		// and strokes of 10 and 8, the side is 190 and the inset is 5 per edge, half the stroke,
 		// so the ring stays inside the content.
-		int outSize = screenWidth < screenHeight ? screenWidth : screenHeight;
+		int outSize = contentWidth < contentHeight ? contentWidth : contentHeight;
 		float paintWidth = mBgPaint.getStrokeWidth() > mProgressPaint.getStrokeWidth()
 				? mBgPaint.getStrokeWidth()
 				: mProgressPaint.getStrokeWidth();
 
 		int squareSize = (int)(outSize - paintWidth);
-		int left = getPaddingLeft() + (screenWidth - squareSize) / 2;
-		int top = getPaddingTop() + (screenHeight - squareSize) / 2;
+		int left = getPaddingLeft() + (contentWidth - squareSize) / 2;
+		int top = getPaddingTop() + (contentHeight - squareSize) / 2;
 		int right = left + squareSize;
 		int bottom = top + squareSize;
 

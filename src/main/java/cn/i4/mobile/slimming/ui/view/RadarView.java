@@ -38,8 +38,8 @@ public class RadarView extends View {
     private int scanAngle = 0;  	//扫描角度
 
     private float scanAngleRadius_3 = 0f;
-    private float scanAngleRadius_4 = 0f;
-    private float scanAngleRadius_4_size = 20.0f;
+    private float eightPointAngle = 0f;
+    private float eightPointSwingStep = 20.0f;
 
     private boolean isLeftSearch = true;
     private boolean isRightSearch;
@@ -195,7 +195,7 @@ public class RadarView extends View {
         mPaint.setColor(mContext.getResources().getColor(R.color.public_color_6AD2F2));              //空心圆 颜色
         // The map of radii keeps only keys 1, 2, 5, 6 and 7 in use for drawing. Circle 6 (radius
         // R/2) matches the arc rectangles here, so the arcs ride on that circle.
-        canvas.rotate(scanAngleRadius_4, mCenterX, mCenterY);
+        canvas.rotate(eightPointAngle, mCenterX, mCenterY);
         canvas.drawArc(rectFEightLeft, 203.0f, 45.0f,false, mPaint);
         canvas.drawArc(rectFEightRight, 23.0f, 45.0f, false, mPaint);
 
@@ -212,16 +212,16 @@ public class RadarView extends View {
         //画笔流动移动
         if (isLeftSearch) {
             isRightSearch = false;
-            scanAngleRadius_4 += 0.5;
-            if (scanAngleRadius_4_size-- == -40) {
+            eightPointAngle += 0.5;
+            if (eightPointSwingStep-- == -40) {
                 isRightSearch = true;
             }
         }
 
         if (isRightSearch) {
             isLeftSearch = false;
-            scanAngleRadius_4 -= 0.5;
-            if (scanAngleRadius_4_size++ == 80) {
+            eightPointAngle -= 0.5;
+            if (eightPointSwingStep++ == 80) {
                 isLeftSearch = true;
             }
         }

@@ -96,11 +96,11 @@ public class ScrollImageView extends AppCompatImageView {
                     // width or less.
                     if (right-(left + scrollX)>width/5){
                         //透明度
-                        float a = (float) (height - (downPointY - movePointY) * 2) / height;
+                        float alpha = (float) (height - (downPointY - movePointY) * 2) / height;
                         float co = (float) (height - (downPointY - movePointY) * 2) / height;
                         Logger.d(">>>>>>>>>> left:" + co);
-                        if (a>0.2) {
-                            setAlpha(a);
+                        if (alpha>0.2) {
+                            setAlpha(alpha);
                         }
                         layout(getLeft() + scrollX, 0, getRight(), getBottom() - (int) (scrollY * scaleY));
                     }

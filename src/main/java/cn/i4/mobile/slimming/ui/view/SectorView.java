@@ -132,15 +132,15 @@ public class SectorView extends View {
             }
 
             // The angle accumulates so each sector starts where the previous one ended.
-            float tempSweep = START_DEGREE;
+            float startAngle = START_DEGREE;
             for (int i = 0; i < length; i++) {
 
                 sectorPaint.setColor(getResources().getColor(list.get(i).getColorValue()));
-                canvas.drawArc(rectF, tempSweep, mSweep[i], true, sectorPaint);
+                canvas.drawArc(rectF, startAngle, mSweep[i], true, sectorPaint);
                 // The white stroke over each fill separates neighbouring sectors.
-                canvas.drawArc(rectF, tempSweep, mSweep[i], true, sectorLinePaint);
-                initLineAndText(canvas, tempSweep, mSweep[i], list.get(i).getColorValue(), list.get(i).getDescription(), list.get(i).getValue());
-                tempSweep += mSweep[i];
+                canvas.drawArc(rectF, startAngle, mSweep[i], true, sectorLinePaint);
+                initLineAndText(canvas, startAngle, mSweep[i], list.get(i).getColorValue(), list.get(i).getDescription(), list.get(i).getValue());
+                startAngle += mSweep[i];
             }
         }
     }

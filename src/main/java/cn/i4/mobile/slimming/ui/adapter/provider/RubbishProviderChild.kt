@@ -39,7 +39,7 @@ class RubbishProviderChild(
         adapter?.run {
             val parentPosition = findParentNode(helper.bindingAdapterPosition)
             if (parentPosition == -1) return@run
-            val appExpandData = getItem(parentPosition)
+            val rubbishExpandData = getItem(parentPosition)
 
             var topDP = 0
             var bottomDP = 0
@@ -47,7 +47,7 @@ class RubbishProviderChild(
             // Children follow their group directly, so the last one sits at parentPosition + size.
             // A group at 2 with 4 files has children at 3 to 6. A null list gives 0, and no child
             // gets rounded corners.
-            val size = (appExpandData as RubbishExpandData).rubbishData?.size ?: 0
+            val size = (rubbishExpandData as RubbishExpandData).rubbishData?.size ?: 0
             LogUtils.e("获取数据", "本组==${helper.bindingAdapterPosition}")
             // 本组最后一个子项：底部加圆角
             if (helper.bindingAdapterPosition == parentPosition + size) {
