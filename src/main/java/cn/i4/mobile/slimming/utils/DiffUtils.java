@@ -28,7 +28,7 @@ import cn.i4.mobile.slimming.data.bind.VideoDataShowChild;
  */
 public class DiffUtils {
 
-    private DiffUtil.ItemCallback<SlimmingLoadItem> mTestMusicItemCallback;
+    private DiffUtil.ItemCallback<SlimmingLoadItem> mSlimmingLoadItemCallback;
     private DiffUtil.ItemCallback<AppData> mAppDataItemCallback;
     private DiffUtil.ItemCallback<AudioDataShow> mAudioDataShowItemCallback;
     private DiffUtil.ItemCallback<ImageLoadBind> imageLoadBindItemCallback;
@@ -62,9 +62,9 @@ public class DiffUtils {
     /**
      * Built on first call and reused afterwards; every getter below follows the same pattern.
      */
-    public DiffUtil.ItemCallback<SlimmingLoadItem> getTestMusicItemCallback() {
-        if (mTestMusicItemCallback == null) {
-            mTestMusicItemCallback = new DiffUtil.ItemCallback<SlimmingLoadItem>() {
+    public DiffUtil.ItemCallback<SlimmingLoadItem> getSlimmingLoadItemCallback() {
+        if (mSlimmingLoadItemCallback == null) {
+            mSlimmingLoadItemCallback = new DiffUtil.ItemCallback<SlimmingLoadItem>() {
                 @Override
                 public boolean areItemsTheSame(@NonNull SlimmingLoadItem oldItem, @NonNull SlimmingLoadItem newItem) {
                     return oldItem.equals(newItem);
@@ -77,7 +77,7 @@ public class DiffUtils {
                 }
             };
         }
-        return mTestMusicItemCallback;
+        return mSlimmingLoadItemCallback;
     }
 
     public DiffUtil.ItemCallback<AppData> getAppDataItemCallback() {

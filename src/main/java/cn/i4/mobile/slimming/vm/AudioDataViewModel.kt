@@ -36,18 +36,18 @@ class AudioDataViewModel : BaseToolBarViewModel() {
         // itself so observers see the in-place removals.
         launchShow(
             block = {
-                val size = mutableListOf<String>()
+                val deletedPaths = mutableListOf<String>()
                 // Deletes the checked files and drops them from the list, collecting their paths
                 audioDataList.value!!.iteratorDel { audioData ->
                     if(audioData.check){
                         FileUtils.delete(audioData.path)
-                        size.add(audioData.path)
+                        deletedPaths.add(audioData.path)
                     }
                     // The predicate's result decides removal, so exactly the checked items leave
                     // the list.
                     audioData.check
                 }
-                size
+                deletedPaths
             },
             success = {
                 LiveDataBus.get()

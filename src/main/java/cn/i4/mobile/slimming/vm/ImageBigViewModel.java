@@ -167,21 +167,21 @@ public class ImageBigViewModel extends BaseToolBarViewModel {
     /**
      * 点击子分发事件
      *
-     * @param groupPosition
+     * @param childPosition
      */
-    public int dispatchImageDetailChildDataPort(int groupPosition, int status) {
+    public int dispatchImageDetailChildDataPort(int childPosition, int status) {
         for (int i = 0, index = 0; i < adapterList.getValue().size(); i++) {
             Object object = adapterList.getValue().get(i);
             if (object instanceof ImageClearBind) {
-                if (((ImageClearBind) object).getCreateTimeToDate().equals(((ImageLoadBind) adapterList.getValue().get(groupPosition)).getCreateTimeToDate())) {
+                if (((ImageClearBind) object).getCreateTimeToDate().equals(((ImageLoadBind) adapterList.getValue().get(childPosition)).getCreateTimeToDate())) {
                     if (status == 0) {
                         // The child index is the adapter position minus the header position minus
                         // one. For a header at 5 and a tap at 8, the child is 2. This holds only
                         // while the group's images sit right after its header.
-                        dispatchImageDetailChildData(index, groupPosition - i - 1);
+                        dispatchImageDetailChildData(index, childPosition - i - 1);
                         return 0;
                     } else {
-                        return getReviewPosition(index, groupPosition - i - 1);
+                        return getReviewPosition(index, childPosition - i - 1);
                     }
                 } else {
                     ++index;
@@ -430,15 +430,15 @@ public class ImageBigViewModel extends BaseToolBarViewModel {
     }
 
     public void notifyLengthOrSize() {
-        int allSizes = 0;
-        long selectSize = 0;
+        int imageCount = 0;
+        long totalSize = 0;
         for (ImageClearBind clearBind : clearData.getValue()) {
             // Counts and sizes are rebuilt from the groups that remain.
-            allSizes += clearBind.getAlbumData().size();
-            selectSize += clearBind.getAllSelectSize();
+            imageCount += clearBind.getAlbumData().size();
+            totalSize += clearBind.getAllSelectSize();
         }
-        allLength.set(allSizes);
-        allSize.set(selectSize);
+        allLength.set(imageCount);
+        allSize.set(totalSize);
     }
 
     public void notifyRemoteDeleteData(List<String> pathList) {

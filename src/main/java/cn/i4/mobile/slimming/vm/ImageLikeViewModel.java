@@ -348,9 +348,9 @@ public class ImageLikeViewModel extends BaseToolBarViewModel {
         }
     }
 
-    public void computeSelectImageSize(int i, int child) {
-        ((ImageLoadBind) likeData.getValue().get(i).getLikeData().get(child)).setCheck(
-                !((ImageLoadBind) likeData.getValue().get(i).getLikeData().get(child)).isCheck());
+    public void computeSelectImageSize(int group, int child) {
+        ((ImageLoadBind) likeData.getValue().get(group).getLikeData().get(child)).setCheck(
+                !((ImageLoadBind) likeData.getValue().get(group).getLikeData().get(child)).isCheck());
         allSelectSize.setValue(notifyCurrentSize());
         // Only non-first images count here. If none are checked, the select-all toggle is turned
         // off. The toggle is never turned on here.

@@ -64,28 +64,28 @@ class ImageMainViewModel : BaseToolBarViewModel() {
 
         // 遍历分发
         launchShow(block = {
-            var imageAlbumSize = mutableListOf<ImageLoadBind>()
-            var imageBigSize = mutableListOf<ImageLoadBind>()
-            var imageScreenSize = mutableListOf<ImageLoadBind>()
-            var imageLikeSize = mutableListOf<ImageLoadBind>()
+            var imageAlbumList = mutableListOf<ImageLoadBind>()
+            var imageBigList = mutableListOf<ImageLoadBind>()
+            var imageScreenList = mutableListOf<ImageLoadBind>()
+            var imageLikeList = mutableListOf<ImageLoadBind>()
 
             transferdData.forEach {
                 // Each group gets its own ImageLoadBind instance, so groups do not share entries.
-                imageAlbumSize.add(ImageLoadBind(it.imagePath,it.imageSize,it.createTime))
+                imageAlbumList.add(ImageLoadBind(it.imagePath,it.imageSize,it.createTime))
                 if (ScanFileUtils.isSuperBigImage(it.imageSize)) {
-                    imageBigSize.add(ImageLoadBind(it.imagePath,it.imageSize,it.createTime))
+                    imageBigList.add(ImageLoadBind(it.imagePath,it.imageSize,it.createTime))
                 }
                 if (ScanFileUtils.isScreenShots(it.imagePath)) {
-                    imageScreenSize.add(ImageLoadBind(it.imagePath,it.imageSize,it.createTime))
+                    imageScreenList.add(ImageLoadBind(it.imagePath,it.imageSize,it.createTime))
                 }
             }
 
             // The groups are built apart and added on the main thread, which reads the shown list.
             val groups = mutableListOf<ImageLoadChild>()
-            checkImageDataSizeOrAddDataShow(groups, 0, imageAlbumSize)
-            checkImageDataSizeOrAddDataShow(groups, 1, imageBigSize)
-            checkImageDataSizeOrAddDataShow(groups, 2, imageScreenSize)
-            checkImageDataSizeOrAddDataShow(groups, 3, imageLikeSize)
+            checkImageDataSizeOrAddDataShow(groups, 0, imageAlbumList)
+            checkImageDataSizeOrAddDataShow(groups, 1, imageBigList)
+            checkImageDataSizeOrAddDataShow(groups, 2, imageScreenList)
+            checkImageDataSizeOrAddDataShow(groups, 3, imageLikeList)
             groups
         }, success = {
             imageChildData.value!!.addAll(it)
@@ -98,7 +98,7 @@ class ImageMainViewModel : BaseToolBarViewModel() {
     }
 
     private fun checkImageDataSizeOrAddDataShow(groups: MutableList<ImageLoadChild>, index: Int, imageLoadBinds: List<ImageLoadBind>) {
-        // The similar-image group (index 3) is added even when empty. imageLikeSize is never
+        // The similar-image group (index 3) is added even when empty. imageLikeList is never
         // filled here, so any other rule would always skip it.
         if (index <= 4 && imageLoadBinds.isNotEmpty() || index == 3) {
             groups.add(ImageLoadChild(resolveImageData(index), imageLoadBinds))
@@ -323,14 +323,14 @@ class ImageMainViewModel : BaseToolBarViewModel() {
         if (imageLikeShows.isEmpty()) {
             return
         }
-        val tempAll = mutableListOf<ImageLoadBind>()
+        val likeImages = mutableListOf<ImageLoadBind>()
         imageLikeShows.forEach { imageLikeShow ->
             if (imageLikeShow.likeData.size > 1) {
                 val likeData = imageLikeShow.likeData
-                tempAll.addAll(likeData)
+                likeImages.addAll(likeData)
             }
         }
-        notifyLikeImageRemoveChangePager(tempAll)
+        notifyLikeImageRemoveChangePager(likeImages)
     }
     //--------------------------------------- 点击事件业务-------------------------------------
     //索引跳转

@@ -30,13 +30,13 @@ class PhotoAlbumViewModel : BaseToolBarViewModel() {
 
     fun getParseData(
         albumValue: MutableList<PhotoAlbum>,
-        substring: String,
+        albumName: String,
         imageLoadBind: ImageLoadBind
     ): MutableList<PhotoAlbum> {
         // On an empty list the loop never runs and nothing is added, which is why the caller seeds
         // the first album itself.
         albumValue.forEachIndexed { index, _ ->
-            if (albumValue[index].albumName == substring) {
+            if (albumValue[index].albumName == albumName) {
                 //存在文件夹
                 albumValue[index].albumData.add(imageLoadBind)
                 albumValue[index].allSize += imageLoadBind.imageSize
@@ -45,7 +45,7 @@ class PhotoAlbumViewModel : BaseToolBarViewModel() {
             //判断是否遍历到最后一份文件夹文件
             if (index == albumValue.size - 1) {
                 //不存在文件夹，创建
-                albumValue.add(PhotoAlbum(substring, imageLoadBind))
+                albumValue.add(PhotoAlbum(albumName, imageLoadBind))
                 // Returning right after add() keeps the loop from iterating a list it just grew.
                 return albumValue
             }

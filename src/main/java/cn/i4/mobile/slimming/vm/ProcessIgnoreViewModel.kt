@@ -46,13 +46,13 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
             .flatMap { return@flatMap Observable.fromIterable(getIgnoreHawk()) }
             .collect(
                 { mutableListOf<ProcessInfo>() },
-                { processInfo, s ->
+                { processInfoList, packageName ->
 
-                    packageNameToProcessInfo(s)?.apply { processInfo.add(this) }
+                    packageNameToProcessInfo(packageName)?.apply { processInfoList.add(this) }
 
                 }
             ).subscribe(
-                { processInfo -> processInfoIgnoreList.value = processInfo },
+                { processInfoList -> processInfoIgnoreList.value = processInfoList },
                 { throwable -> Logger.d("dispatchIgnoreListData >>>>>> throwable：$throwable") }
             )
     }

@@ -104,7 +104,7 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
                 // Raw entries are saved before the cache and advertising groups are replaced by
                 // summary rows. After that, sourceData is the only place that still holds their
                 // individual paths.
-                it.rubbishData?.forEach { it1 -> sourceData.add(it1) }
+                it.rubbishData?.forEach { file -> sourceData.add(file) }
                 allSize.set(allSize.get() + it.allSize)
                 if (it.rubbishData!!.size > 0) {
                     val mRubbishTransData: RubbishExpandData = transformBindingData(it)
@@ -143,11 +143,11 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
         sStr = ResUtils.getString(R.string.slimming_rubbish_file_cache)
         fileDetailList.add(FileDetailBean(sStr, 1, 0))
         getIndexData(0).rubbishData!!.forEach {
-            val e: FileDetailBean = it as FileDetailBean
+            val fileDetailBean: FileDetailBean = it as FileDetailBean
             // fileType is used as an index into the two summary rows, so only 0 or 1 is valid
             // here.
-            val mFileDetailBean: FileDetailBean = fileDetailList[e.fileType]
-            mFileDetailBean.fileSize += e.fileSize
+            val summaryRow: FileDetailBean = fileDetailList[fileDetailBean.fileType]
+            summaryRow.fileSize += fileDetailBean.fileSize
         }
         // Drops a summary row when no file of that kind was found.
         fileDetailList.iteratorDel { i -> i.fileSize <= 0 }
@@ -332,9 +332,9 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
      */
     private fun checkAddFileDetailBean(type: Int, fileDetailList: MutableList<FileDetailBean>): Int {
         var index = -1
-        fileDetailList.forEachIndexed { index1, it1 ->
-            if (it1.fileType == type) {
-                index = index1
+        fileDetailList.forEachIndexed { position, fileDetailBean ->
+            if (fileDetailBean.fileType == type) {
+                index = position
                 // Returns the first matching position, or -1 if there is none.
                 return index
             }

@@ -158,8 +158,8 @@ public class ScanFileViewModel extends BaseToolBarViewModel {
         }
     }
 
-    public void dispatchRubbishFinishData(List<RubbishData> fileColumnarYes, SlimmingViewModel viewModel) {
-        getCacheFileList().setValue(fileColumnarYes);
+    public void dispatchRubbishFinishData(List<RubbishData> rubbishDataList, SlimmingViewModel viewModel) {
+        getCacheFileList().setValue(rubbishDataList);
         viewModel.getSlimmingLoadItemData(0)
                 .setTotalSize(ScanFileUtils.byte2FitMemorySize(countRubbishFileAllSize(), 2));
     }

@@ -98,12 +98,12 @@ public class ScanLoadViewModel extends LoadViewModel implements MultiItem {
 
     /**
      * 总文件载入、计算
-     * @param currentDatasList  文件总大小（字节）
+     * @param itemTotalSize     文件总大小（字节）
      * @return                  返回计算的 String 大小
      */
     @Override
-    public String totalSize(long currentDatasList) {
-        return ScanFileUtils.byte2FitMemorySize(currentDatasList, 2);
+    public String totalSize(long itemTotalSize) {
+        return ScanFileUtils.byte2FitMemorySize(itemTotalSize, 2);
     }
 
     /**
@@ -218,15 +218,15 @@ public class ScanLoadViewModel extends LoadViewModel implements MultiItem {
         // Files are grouped by type. The first file of a type creates a group whose size starts at
         // that file's size. Later files of the same type are added to that group and their size
         // added to its total.
-        int d = existDocumentationId(documentationLoad.getFileType());
-        if (d == -1) {
+        int groupIndex = existDocumentationId(documentationLoad.getFileType());
+        if (groupIndex == -1) {
             List<DocumentShow> documentationLoads = new ArrayList<>();
             documentationLoads.add(documentationLoad);
             Document documentation = new Document(documentationLoad.getFileType(), documentationLoads, documentationLoad.getFileSize(), true, true);
             documentList.getValue().add(documentation);
         } else {
-            documentList.getValue().get(d).getDocumentShows().add(documentationLoad);
-            documentList.getValue().get(d).setAllSize(documentList.getValue().get(d).getAllSize() + documentationLoad.getFileSize());
+            documentList.getValue().get(groupIndex).getDocumentShows().add(documentationLoad);
+            documentList.getValue().get(groupIndex).setAllSize(documentList.getValue().get(groupIndex).getAllSize() + documentationLoad.getFileSize());
         }
     }
     /**
@@ -234,14 +234,14 @@ public class ScanLoadViewModel extends LoadViewModel implements MultiItem {
      * group types [2, 5], type 5 gives 1 and type 7 gives -1.
      */
     public int existDocumentationId(int type) {
-        int d = -1;
+        int index = -1;
         for (int i = 0; i < documentList.getValue().size(); i++) {
             if (type == documentList.getValue().get(i).getFileType()) {
-                d = i;
-                return d;
+                index = i;
+                return index;
             }
         }
-        return d;
+        return index;
     }
 
     /**
@@ -479,14 +479,14 @@ public class ScanLoadViewModel extends LoadViewModel implements MultiItem {
     public long getDocumentAllSize() {
         // Summed from each file's own size rather than read from documentTotalSize. An empty list
         // gives 0.
-        long a = 0L;
+        long allSize = 0L;
         for (Document document : documentList.getValue()) {
             for (DocumentShow show : document.getDocumentShows()) {
-                a += show.getFileSize();
+                allSize += show.getFileSize();
             }
         }
 
-        return a;
+        return allSize;
     }
 
     /**

@@ -50,13 +50,13 @@ class VideoDataViewModel : BaseToolBarViewModel() {
     /**
      *  分发分组的数据进行
      */
-    fun dispatchVideoDataSort(videoNode1s: MutableList<VideoNode2>) {
+    fun dispatchVideoDataSort(videoNodes: MutableList<VideoNode2>) {
         launchShow(
             {
                 // Must sort before grouping: addObserverVideoData only joins an item to the group
                 // just before it, so unsorted input would split one myData into several groups.
-                Collections.sort(videoNode1s, ComparatorManageNew.VideoNode2Comparator())
-                addObserverVideoData(videoNode1s)
+                Collections.sort(videoNodes, ComparatorManageNew.VideoNode2Comparator())
+                addObserverVideoData(videoNodes)
                 // Groups are sorted after they are built, since their order follows the first item
                 // of each myData.
                 Collections.sort(dateSortList.value!!, ComparatorManageNew.VideoComparator())

@@ -48,11 +48,11 @@ public class ImageLoadChild extends BaseObservable implements Serializable {
      * with no match keep their values, and every duplicate path is updated.
      */
     public void updateImageList(List<ImageLoadBind> imageLoadBindList) {
-        for (ImageLoadBind i : imageLoadBindList) {
-            for (ImageLoadBind you : imageLoadBinds) {
-                if (i.getImagePath().equals(you.getImagePath())) {
-                    you.setSourceHashCode(i.getSourceHashCode());
-                    you.setAvgPixel(i.getAvgPixel());
+        for (ImageLoadBind source : imageLoadBindList) {
+            for (ImageLoadBind target : imageLoadBinds) {
+                if (source.getImagePath().equals(target.getImagePath())) {
+                    target.setSourceHashCode(source.getSourceHashCode());
+                    target.setAvgPixel(source.getAvgPixel());
                 }
             }
         }

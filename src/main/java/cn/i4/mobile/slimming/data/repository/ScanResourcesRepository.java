@@ -144,8 +144,8 @@ public class ScanResourcesRepository implements IScanImage {
                         // ends in a known extension and the file still exists.
                         int fileType = getFileType(path);
                         if (fileType != -1) {
-                            File file_temp = new File(path);
-                            if (file_temp.exists()) {
+                            File file = new File(path);
+                            if (file.exists()) {
                                 emitter.onNext(new DocumentShow(title, path, fileSize, fileType, true));
                             }
                         }
@@ -246,14 +246,14 @@ public class ScanResourcesRepository implements IScanImage {
         final Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // Every column read below must be in this projection; getColumnIndexOrThrow would throw,
         // and inside Observable.create that ends the stream with onError.
-        String[] mProjection = new String[]{MediaStore.Video.Media.DATA,
+        String[] projection = new String[]{MediaStore.Video.Media.DATA,
                 MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION,
                 MediaStore.Video.Media.SIZE};
         String[] videoFormatArray = new String[]{"video/mp4", "video/3gp", "video/aiv", "video/rmvb",
                 "video/vob", "video/flv", "video/mkv", "video/mov", "video/mpg"};
         ContentResolver cr = Utils.getContext().getContentResolver();
         return Observable.create((ObservableOnSubscribe<VideoNode2>) emitter -> {
-            Cursor itemCursor = cr.query(uri, mProjection, null,
+            Cursor itemCursor = cr.query(uri, projection, null,
                     null, null);
             if (itemCursor == null || itemCursor.getCount() <= 0) {
                 if (itemCursor != null) {

@@ -20,7 +20,7 @@ public class SlimmingBindingAdapter extends SimpleDataBindingAdapter<SlimmingLoa
     OnPositionListener onPositionListener;
 
     public SlimmingBindingAdapter(Context context) {
-        super(context, R.layout.adapter_slimming_search, DiffUtils.getInstance().getTestMusicItemCallback());
+        super(context, R.layout.adapter_slimming_search, DiffUtils.getInstance().getSlimmingLoadItemCallback());
     }
 
     @Override

@@ -203,21 +203,21 @@ public class RubbishScanUtils {
         List<String> pathList = new ArrayList<>();
         // Flags every group that has at least one installed package and collects all of its paths.
         // This must finish before the next loop, which reads both the flag and pathList.
-        for (ClutterMarkersBean itme : list) {
-            if (itme.getPkgs() == null) {
+        for (ClutterMarkersBean markers : list) {
+            if (markers.getPkgs() == null) {
                 continue;
             }
             //首先判断该缓存数据中的app是不是在内存中，如果在则过滤掉，
-            for (String item : itme.getPkgs()) {
+            for (String item : markers.getPkgs()) {
                 boolean isAppInstalled = AppUtils.isAppInstalled(item);
                 if (isAppInstalled) {
-                    Logger.d("安装的app是" + itme.getPkgs());
-                    itme.setInstallApp(true);
+                    Logger.d("安装的app是" + markers.getPkgs());
+                    markers.setInstallApp(true);
                     break;
                 }
             }
-            if (itme.isInstallApp()) {
-                for (ClutterMarkersBean.MrksBean subMirks : itme.getMrks()) {
+            if (markers.isInstallApp()) {
+                for (ClutterMarkersBean.MrksBean subMirks : markers.getMrks()) {
                     if (!StringUtils.isEmpty(subMirks.getPath())) {
                         //将要过滤的数据添加到过滤集合中
                         pathList.add(subMirks.getPath());
@@ -227,12 +227,12 @@ public class RubbishScanUtils {
         }
 
         //循环出内存中没有安装的数据
-        for (ClutterMarkersBean itme : list) {
-            if (itme.isInstallApp()) {
+        for (ClutterMarkersBean markers : list) {
+            if (markers.isInstallApp()) {
                 continue;
             }
             //首先判断loc内容为emmc都是安卓手机内本身自带的，为SDCARD内容，才扫描sd卡
-            for (ClutterMarkersBean.MrksBean subMirks : itme.getMrks()) {
+            for (ClutterMarkersBean.MrksBean subMirks : markers.getMrks()) {
                 // Only markers located on SDCARD are checked, and markers flagged "common" are
                 // skipped.
                 if (!subMirks.getLoc().equals("SDCARD")) {
@@ -276,7 +276,7 @@ public class RubbishScanUtils {
                 if (fileSizeLong <= 0) {
                     continue;
                 }
-                Logger.d("获取到的文件夹路径==" + filePath + "对应目录大小==" + fileSizeLong + "获取到的文件app包名==" + itme.getPkgs());
+                Logger.d("获取到的文件夹路径==" + filePath + "对应目录大小==" + fileSizeLong + "获取到的文件app包名==" + markers.getPkgs());
                 //添加数据实体
                 FileDetailBean fileDetailBean = new FileDetailBean();
                 //遍历中得到名称和包名，还有缓存文件路径
@@ -323,17 +323,17 @@ public class RubbishScanUtils {
                     //首先判断应用是否是一个新的应用程序
                     int fileType = TYPE_PACKAGE_UN_INSTALL;
                     Drawable applicationDrawable = null;
-                    ApplicationInfo pi = AppUtils.getPackageInfo(Utils.getApp(), item.getAbsolutePath());
-                    if (pi != null) {
-                        packageName = pi.packageName;
-                        PackageInfo pi2 = Utils.getApp().getPackageManager().getPackageArchiveInfo(item.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
-                        apkVersionName = pi2.versionName;
+                    ApplicationInfo applicationInfo = AppUtils.getPackageInfo(Utils.getApp(), item.getAbsolutePath());
+                    if (applicationInfo != null) {
+                        packageName = applicationInfo.packageName;
+                        PackageInfo packageInfo = Utils.getApp().getPackageManager().getPackageArchiveInfo(item.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+                        apkVersionName = packageInfo.versionName;
                         boolean isAppInstalled = AppUtils.isAppInstalled(packageName);
                         if (isAppInstalled) {
                             appNamePath = AppUtils.getAppName(packageName);
                             applicationDrawable = AppUtils.getAppIcon(packageName);
                             int appVersionCode = AppUtils.getAppVersionCode(packageName);
-                            int packageVersionCode = pi2.versionCode;
+                            int packageVersionCode = packageInfo.versionCode;
                             // Compares the archive's versionCode with the installed one. E.g.
                             // archive 120 against installed 118 gives TYPE_PACKAGE_NEW_VERSION;
                             // 118 gives TYPE_PACKAGE_INSTALL, and 110 gives
@@ -348,15 +348,15 @@ public class RubbishScanUtils {
                             }
                         } else {
                             //未安装的数据
-                            pi.sourceDir = item.getAbsolutePath();
-                            pi.publicSourceDir = item.getAbsolutePath();
+                            applicationInfo.sourceDir = item.getAbsolutePath();
+                            applicationInfo.publicSourceDir = item.getAbsolutePath();
                             // Label and icon come from the archive itself, because sourceDir and
                             // publicSourceDir were pointed at it just above.
-                            CharSequence charSequence = Utils.getApp().getPackageManager().getApplicationLabel(pi);
+                            CharSequence charSequence = Utils.getApp().getPackageManager().getApplicationLabel(applicationInfo);
                             if (charSequence != null) {
                                 appNamePath = charSequence.toString();
                             }
-                            applicationDrawable = Utils.getApp().getPackageManager().getApplicationIcon(pi);
+                            applicationDrawable = Utils.getApp().getPackageManager().getApplicationIcon(applicationInfo);
                         }
                         Logger.d("扫描到的apk文件信息--包名--" + packageName + "--应用名称--" + appNamePath + "--");
                     }

@@ -31,7 +31,7 @@ public class ScanDataShow {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(info -> {
-                    AppData ad = new AppData();
+                    AppData appData = new AppData();
                     String appName = info.applicationInfo.loadLabel(Utils.getApp().getPackageManager()).toString();
                     String packageName = info.packageName;
                     String versionName = info.versionName;
@@ -45,15 +45,15 @@ public class ScanDataShow {
                     versionName = versionName == null ? "" : versionName;
                     versionName = versionName.equals("") ? "" : versionName;
 
-                    ad.setAppName(appName);
-                    ad.setPackageName(packageName);
-                    ad.setVersionName(versionName);
-                    ad.setVersionCode(info.versionCode);
+                    appData.setAppName(appName);
+                    appData.setPackageName(packageName);
+                    appData.setVersionName(versionName);
+                    appData.setVersionCode(info.versionCode);
                     // Only the FLAG_SYSTEM bit decides whether an app counts as a system app.
-                    ad.setSystem((info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
-                    ad.setUid(getUid(Utils.getContext(), info.packageName));
+                    appData.setSystem((info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
+                    appData.setUid(getUid(Utils.getContext(), info.packageName));
 
-                    return Observable.just(ad);
+                    return Observable.just(appData);
                 });
 
         Observable<AppData> complete = listPackage.switchIfEmpty(new Observable<AppData>() {

@@ -183,52 +183,52 @@ public class ScanFileUtils {
     /**
      * 查找相似图片分组
      */
-    public static List<List<ImageLoadBind>> searchLikeImageItem(List<ImageLoadBind> ImageInfos) {
+    public static List<List<ImageLoadBind>> searchLikeImageItem(List<ImageLoadBind> imageInfos) {
         //第一步 排序
-        Collections.sort(ImageInfos, new ComparatorManage.ImageLikeComparator());
+        Collections.sort(imageInfos, new ComparatorManage.ImageLikeComparator());
 
         //第二步 查找相似性最高的
         ImageLoadBind currentData, nextData;
         // The caller's list is sorted in place, and each item is compared only with the one before
         // it. A group is therefore a run of adjacent similar items, and one dissimilar pair ends
         // the run.
-        List<List<ImageLoadBind>> mList = new ArrayList<>();
-        List<ImageLoadBind> cList = new ArrayList<>();
+        List<List<ImageLoadBind>> groups = new ArrayList<>();
+        List<ImageLoadBind> currentGroup = new ArrayList<>();
         //假设一组数据 1,2,3,4
         //第一轮去出1 ， int curElement = 0,nextElement = 1
         //第二轮去出2 ， int curElement = 1,nextElement = 2
         //第三轮去出3 ， int curElement = 2,nextElement = 3
-        int curE = 0;
+        int curElement = 0;
         // Lists with fewer than two images skip the loop and give an empty result.
-        for (int i = 1; i < ImageInfos.size(); i++) {
+        for (int i = 1; i < imageInfos.size(); i++) {
 
             //获取当前位置元素
-            currentData = ImageInfos.get(curE);
-            nextData = ImageInfos.get(i);
+            currentData = imageInfos.get(curElement);
+            nextData = imageInfos.get(i);
 
             if (similarCondition(currentData, nextData)) {
                 //判断cList中是否存在当前处理的数据
-                if (cList.indexOf(currentData) < 0) {
-                    cList.add(currentData);
+                if (currentGroup.indexOf(currentData) < 0) {
+                    currentGroup.add(currentData);
                 }
-                if (cList.indexOf(nextData) < 0) {
-                    cList.add(nextData);
+                if (currentGroup.indexOf(nextData) < 0) {
+                    currentGroup.add(nextData);
                 }
             } else {
                 // Runs of one item are dropped; only groups of two or more are returned.
-                if (cList.size() > 1) {
-                    mList.add(cList);
+                if (currentGroup.size() > 1) {
+                    groups.add(currentGroup);
                 }
-                cList = new ArrayList<>();
+                currentGroup = new ArrayList<>();
             }
-            curE++;
+            curElement++;
         }
         // The last run has no break after it, so it is added here.
-        if (cList.size() > 1) {
-            mList.add(cList);
+        if (currentGroup.size() > 1) {
+            groups.add(currentGroup);
         }
 
-        return mList;
+        return groups;
 
     }
 
