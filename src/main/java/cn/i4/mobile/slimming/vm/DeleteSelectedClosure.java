@@ -17,7 +17,7 @@ public class DeleteSelectedClosure extends AroundClosure
      */
     public Object run(Object[] args)
     {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ImageLikeViewModel.deleteSelectedLikeImageDataBody
         ((ImageLikeViewModel) state[0],
         (Activity) state[1],

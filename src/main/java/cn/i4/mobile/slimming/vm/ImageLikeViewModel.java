@@ -175,7 +175,7 @@ public class ImageLikeViewModel extends BaseToolBarViewModel {
     public void notifyRemoveAdapter(List<ImageLikeShow> data) {
         List<Object> adapterData = new ArrayList<>();
         for (ImageLikeShow likeData : data) {
-            ((ImageLoadBind) likeData.getLikeData().get(0)).setAdd(true);
+            likeData.getLikeData().get(0).setAdd(true);
             adapterData.addAll(likeData.getLikeData());
             adapterData.add(likeData);
         }
@@ -194,8 +194,8 @@ public class ImageLikeViewModel extends BaseToolBarViewModel {
         allSelectSize.setValue(0L);
         for (ImageLikeShow data : likeData.getValue()) {
             for (int index = 0; index < data.getLikeData().size(); index++) {
-                ((ImageLoadBind) data.getLikeData().get(index)).setCheck(index != 0 && allCurrentSelect.get());
-                allSelectSize.setValue(allSelectSize.getValue() + (((ImageLoadBind) data.getLikeData().get(index)).isCheck() ? ((ImageLoadBind) data.getLikeData().get(index)).getImageSize() : 0L));
+                data.getLikeData().get(index).setCheck(index != 0 && allCurrentSelect.get());
+                allSelectSize.setValue(allSelectSize.getValue() + (data.getLikeData().get(index).isCheck() ? data.getLikeData().get(index).getImageSize() : 0L));
             }
         }
     }
@@ -349,8 +349,8 @@ public class ImageLikeViewModel extends BaseToolBarViewModel {
     }
 
     public void computeSelectImageSize(int group, int child) {
-        ((ImageLoadBind) likeData.getValue().get(group).getLikeData().get(child)).setCheck(
-                !((ImageLoadBind) likeData.getValue().get(group).getLikeData().get(child)).isCheck());
+        likeData.getValue().get(group).getLikeData().get(child).setCheck(
+                !likeData.getValue().get(group).getLikeData().get(child).isCheck());
         allSelectSize.setValue(notifyCurrentSize());
         // Only non-first images count here. If none are checked, the select-all toggle is turned
         // off. The toggle is never turned on here.
@@ -361,7 +361,7 @@ public class ImageLikeViewModel extends BaseToolBarViewModel {
 
         for (ImageLikeShow data : likeData.getValue()) {
             for (int index = 1; index < data.getLikeData().size(); index++) {
-                if (((ImageLoadBind) data.getLikeData().get(index)).isCheck()) return true;
+                if (data.getLikeData().get(index).isCheck()) return true;
             }
         }
         return false;

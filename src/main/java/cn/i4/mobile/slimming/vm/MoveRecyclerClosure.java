@@ -15,7 +15,7 @@ public class MoveRecyclerClosure extends AroundClosure
      */
     public Object run(Object[] args)
     {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ImageLikeViewModel.moveRecyclerSuccessBody((ImageLikeViewModel) state[0],
         (JoinPoint) state[1]);
         return null;

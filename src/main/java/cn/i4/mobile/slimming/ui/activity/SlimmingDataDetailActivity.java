@@ -41,7 +41,7 @@ public class SlimmingDataDetailActivity extends BaseActivity<ActivitySlimmingDat
 		// the view model, whose two shares (the app, its cache) are drawn on the sector view.
 		LiveDataBus.get().addObserverLifecycle(true).with("slimming_clear_detail_post_data", AppData.class).observe(this, (data) -> {
 			appDetailViewModel.dispatchAppDataShow(data);
-			(((ActivitySlimmingDataDetailBinding)mBinding).sectorView).setDate(Arrays.asList(
+			mBinding.sectorView.setDate(Arrays.asList(
 					new SectorBean(getString(R.string.slimming_app_detail_app_size),
 							ScanFileUtils.byte2FitMemorySize(appDetailViewModel.getAppSize() - data.getCacheSize(), 2),
 							appDetailViewModel.getAppClearSizeProgress().getValue(), R.color.arc_data),

@@ -206,7 +206,7 @@ public class SlimmingImageBigActivity extends BaseActivity<ActivitySlimmingImage
     // px.
     if (scrollY <= 500) {
       mBinding.clToolbar
-          .setBackgroundColor(Color.argb((int) scrollY * 255 / 500, 57, 87, 220));
+          .setBackgroundColor(Color.argb(scrollY * 255 / 500, 57, 87, 220));
     } else {
       mBinding.clToolbar.setBackgroundColor(
           ResUtils.getColor(R.color.public_color_3957DC));

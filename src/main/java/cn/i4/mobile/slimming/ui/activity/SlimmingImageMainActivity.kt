@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.ListAdapter
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.original.lifycycle.bus.LiveDataBus
 import cn.i4.mobile.commonsdk.app.original.utils.ui.ActivityStart
@@ -28,7 +27,7 @@ class SlimmingImageMainActivity: BaseActivity<ImageMainViewModel, ActivitySlimmi
         mDatabind.imageData = mViewModel
         mDatabind.imageDataAdapter =
             SlimmingImageMainBindingAdapter(this)
-                .setOnPositionListener(this) as ListAdapter<*, *>
+                .setOnPositionListener(this)
         mDatabind.proxyClick = SlimmingMainProxyClick()
 
         mDatabind.imageComplete.tvOther.setOnClickListener {

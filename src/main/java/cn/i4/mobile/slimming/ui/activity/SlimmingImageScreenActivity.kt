@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.ListAdapter
 import cn.i4.mobile.commonsdk.app.app.BaseActivity
 import cn.i4.mobile.commonsdk.app.ext.loadServiceInit
 import cn.i4.mobile.commonsdk.app.ext.showEmpty
@@ -35,7 +34,7 @@ class SlimmingImageScreenActivity :
         super.initView(savedInstanceState)
         mDatabind.screenData = mViewModel
         mDatabind.screenAdapter = SlimmingImageDetailChildBindingAdapter(this)
-            .setOnAlbumChildListener(this) as ListAdapter<*, *>
+            .setOnAlbumChildListener(this)
         mDatabind.proxyClick = SlimmingScreenProxyClick()
 
         screenLoadSir = loadServiceInit(this.mDatabind.slimmingScreenRv) {

@@ -73,7 +73,7 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == TYPE_FIRST) {
             Logger.d("组位置：" + position);
 
-            AdapterSlimmingVideoGroupBinding firstBinding = (AdapterSlimmingVideoGroupBinding) DataBindingUtil.getBinding(holder.itemView);
+            AdapterSlimmingVideoGroupBinding firstBinding = DataBindingUtil.getBinding(holder.itemView);
             // Groups are keyed by their adapter position in firstBeanSparseArray.
             firstBinding.setDataShow(firstBeanSparseArray.get(position));
 
@@ -82,7 +82,7 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
             }
         } else {
             Logger.d("子位置：" + position);
-            AdapterSlimmingVideoChildBinding secondBinding = (AdapterSlimmingVideoChildBinding) DataBindingUtil.getBinding(holder.itemView);
+            AdapterSlimmingVideoChildBinding secondBinding = DataBindingUtil.getBinding(holder.itemView);
             // A child row is looked up directly by its adapter position.
             secondBinding.setChildData(secondBeanSparseArray.get(position));
             if (secondBinding != null) {

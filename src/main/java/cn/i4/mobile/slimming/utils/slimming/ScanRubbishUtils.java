@@ -88,7 +88,7 @@ public class ScanRubbishUtils {
      * @param index 索引
      */
     public Consumer<FileDetailBean> fileDetailBeanConsumer(int index) {
-        return (Consumer<FileDetailBean>) fileDetailBean -> addFileDetailBeanData(index, fileDetailBean);
+        return fileDetailBean -> addFileDetailBeanData(index, fileDetailBean);
     }
 
 
