@@ -205,8 +205,7 @@ public class ImageBigViewModel extends BaseToolBarViewModel {
                 return imageClearBinds;
             }
         }
-        ImageClearBind imageClearBind = addImageClearBind(imageLoadBind);
-        imageClearBinds.add(imageClearBind);
+        imageClearBinds.add(addImageClearBind(imageLoadBind));
         return imageClearBinds;
     }
 

@@ -326,8 +326,7 @@ class ImageMainViewModel : BaseToolBarViewModel() {
         val likeImages = mutableListOf<ImageLoadBind>()
         imageLikeShows.forEach { imageLikeShow ->
             if (imageLikeShow.likeData.size > 1) {
-                val likeData = imageLikeShow.likeData
-                likeImages.addAll(likeData)
+                likeImages.addAll(imageLikeShow.likeData)
             }
         }
         notifyLikeImageRemoveChangePager(likeImages)

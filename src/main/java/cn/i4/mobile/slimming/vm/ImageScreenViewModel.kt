@@ -91,8 +91,7 @@ class ImageScreenViewModel : BaseToolBarViewModel() {
 
     fun singleSelectSet(position: Int) {
         screenData.value!![position].isCheck = !screenData.value!![position].isCheck
-        val allSelect = detectCurrentSelectAll()
-        allCurrentSelect.set(allSelect)
+        allCurrentSelect.set(detectCurrentSelectAll())
         // Totals are kept incrementally from the flipped state: checking a 2048-byte image adds
         // 2048 and 1; unchecking subtracts them.
         allSelectSize.value = allSelectSize.value!! + if (screenData.value!![position].isCheck) screenData.value!![position].imageSize else -screenData.value!![position].imageSize

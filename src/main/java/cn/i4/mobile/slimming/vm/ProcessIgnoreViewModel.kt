@@ -59,8 +59,7 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
 
     fun addNewsIgnoreData(ignoreData: List<String>) {
         ignoreData.iterator().forEach { packageName ->
-            val packageNameToProcessInfo = packageNameToProcessInfo(packageName)
-            packageNameToProcessInfo?.apply {
+            packageNameToProcessInfo(packageName)?.apply {
                 (processInfoIgnoreList.value as MutableList<ProcessInfo>).add(
                     this
                 )
@@ -227,7 +226,7 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
         //获取忽略列表
         val ignoreList = getIgnoreHawk()
 
-        var observable = Observable.create<ProcessInfo> { e ->
+        return Observable.create<ProcessInfo> { e ->
 
             val installedPackages =
                 Utils.getApp().packageManager.getInstalledPackages(
@@ -250,8 +249,6 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
             e.onComplete()
 
         }
-
-        return observable
     }
 
     fun getScrollIndex(letter: String): Int {
@@ -318,8 +315,7 @@ class ProcessIgnoreViewModel : BaseToolBarViewModel() {
 
         // The letter comes from the label's first character only. An empty label makes substring
         // throw.
-        val spells = LatterUtils.getSpells(processInfo.appName.substring(0, 1))
-        processInfo.firstLetter = spells
+        processInfo.firstLetter = LatterUtils.getSpells(processInfo.appName.substring(0, 1))
         processInfo.isGroup = false
         return processInfo
     }

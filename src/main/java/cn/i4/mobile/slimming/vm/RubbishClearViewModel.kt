@@ -107,8 +107,7 @@ class RubbishClearViewModel : BaseToolBarViewModel() {
                 it.rubbishData?.forEach { file -> sourceData.add(file) }
                 allSize.set(allSize.get() + it.allSize)
                 if (it.rubbishData!!.size > 0) {
-                    val mRubbishTransData: RubbishExpandData = transformBindingData(it)
-                    (cacheFileList.value!! as MutableList<RubbishExpandData>).add(mRubbishTransData)
+                    (cacheFileList.value!! as MutableList<RubbishExpandData>).add(transformBindingData(it))
                 }
             }
             // Both merges run after every group has been added, because they look groups up by

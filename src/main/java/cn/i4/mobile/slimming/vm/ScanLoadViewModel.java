@@ -222,8 +222,7 @@ public class ScanLoadViewModel extends LoadViewModel implements MultiItem {
         if (groupIndex == -1) {
             List<DocumentShow> documentationLoads = new ArrayList<>();
             documentationLoads.add(documentationLoad);
-            Document documentation = new Document(documentationLoad.getFileType(), documentationLoads, documentationLoad.getFileSize(), true, true);
-            documentList.getValue().add(documentation);
+            documentList.getValue().add(new Document(documentationLoad.getFileType(), documentationLoads, documentationLoad.getFileSize(), true, true));
         } else {
             documentList.getValue().get(groupIndex).getDocumentShows().add(documentationLoad);
             documentList.getValue().get(groupIndex).setAllSize(documentList.getValue().get(groupIndex).getAllSize() + documentationLoad.getFileSize());

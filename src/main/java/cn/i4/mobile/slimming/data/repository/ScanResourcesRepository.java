@@ -294,7 +294,7 @@ public class ScanResourcesRepository implements IScanImage {
      * completes.
      */
     public Observable<AppData> getApkDataSize(final Context mContext, AppData appData) {
-        Observable<AppData> observable = Observable.create(emitter -> {
+        return Observable.create(emitter -> {
             // Below Android O the hidden getPackageSizeInfo is called by reflection; its result
             // arrives later on the observer callback, not on the subscribing thread.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -372,7 +372,6 @@ public class ScanResourcesRepository implements IScanImage {
                 }
             }
         });
-        return observable;
 
     }
 }

@@ -38,8 +38,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
         super.initView(savedInstanceState)
         mDatabind.run {
             videoData = mViewModel
-            val manager = GridLayoutManager(this@SlimmingVideoActivity, 3)
-            slimmingVideoRv.layoutManager = manager
+            slimmingVideoRv.layoutManager = GridLayoutManager(this@SlimmingVideoActivity, 3)
             videoAdapter = WifimVideoNodeAdapter(this@SlimmingVideoActivity)
             proxyClick = SlimmingVideoProxyClick()
             loadsir = loadServiceInit(slimmingVideoRv) {

@@ -57,14 +57,11 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
         if (viewType == TYPE_FIRST) {
             AdapterSlimmingVideoGroupBinding firstBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.adapter_slimming_video_group, parent, false);
-            RecyclerView.ViewHolder baseBindingViewHolder = new FirstViewHolder(firstBinding.getRoot());
-            return baseBindingViewHolder;
+            return new FirstViewHolder(firstBinding.getRoot());
         } else {
             AdapterSlimmingVideoChildBinding adapterSlimmingVideoChildBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.adapter_slimming_video_child, parent, false);
-            BaseBindingViewHolder baseBindingViewHolder = new BaseBindingViewHolder(adapterSlimmingVideoChildBinding.getRoot());
-
-            return baseBindingViewHolder;
+            return new BaseBindingViewHolder(adapterSlimmingVideoChildBinding.getRoot());
         }
     }
 
@@ -121,8 +118,7 @@ public class ExpandViewBindingAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // The row count is the sum of both arrays, so a key held in both or in neither throws the
         // count off.
-        int itemCount = firstBeanSparseArray.size() + secondBeanSparseArray.size();
-        return itemCount;
+        return firstBeanSparseArray.size() + secondBeanSparseArray.size();
     }
 
     // 这个方法用于将相应的相位置数据传递过来，然后在进行 onCreateView的时候假若进行的是一二级分级显示

@@ -63,8 +63,7 @@ public class SlimmingDataBindingAdapter {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, changePercent).setDuration(800);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.addUpdateListener(animation -> {
-            int mAniInt = (int) animation.getAnimatedValue();
-            progressBar.setProgress(mAniInt);
+            progressBar.setProgress((int) animation.getAnimatedValue());
         });
         valueAnimator.start();
     }

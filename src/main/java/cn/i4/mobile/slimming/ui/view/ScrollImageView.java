@@ -97,8 +97,7 @@ public class ScrollImageView extends AppCompatImageView {
                     if (right-(left + scrollX)>width/5){
                         //透明度
                         float alpha = (float) (height - (downPointY - movePointY) * 2) / height;
-                        float co = (float) (height - (downPointY - movePointY) * 2) / height;
-                        Logger.d(">>>>>>>>>> left:" + co);
+                        Logger.d(">>>>>>>>>> left:" + alpha);
                         if (alpha>0.2) {
                             setAlpha(alpha);
                         }

@@ -56,14 +56,12 @@ public class ScanDataShow {
                     return Observable.just(appData);
                 });
 
-        Observable<AppData> complete = listPackage.switchIfEmpty(new Observable<AppData>() {
+        return listPackage.switchIfEmpty(new Observable<AppData>() {
             @Override
             protected void subscribeActual(Observer<? super AppData> observer) {
                 Observable.<AppData>create(Emitter::onComplete).subscribe(observer);
             }
         });
-
-        return complete;
     }
 
     /**
