@@ -101,7 +101,7 @@ public class ProcessClearViewModel extends BaseToolBarViewModel {
                     .subscribe(
                             authorization -> {
                                 // Request code 100 identifies this settings screen's result.
-                                ActivityStart.goActivityResult(activity, Settings.ACTION_USAGE_ACCESS_SETTINGS, 100);
+                                ActivityStart.goActivityResult(activity, Settings.ACTION_USAGE_ACCESS_SETTINGS, ActivityStart.INTENT_FOR_RESULT);
                                 ToastUtils.show(R.string.slimming_permission_send_hint);
                             },
                             throwable -> Logger.d("throwable >>>>>> error" + throwable.getMessage())

@@ -372,7 +372,7 @@ public class ScanLoadViewModel extends LoadViewModel implements MultiItem {
                     // Set before launching the settings screen. Request code 100 identifies the
                     // result coming back from it.
                     sendJoinHeight.setValue(true);
-                    ActivityStart.goActivityResult(mContext, Settings.ACTION_USAGE_ACCESS_SETTINGS, 100);
+                    ActivityStart.goActivityResult(mContext, Settings.ACTION_USAGE_ACCESS_SETTINGS, ActivityStart.INTENT_FOR_RESULT);
                 }, e -> {
                     Logger.d("---------->dispatchCheckDetestPermission " + e.getMessage());
                 });

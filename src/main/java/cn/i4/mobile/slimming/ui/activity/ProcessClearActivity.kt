@@ -71,7 +71,7 @@ class ProcessClearActivity : BaseActivity<ProcessClearViewModel, ActivityProcess
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results carrying request code 100 trigger a fresh scan of background process usage.
-        if (requestCode == 100) {
+        if (requestCode == ActivityStart.INTENT_FOR_RESULT) {
             // A scan adds to the list and the progress it finds, so both start again as at the
             // first scan.
             mViewModel.processInfoData.value = ArrayList()
@@ -91,7 +91,7 @@ class ProcessClearActivity : BaseActivity<ProcessClearViewModel, ActivityProcess
             this@ProcessClearActivity.finish()
         }
         val onSelected = View.OnClickListener {
-            ActivityStart.goActivityResult(this@ProcessClearActivity, ProcessIgnoreActivity::class.java, 100)
+            ActivityStart.goActivityResult(this@ProcessClearActivity, ProcessIgnoreActivity::class.java, ActivityStart.INTENT_FOR_RESULT)
         }
 
         fun clearProcess() {

@@ -34,7 +34,7 @@ class ProcessIgnoreActivity : BaseActivity<ProcessIgnoreViewModel, ActivityProce
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result with code 200 from the add screen carries the chosen entries under
         // "serializableData".
-        if (requestCode == 100) if (resultCode == 200) {
+        if (requestCode == ActivityStart.INTENT_FOR_RESULT) if (resultCode == ActivityStart.INTENT_NOTIFY_RECYCLER) {
             mViewModel.addNewsIgnoreData(data!!.getSerializableExtra("serializableData") as List<String>)
         }
     }
@@ -51,7 +51,7 @@ class ProcessIgnoreActivity : BaseActivity<ProcessIgnoreViewModel, ActivityProce
         }
 
         fun gotoAddIgnorePager() {
-            ActivityStart.goActivityResult(this@ProcessIgnoreActivity, ProcessAddIgnoreActivity::class.java, 100)
+            ActivityStart.goActivityResult(this@ProcessIgnoreActivity, ProcessAddIgnoreActivity::class.java, ActivityStart.INTENT_FOR_RESULT)
         }
 
         fun delIgnoreHint() {

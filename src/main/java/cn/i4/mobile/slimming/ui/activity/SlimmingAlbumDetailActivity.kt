@@ -119,7 +119,7 @@ class SlimmingAlbumDetailActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result carrying request code 300 and result code 300 is handled; any other result
         // leaves the list unchanged.
-        if (requestCode == 300 && resultCode == 300) {
+        if (requestCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN) {
             // A matching result must carry an Intent holding a List<String> under
             // "serializableData"; null data throws here.
             val serializableExtra = data!!.getSerializableExtra("serializableData") as MutableList<String>

@@ -76,7 +76,7 @@ class SlimmingAppDataDetailActivity :
             .filter {
                 // 100 is the request code sent by toSelfSetting, so results from other screens are
                 // ignored.
-                it == 100
+                it == ActivityStart.INTENT_FOR_RESULT
             }
             //查看系统缓存是否被释放
             .concatMap {
@@ -111,7 +111,7 @@ class SlimmingAppDataDetailActivity :
                 this@SlimmingAppDataDetailActivity,
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", mViewModel.data.value!!.packageName, null),
-                100
+                ActivityStart.INTENT_FOR_RESULT
             )
         }
     }

@@ -150,7 +150,7 @@ public class SlimmingDocumentClearActivity extends BaseActivity<ActivitySlimming
         // The list is returned with result code 500 only when something changed. Otherwise the
         // screen just finishes with no result data.
         if (documentViewModel.isUpdate.getValue()) {
-            ActivityStart.finishForResult(this, documentViewModel.documentList.getValue(), 500);
+            ActivityStart.finishForResult(this, documentViewModel.documentList.getValue(), ActivityStart.INTENT_NOTIFY_DOCUMENT_RESULT);
         } else {
             finish();
         }

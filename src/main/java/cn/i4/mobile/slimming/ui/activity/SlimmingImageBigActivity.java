@@ -262,7 +262,7 @@ public class SlimmingImageBigActivity extends BaseActivity<ActivitySlimmingImage
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 300 && resultCode == 300) {
+    if (requestCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN) {
       // This assumes data is present and that its "serializableData" extra is a List.
       imageBigViewModel.notifyRemoteDeleteData(
           (List) data.getSerializableExtra("serializableData"));

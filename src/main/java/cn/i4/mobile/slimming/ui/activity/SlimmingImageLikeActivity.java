@@ -215,7 +215,7 @@ public class SlimmingImageLikeActivity extends BaseActivity<ActivitySlimmingImag
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // This assumes data is present and that its "serializableData" extra is a List.
-    if (requestCode == 300 && resultCode == 300) {
+    if (requestCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN) {
       imageLikeViewModel.notifyRemoteDeleteData(
           (List) data.getSerializableExtra("serializableData"));
     }

@@ -61,11 +61,11 @@ class SlimmingImageMainActivity: BaseActivity<ImageMainViewModel, ActivitySlimmi
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 200 is the recycle screen opened by gotoRecycle. A 200 result must carry an
         // intent, or the !! throws, with a RecycleBind list under "serializableData".
-        if (requestCode==200 && resultCode==200){
+        if (requestCode==ActivityStart.INTENT_NOTIFY_RECYCLER && resultCode==ActivityStart.INTENT_NOTIFY_RECYCLER){
             val recycle:List<RecycleBind> = data!!.getSerializableExtra("serializableData") as List<RecycleBind>
             mViewModel.addRecycleImageNotify(recycle)
-        }else if (requestCode==300 &&
-            resultCode== 200
+        }else if (requestCode==ActivityStart.INTENT_NOTIFY_IMAGE_MAIN &&
+            resultCode== ActivityStart.INTENT_NOTIFY_RECYCLER
         ){
             // Request code 300 comes from onPositionClick, and its extra is a list of strings.
             val delNumber: MutableList<String> = data!!.getSerializableExtra("serializableData") as MutableList<String>
@@ -74,7 +74,7 @@ class SlimmingImageMainActivity: BaseActivity<ImageMainViewModel, ActivitySlimmi
     }
 
     override fun onPositionClick(position: Int) {
-        ActivityStart.goActivityResult(this, mViewModel.getClassIndex(position), 300)
+        ActivityStart.goActivityResult(this, mViewModel.getClassIndex(position), ActivityStart.INTENT_NOTIFY_IMAGE_MAIN)
         // The bus key depends on the position, so each opened screen reads its own data.
         LiveDataBus.get().addObserverLifecycle(true).with(mViewModel.getIndexBus(position))
             .value = mViewModel.getDataIndex(position)
@@ -90,7 +90,7 @@ class SlimmingImageMainActivity: BaseActivity<ImageMainViewModel, ActivitySlimmi
         val back = View.OnClickListener { this@SlimmingImageMainActivity.onBackKeyDown() }
 
         val gotoRecycle = View.OnClickListener {
-            ActivityStart.goActivityResult(this@SlimmingImageMainActivity, SlimmingRecycleActivity::class.java, 200)
+            ActivityStart.goActivityResult(this@SlimmingImageMainActivity, SlimmingRecycleActivity::class.java, ActivityStart.INTENT_NOTIFY_RECYCLER)
         }
     }
 

@@ -103,7 +103,7 @@ class SlimmingImageScreenActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // This screen expects result code 300, unlike the 200 used by the main screen. The intent
         // must carry a string list under "serializableData".
-        if (requestCode== 300 && resultCode== 300){
+        if (requestCode== ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode== ActivityStart.INTENT_NOTIFY_IMAGE_MAIN){
             val delNumber: MutableList<String> = data!!.getSerializableExtra("serializableData") as MutableList<String>
             mViewModel.notifyRemoteDeleteData(delNumber)
         }

@@ -199,7 +199,7 @@ public class SlimmingMainActivity extends BaseActivity<ActivitySlimmingMainBindi
         activity.mBinding.include.btnOp.setOnClickListener(v -> {
             activity.joinHeight = activity.mBinding.lvSlimming.getHeight();
             // Request code 200 matches the 200/200 branch in onActivityResult.
-            ActivityStart.goActivityResult(activity, SlimmingRecycleActivity.class, 200);
+            ActivityStart.goActivityResult(activity, SlimmingRecycleActivity.class, ActivityStart.INTENT_NOTIFY_RECYCLER);
         });
 
         // Posted so the layout manager is attached after the first layout pass.
@@ -239,24 +239,24 @@ public class SlimmingMainActivity extends BaseActivity<ActivitySlimmingMainBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100) {
+        if (requestCode == ActivityStart.INTENT_FOR_RESULT) {
             scanLoadViewModel.dispatchCheckDetestPermission(this, false);
-        } else if (requestCode == 200 && resultCode == 200) {
+        } else if (requestCode == ActivityStart.INTENT_NOTIFY_RECYCLER && resultCode == ActivityStart.INTENT_NOTIFY_RECYCLER) {
             List resultList = (List) data.getSerializableExtra("serializableData");
             scanLoadViewModel.addImageOrVideoRecycleData(resultList, slimmingViewModel);
-        } else if (requestCode == 300 && resultCode == 300) {
+        } else if (requestCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN) {
             List positionList = (List) data.getSerializableExtra("serializablePosition");
             slimmingViewModel.getSlimmingLoadItemData(1).setTotalSize(ScanFileUtils.byte2FitMemorySize(scanLoadViewModel.deleteImageFile(positionList), 2));
 
             List resultList = (List) data.getSerializableExtra("serializableData");
             scanLoadViewModel.addImageOrVideoRecycleData(resultList, slimmingViewModel);
-        } else if (requestCode == 300 && resultCode == 200) {
+        } else if (requestCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode == ActivityStart.INTENT_NOTIFY_RECYCLER) {
             List resultList = (List) data.getSerializableExtra("serializableData");
             scanFileViewModel.dispatchRubbishFinishData(resultList, slimmingViewModel);
-        } else if (requestCode == 300 && resultCode == 400) {
+        } else if (requestCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode == ActivityStart.INTENT_NOTIFY_VIDEO_RESULT) {
             List positionList = (List) data.getSerializableExtra("serializableData");
             slimmingViewModel.getSlimmingLoadItemData(3).setTotalSize(ScanFileUtils.byte2FitMemorySize(scanLoadViewModel.deleteVideoFile(positionList), 2));
-        } else if (requestCode == 300 && resultCode == 500) {
+        } else if (requestCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode == ActivityStart.INTENT_NOTIFY_DOCUMENT_RESULT) {
             List resultList = (List) data.getSerializableExtra("serializableData");
             scanLoadViewModel.getDocumentList().setValue(resultList);
             slimmingViewModel.getSlimmingLoadItemData(5).setTotalSize(ScanFileUtils.byte2FitMemorySize(scanLoadViewModel.getDocumentAllSize(), 2));

@@ -54,7 +54,7 @@ class SlimmingPhotoAlbumActivity : BaseActivity<PhotoAlbumViewModel, ActivitySli
             // The tapped position is stored in the view model before the detail screen opens.
             gotoDetailSavePosition = position
             ActivityStart.goActivityResult(
-                this@SlimmingPhotoAlbumActivity, SlimmingAlbumDetailActivity::class.java, 300
+                this@SlimmingPhotoAlbumActivity, SlimmingAlbumDetailActivity::class.java, ActivityStart.INTENT_NOTIFY_IMAGE_MAIN
             )
             // The chosen item reaches the detail screen through this bus key, not the intent. It
             // throws if album data was never loaded.
@@ -67,7 +67,7 @@ class SlimmingPhotoAlbumActivity : BaseActivity<PhotoAlbumViewModel, ActivitySli
         super.onActivityResult(requestCode, resultCode, data)
         // 300 matches the request code used in onPositionClick. Any other result, or no data,
         // leaves the album unchanged.
-        if (requestCode == 300 && resultCode == 200 && data != null) {
+        if (requestCode == ActivityStart.INTENT_NOTIFY_IMAGE_MAIN && resultCode == ActivityStart.INTENT_NOTIFY_RECYCLER && data != null) {
             // The cast throws if the "serializableData" extra is missing.
             val serializableExtra = data.getSerializableExtra("serializableData") as List<String>
             mViewModel.deleteAdapterDataNotify(serializableExtra)

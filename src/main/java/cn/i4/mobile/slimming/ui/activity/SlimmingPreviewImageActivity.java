@@ -106,7 +106,7 @@ public class SlimmingPreviewImageActivity extends BaseActivity<ActivitySlimmingP
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the request code used by gotoImageRecycle; deleteSize is reset whatever
         // resultCode is.
-        if (requestCode == 100) {
+        if (requestCode == ActivityStart.INTENT_FOR_RESULT) {
             previewViewModel.deleteSize.set(0);
         }
     }
@@ -120,7 +120,7 @@ public class SlimmingPreviewImageActivity extends BaseActivity<ActivitySlimmingP
         }
 
         public void gotoImageRecycle() {
-            ActivityStart.goActivityResult(SlimmingPreviewImageActivity.this, SlimmingRecycleActivity.class, 100);
+            ActivityStart.goActivityResult(SlimmingPreviewImageActivity.this, SlimmingRecycleActivity.class, ActivityStart.INTENT_FOR_RESULT);
         }
     }
 

@@ -84,7 +84,7 @@ class SlimmingVideoActivity : BaseActivity<VideoDataViewModel, ActivitySlimmingV
 
     override fun onBackKeyDown() {
         // The back key and the back button both end here, handing delData back to the caller.
-        ActivityStart.finishForResult(this@SlimmingVideoActivity, mViewModel.getDelData(), 400)
+        ActivityStart.finishForResult(this@SlimmingVideoActivity, mViewModel.getDelData(), ActivityStart.INTENT_NOTIFY_VIDEO_RESULT)
     }
 
     override fun nodeCheckClick1(entity: BaseNode) {
