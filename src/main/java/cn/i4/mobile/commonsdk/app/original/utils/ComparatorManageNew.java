@@ -32,8 +32,8 @@ public class ComparatorManageNew {
     }
 
     /**
-     * parse2Date parses with FORMAT_YEAR_MONTH, so only year and month take part in this
-     * comparison; days within the same month are not told apart.
+     * Later months first. parse2Date parses with FORMAT_YEAR_MONTH, so only year and month take
+     * part in this comparison; days within the same month are not told apart.
      */
     public static class VideoComparator implements Comparator<VideoNode1> {
 
@@ -41,10 +41,10 @@ public class ComparatorManageNew {
         public int compare(VideoNode1 o1, VideoNode1 o2) {
             boolean isBigger = DateUtils.parse2Date(o1.getMyData(), o2.getMyData());
             if (isBigger) {
-                return 0;
+                return 1;
             } else {
                 if (o1.getMyData().equals(o2.getMyData())) {
-                    return 1;
+                    return 0;
                 }
                 return -1;
             }
@@ -60,10 +60,10 @@ public class ComparatorManageNew {
         public int compare(ImageNode1 o1, ImageNode1 o2) {
             boolean isBigger = DateUtils.parse2Date(o1.getMyData(), o2.getMyData());
             if (isBigger) {
-                return 0;
+                return 1;
             } else {
                 if (o1.getMyData().equals(o2.getMyData())) {
-                    return 1;
+                    return 0;
                 }
                 return -1;
             }
