@@ -1665,9 +1665,7 @@ object ContactUtils {
                             ContactsContract.Data.MIMETYPE,
                             ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE
                         )
-                        resolver.insert(ContactsContract.Data.CONTENT_URI, values)?.run {
-                            result = false
-                        }
+                        result = resolver.insert(ContactsContract.Data.CONTENT_URI, values) != null
                     }
 
                 }

@@ -1,5 +1,6 @@
 package cn.i4.mobile.commonsdk.app.viewmodel;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
 import cn.i4.mobile.commonsdk.app.data.bean.ContactInfo;
+import cn.i4.mobile.commonsdk.app.utils.ContactUtils;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /**
@@ -81,12 +85,12 @@ public class RingtoneContactViewModelTest {
         }
     }
 
-    /** The contacts store: phone rows, and a contact's own Uri updates that contact. */
+    /** The contacts store: phone, raw contact and photo rows, and a contact's own Uri updates that contact. */
     public static class Contacts extends TableStore {
         @Override
         String create() {
             return "CREATE TABLE t (contact_id INTEGER, display_name TEXT, data1 TEXT, photo_id TEXT,"
-                    + " custom_ringtone TEXT, raw_contact_id INTEGER)";
+                    + " custom_ringtone TEXT, raw_contact_id INTEGER, _id INTEGER, mimetype TEXT, data15 BLOB)";
         }
 
         @Override
@@ -135,6 +139,29 @@ public class RingtoneContactViewModelTest {
             assertEquals(ring.toString(), row.getString(1));
             assertTrue(row.moveToNext());
             assertEquals(null, row.getString(1));
+        }
+    }
+
+    @Test
+    public void headPhotoOfAContactWithoutOneIsInsertedAndReportedWritten() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        ContentValues raw = new ContentValues();
+        raw.put("_id", 7);
+        app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, raw);
+        File head = new File(app.getFilesDir(), "head.png");
+        byte[] bytes = {1, 2, 3};
+        Files.write(head.toPath(), bytes);
+
+        // The raw contact has no photo row yet, so the photo row is inserted.
+        assertTrue(ContactUtils.INSTANCE.setContactHeadBitmap(7, head.getPath()));
+        try (Cursor row = app.getContentResolver().query(ContactsContract.Data.CONTENT_URI,
+                new String[]{"raw_contact_id", "data15"}, "mimetype=?",
+                new String[]{ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE}, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(7, row.getInt(0));
+            assertArrayEquals(bytes, row.getBlob(1));
         }
     }
 }
