@@ -193,19 +193,22 @@ public class RingtoneSubjectFragment extends Fragment {
 
 
     /**
-     * The URL takes no page number, so every request, including those for later pages, fetches the
-     * same list.
+     * The URL takes no page number: the server sends the whole list as page 1, so later pages are
+     * empty and are not requested.
      */
     private List<RingtoneSubjectItem> getDataList(int pageindex) {
+        if (pageindex > 1) {
+            return new ArrayList<RingtoneSubjectItem>();
+        }
 
         String result = HttpHelper.get(UrlProvider.getRingtoneSubject());
         return parseJSONWithGSON(result);
     }
 
 
-    private void refreshData(int pageindex, final boolean reset) {
+    private void refreshData(final int pageindex, final boolean reset) {
 
-        // Set before the thread starts, since the worker reads the field when it runs.
+        // The worker fetches the page of this call, not the field, which a later call may change.
         m_pageIndex = pageindex;
         m_loading = true;
 
@@ -215,7 +218,7 @@ public class RingtoneSubjectFragment extends Fragment {
 
                 // The network call and parsing happen on a worker thread. The view updates are
                 // posted back with runOnUiThread.
-                final List<RingtoneSubjectItem> itemList = getDataList(m_pageIndex);
+                final List<RingtoneSubjectItem> itemList = getDataList(pageindex);
 
                 m_activity.runOnUiThread(new Runnable() {
                     @Override
