@@ -220,8 +220,14 @@ public class SubjectFragment extends Fragment
 
 
     //获取数据
+    // The URL takes no page number: the server sends the whole list as page 1, so later pages are
+    // empty and are not requested.
     private List<WallpaperSubjectItem> getDataList(int pageIndex)
     {
+        if (pageIndex > 1)
+        {
+            return new ArrayList<>();
+        }
         String result = HttpHelper.get(UrlProvider.getWallpaperSubject());
         return parseJSONWithGSON(result);
     }
