@@ -26,7 +26,7 @@ public abstract class WidgetFlipClockLayout1Binding extends ViewDataBinding {
   @NonNull
   public final WidgetFlipLayout bitMinute;
 
-  @NonNull
+  @Nullable
   public final WidgetFlipLayout bitSecond;
 
   @NonNull
@@ -38,7 +38,7 @@ public abstract class WidgetFlipClockLayout1Binding extends ViewDataBinding {
   @NonNull
   public final CardView widgetCardView2;
 
-  @NonNull
+  @Nullable
   public final CardView widgetCardView3;
 
   @NonNull
