@@ -15,6 +15,8 @@ import cn.i4.mobile.widget.ui.activity.flip.FlipClockMainActivity
 import cn.i4.mobile.widget.ui.activity.flip.FlipClockSelectDialActivity
 import cn.i4.mobile.widget.ui.activity.flip.FlipClockSetActivity
 import cn.i4.mobile.widget.ui.activity.flip.fragment.FlipClockSetFragment
+import cn.i4.mobile.widget.ui.adapter.FlipClockSetAdapter
+import cn.i4.mobile.widget.ui.adapter.FlipClockSetBgAdapter
 import cn.i4.mobile.widget.view.WidgetFlipLayout
 import com.orhanobut.hawk.Hawk
 import java.text.SimpleDateFormat
@@ -121,6 +123,18 @@ class FlipClockTest {
         waitFor { screen.isFinishing }
         assertEquals(3, clock()!!.style)
         assertEquals("/sdcard/bg.png", clock()!!.backgroundPicture)
+    }
+
+    @Test
+    fun settingsTurnedKeepTheirDialAndBackgroundTabs() {
+        val controller = Screens.start(FlipClockSetActivity::class.java)
+        fun lists() = controller.get().supportFragmentManager.fragments.filterIsInstance<FlipClockSetFragment>()
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.widget_flip_clock_set_rv)?.adapter?.javaClass }.toSet()
+        val tabs = setOf(FlipClockSetAdapter::class.java, FlipClockSetBgAdapter::class.java)
+        waitFor { lists() == tabs }
+        // turned, the screen is built again from its saved state, its fragments too
+        controller.recreate()
+        waitFor { lists() == tabs }
     }
 
     private fun backgrounds(): List<FlipClockSetBgBean> {

@@ -23,8 +23,13 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.yalantis.ucrop.UCrop
 
-class FlipClockSetFragment(private val tag: Int) :
+class FlipClockSetFragment() :
     BaseFragment<FlipClockSetViewModel, WidgetFlipClockSetFragmentBinding>() {
+    // The tag rides in the arguments, so the instance the fragment manager re-creates keeps it.
+    constructor(tag: Int) : this() {
+        arguments = Bundle().apply { putInt("tag", tag) }
+    }
+    private val tag get() = requireArguments().getInt("tag")
     private var bundle: Bundle? = null
     private var flipClockSetAdapter: FlipClockSetAdapter? = null
     private var flipClockSetBgAdapter: FlipClockSetBgAdapter? = null
