@@ -94,6 +94,17 @@ class WidgetGalleryTest {
     }
 
     @Test
+    fun galleryTurnedIsBuiltAgainWithItsTypePage() {
+        Hawk.put("key_user_privacy", true)
+        val controller = Screens.start(WidgetDesktopActivity::class.java)
+        fun page() = controller.get().supportFragmentManager.findFragmentById(R.id.widget_desktop_fragment) as WidgetDesktopFragment?
+        waitFor { page()?.style == 1 }
+        // turned, the screen is built again from its saved state, its page too
+        controller.recreate()
+        waitFor { page()?.style == 1 && page()?.view != null }
+    }
+
+    @Test
     fun keepAliveGuideShowsTheWhitelistStateAndAsksToJoinIt() {
         val power = shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
         power.setIgnoringBatteryOptimizations(app.packageName, false)

@@ -14,7 +14,12 @@ import cn.i4.mobile.widget.viewmodel.WidgetDesktopViewModel
 /**
  * style is handed to the view model in initData and decides which data this page's list shows.
  */
-class WidgetDesktopFragment(val style:Int) : BaseFragment<WidgetDesktopViewModel, WidgetDesktopFragmentBinding>() {
+class WidgetDesktopFragment() : BaseFragment<WidgetDesktopViewModel, WidgetDesktopFragmentBinding>() {
+    // style rides in the arguments, so the instance the fragment manager re-creates keeps it.
+    constructor(style: Int) : this() {
+        arguments = Bundle().apply { putInt("style", style) }
+    }
+    val style get() = requireArguments().getInt("style")
 
     override fun layoutId(): Int = R.layout.widget_desktop_fragment
 
