@@ -251,8 +251,8 @@ public class AdapterSlimmingImageMainBindingImpl extends AdapterSlimmingImageMai
 
             if((dirtyFlags & 0x109L) != 0) {
 
-                    // hidden while the size is still being calculated
-                    mboundView4AndroidVisibleMboundView4InvisibleChildDataGetStatus = androidxDatabindingViewDataBindingSafeUnboxChildDataGetStatus1 ? android.view.View.GONE : android.view.View.VISIBLE;
+                    // shown in both states: the calculation text while status is 1, the size hint after
+                    mboundView4AndroidVisibleMboundView4InvisibleChildDataGetStatus = android.view.View.VISIBLE;
             }
         }
         // totalSize is only read and formatted when status is not 1. While status is 1, the size
@@ -312,8 +312,8 @@ public class AdapterSlimmingImageMainBindingImpl extends AdapterSlimmingImageMai
         flag 6 (0x40L): childData.reCreateAdapter
         flag 7 (0x80L): childData.notifyData
         flag 8 (0x100L): null
-        flag 9 (0x200L): childData.status != 1, mboundView4 visible
-        flag 10 (0x400L): childData.status == 1, mboundView4 gone
+        flag 9 (0x200L): childData.status != 1
+        flag 10 (0x400L): childData.status == 1
         flag 11 (0x800L): childData.status != 1, tvJoin shows the size
         flag 12 (0x1000L): childData.status == 1, tvJoin shows the calculation hint
         flag 13 (0x2000L): childData.status != 1, mboundView4 shows the size hint
