@@ -264,8 +264,9 @@ public class ImageScreenViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // An error ends the stream, so the completion action below does not run
-                        // after it.
+                        // after it; the loading shown since the start ends here instead.
                         Logger.d("回收 ---删除图片失败" + throwable.getMessage());
+                        model.getLoad().setValue(false);
                     }
                 }, new Action() {
                     @Override
