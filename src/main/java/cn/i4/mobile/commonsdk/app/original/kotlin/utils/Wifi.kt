@@ -15,6 +15,8 @@ import cn.i4.mobile.commonsdk.app.original.utils.ServiceManager
 import cn.i4.mobile.commonsdk.app.original.utils.Utils
 import cn.i4.mobile.commonsdk.app.original.utils.system.Logger
 
+import java.util.UUID
+
 /**
  * 操作 Wifi 热点
  */
@@ -108,7 +110,7 @@ object Wifi {
 
         val netConfig = WifiConfiguration()
         netConfig.SSID = "i4Transfer"
-        netConfig.preSharedKey = "i4Transfer"
+        netConfig.preSharedKey = UUID.randomUUID().toString()
         // The result is only logged and is not returned.
         val boolean = ServiceManager.setWifiApEnabled(mWifiManager, netConfig)
         Logger.d("热点打开状态$boolean")
