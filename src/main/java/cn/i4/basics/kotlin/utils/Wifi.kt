@@ -15,6 +15,8 @@ import cn.i4.basics.utils.ServiceManager
 import cn.i4.basics.utils.Utils
 import cn.i4.basics.utils.system.Logger
 
+import java.util.UUID
+
 /**
  * Description: 设备 Wifi
  *
@@ -101,7 +103,7 @@ object Wifi {
 
         val mWifiConfig = WifiConfiguration()
         mWifiConfig.SSID = "i4Transfer"
-        mWifiConfig.preSharedKey = "i4Transfer"
+        mWifiConfig.preSharedKey = UUID.randomUUID().toString()
         // The outcome is only logged and never returned to the caller.
         val result = ServiceManager.setWifiApEnabled(manager, mWifiConfig)
         Logger.d("热点打开状态$result")
