@@ -1,5 +1,7 @@
 package cn.i4.mobile.common;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
@@ -35,8 +37,7 @@ public class ThreeDESede {
      * 解密
      */
     public static String decryptMode(String src,String key) throws Exception {
-        src = BASE64.decode(src);
-        byte[] srcByte = src.getBytes();
+        byte[] srcByte = Base64.decode(src, Base64.DEFAULT);
         //生成密钥
         DESedeKeySpec dks = new DESedeKeySpec(key.getBytes("UTF-8"));
 

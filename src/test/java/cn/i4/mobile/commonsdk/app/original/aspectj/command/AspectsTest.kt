@@ -11,6 +11,7 @@ import cn.i4.mobile.R
 import cn.i4.mobile.ScreenCleanup
 import cn.i4.mobile.TestHost
 import cn.i4.mobile.TestHost.waitFor
+import cn.i4.mobile.common.ThreeDESede
 import cn.i4.mobile.commonsdk.app.core.RouterHub
 import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
 import cn.i4.mobile.commonsdk.app.ext.addEventLiveData
@@ -42,7 +43,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The project's own aspects as the build weaves them into the screens: @CheckNet on the ring tab's
  * player, @Point's click log reaching the telemetry stand-in once from a screen in source form and
- * from one the sources hold already woven, and @IntervalClick on the wallpaper detail's buttons.
+ * from one the sources hold already woven, and @IntervalClick on the wallpaper detail's buttons;
+ * also the 3DES helper beside the telemetry cipher.
  */
 @RunWith(RobolectricTestRunner::class)
 class AspectsTest {
@@ -167,5 +169,11 @@ class AspectsTest {
         Thread.sleep(IntervalClickAspect.diffTime + 100L)
         click.setDownloadWallpaper()
         assertEquals(0, activity.selectType)
+    }
+
+    @Test
+    fun threeDesDecryptReadsWhatEncryptWrote() {
+        val key = ThreeDESede.PASSWORD_CRYPT_KEY
+        assertEquals("13800138000", ThreeDESede.decryptMode(ThreeDESede.encryptMode("13800138000", key), key))
     }
 }
