@@ -21,16 +21,19 @@ public class BindAdapter<T> extends BaseAdapter {
     private Context mContext;
     private List<T> bindData;
     private int layoutId;
+    private int variableId;
 
     /**
      * The list is kept by reference and must be non-null, since getCount reads its size.
+     * Each row's item is set on its binding under variableId.
      */
     public BindAdapter(Context context, List<T> data,
-                       @LayoutRes final int layoutResId) {
+                       @LayoutRes final int layoutResId, int variableId) {
         super();
         mContext = context;
         bindData = data;
         layoutId = layoutResId;
+        this.variableId = variableId;
     }
 
     @Override
@@ -59,6 +62,7 @@ public class BindAdapter<T> extends BaseAdapter {
             // The reused view must come from this adapter so that it carries a binding.
             binding = DataBindingUtil.getBinding(convertView);
         }
+        binding.setVariable(variableId, bindData.get(position));
         return binding.getRoot();
     }
 }
