@@ -28,15 +28,15 @@ public class SlimmingRubbishChildBingingAdapter extends SimpleDataBindingAdapter
         return this;
     }
     /**
-     * Only the radio check forwards clicks, and it passes the position captured at this bind
-     * rather than looking it up at click time.
+     * Only the radio check forwards clicks, and it passes the position looked up at click time,
+     * so it follows later inserts and removals.
      */
     @Override
     public void onBindItem(AdapterSlimmingRubbishClearChildBinding binding, FileDetailBean item, RecyclerView.ViewHolder holder, int position) {
         binding.setRubbishChildData(item);
         binding.radioCheck.setOnClickListener(view -> {
             if (onPositionListener != null) {
-                onPositionListener.onPositionClick(position);
+                onPositionListener.onPositionClick(holder.getBindingAdapterPosition());
             }
         });
     }
