@@ -352,8 +352,8 @@ public class ImageScreenViewModel extends BaseViewModel {
     }
 
     /**
-     * allSelectSize is not reset here, so the toast shows the total of the items just removed,
-     * formatted with 2 decimal places.
+     * allSelectSize is reset only after the toast, so the toast shows the total of the items just
+     * removed, formatted with 2 decimal places. allSize is then recomputed from the items left.
      */
     static final void moveRecyclerSuccessImpl(ImageScreenViewModel model, JoinPoint point) {
         Iterator<ImageLoadBind> iterator = model.screenData.getValue().iterator();
@@ -364,6 +364,8 @@ public class ImageScreenViewModel extends BaseViewModel {
         }
         model.screenData.setValue(model.screenData.getValue());
         ToastUtils.showMiddle(ResUtils.getString(R.string.slimming_clear_success_toast) + ScanFileUtils.byte2FitMemorySize(model.allSelectSize.getValue(), 2));
+        model.allSelectSize.setValue(0L);
+        model.notifyAllSize();
     }
 
     /**
