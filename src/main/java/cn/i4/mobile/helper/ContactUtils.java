@@ -459,7 +459,7 @@ public class ContactUtils {
             ContentResolver resolver = context.getContentResolver();
 
             // With update, this changes the existing StructuredName row through setValue. Without
-            // one, setValue creates none.
+            // one, setValue inserts it.
             if (jsonObject.has("name")) {
                 JSONObject dataJson = jsonObject.getJSONObject("name");
                 ContentValues values = new ContentValues();
@@ -740,14 +740,16 @@ public class ContactUtils {
 
 
     /**
-     * With update, every row of this mimetype on the raw contact is changed, and no row is created
+     * With update, every row of this mimetype on the raw contact is changed, and one is inserted
      * when none exists. Otherwise one new data row is inserted.
      */
     private static void setValue(ContentResolver resolver, long insertId, String mimetype, ContentValues values, boolean update) {
         if (update) {
-            resolver.update(ContactsContract.Data.CONTENT_URI, values,
+            if (resolver.update(ContactsContract.Data.CONTENT_URI, values,
                     ContactsContract.Data.RAW_CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?",
-                    new String[]{insertId + "", mimetype});
+                    new String[]{insertId + "", mimetype}) == 0) {
+                setValue(resolver, insertId, mimetype, values, false);
+            }
         } else {
             try {
                 // Adds the owning raw contact and mimetype to the caller's ContentValues. That is

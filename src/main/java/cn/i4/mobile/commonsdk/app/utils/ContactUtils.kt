@@ -1173,8 +1173,8 @@ object ContactUtils {
         // contactId is a RawContacts _ID, since every write matches on Data.RAW_CONTACT_ID. With
         // isDel true, the list kinds (phone, email, event, IM, SIP, address, website, relation)
         // are replaced: their rows are deleted first and each entry is inserted. Name, note and
-        // organization are updated in place. With isDel false, everything is inserted. A
-        // JSONException returns false, but sections already written stay written.
+        // organization are updated in place, or inserted when missing. With isDel false, everything
+        // is inserted. A JSONException returns false, but sections already written stay written.
         try {
             val json = JSONObject(params)
             val contentResolver = contentResolver
@@ -1218,8 +1218,8 @@ object ContactUtils {
                         nameObject.getString("suffix")
                     )
                 }
-                // With isDel true this only updates an existing name row; a raw contact without
-                // one gets no name.
+                // With isDel true this updates an existing name row; a raw contact without one
+                // gets it inserted.
                 setContactData(
                     contactId,
                     ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
@@ -1568,16 +1568,18 @@ object ContactUtils {
         contentValues: ContentValues,
         isDel: Boolean
     ) {
-        // With isDel true, every row of this mimetype for the raw contact is updated and nothing
-        // is inserted, so a raw contact without such a row gains none. With isDel false, the owner
-        // id and mimetype are added to contentValues, changing the caller's object.
+        // With isDel true, every row of this mimetype for the raw contact is updated, and a raw
+        // contact without such a row gets one inserted. With isDel false, the owner id and
+        // mimetype are added to contentValues, changing the caller's object.
         val dataUri = ContactsContract.Data.CONTENT_URI
         if (isDel) {
-            contentResolver.update(
+            if (0 == contentResolver.update(
                 dataUri, contentValues,
                 ContactsContract.Data.RAW_CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?",
                 arrayOf("" + contactId, mimeType)
-            )
+            )) {
+                setContactData(contactId, mimeType, contentValues, false)
+            }
         } else {
             contentValues.put(ContactsContract.Data.RAW_CONTACT_ID, contactId)
             contentValues.put(ContactsContract.Data.MIMETYPE, mimeType)

@@ -164,4 +164,25 @@ public class RingtoneContactViewModelTest {
             assertArrayEquals(bytes, row.getBlob(1));
         }
     }
+
+    @Test
+    public void noteUpdateOfAContactWithoutANoteInsertsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+
+        // Raw contacts 7 and 8 have no note row yet: the older and the current PC server's update.
+        assertTrue(cn.i4.mobile.helper.ContactUtils.updateContact(app, 7, "{\"note\":\"met at work\"}"));
+        assertTrue(ContactUtils.INSTANCE.setAllContact(8, "{\"note\":\"met at home\"}", true));
+        try (Cursor row = app.getContentResolver().query(ContactsContract.Data.CONTENT_URI,
+                new String[]{"raw_contact_id", "data1"}, "mimetype=?",
+                new String[]{ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE}, "raw_contact_id")) {
+            assertTrue(row.moveToFirst());
+            assertEquals(7, row.getInt(0));
+            assertEquals("met at work", row.getString(1));
+            assertTrue(row.moveToNext());
+            assertEquals(8, row.getInt(0));
+            assertEquals("met at home", row.getString(1));
+        }
+    }
 }
