@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,6 +38,7 @@ import java.time.Duration;
 import cn.i4.mobile.MainActivity;
 import cn.i4.mobile.R;
 import cn.i4.mobile.ScreenCleanup;
+import cn.i4.mobile.commonsdk.app.original.utils.permission.PermissionI4;
 import cn.i4.mobile.commonsdk.app.original.utils.point.DevicesEvent;
 import cn.i4.mobile.commonsdk.app.utils.CommonUtils;
 
@@ -108,6 +110,19 @@ public class LaunchActivityTest {
 
         assertTrue(splash.get().isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLaterPlainRequestAfterARefusedStartGetsACancelableHint() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        // The start's hint is forced; refuse it.
+        ShadowDialog.getLatestDialog().findViewById(cn.i4.mobile.commonsdk.R.id.tvEvent1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A later screen asks through the plain getter, as the scan-code screen does.
+        Activity later = Robolectric.buildActivity(Activity.class).setup().get();
+        PermissionI4.get().request(later, Manifest.permission.CAMERA).subscribe();
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
     }
 
     @Test

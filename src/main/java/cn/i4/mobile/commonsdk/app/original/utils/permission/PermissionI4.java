@@ -134,8 +134,13 @@ public class PermissionI4 {
                     return Observable.just(true);
                 })
                 .doAfterTerminate(() -> {
+                    // The hint text, priority and dialog flag were this request's: the next caller
+                    // of the shared instance starts from the defaults.
                     if (mContext == context) {
                         mContext = null;
+                        hintText = null;
+                        priorityState = PriorityState.FREE_BACK;
+                        dialogShow = true;
                     }
                 });
     }
