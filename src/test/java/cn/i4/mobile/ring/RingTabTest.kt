@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import cn.i4.mobile.commonsdk.app.data.bean.RingtoneItem
 import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragment
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess
+import cn.i4.mobile.commonsdk.app.utils.play.MediaPlayerHelper
 import cn.i4.mobile.ring.network.getRingApiService
 import cn.i4.mobile.ring.ui.fragment.RingFragment
 import kotlinx.coroutines.runBlocking
@@ -120,5 +121,16 @@ class RingTabTest {
         fragment.mDatabind.ringIncludePlay.ringPlayMode.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.parentFragmentManager.fragments.any { it is RingDialogFragment })
+    }
+
+    @Test
+    fun theSharedPlayerPlaysAgainAfterItIsReleased() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        MediaPlayerHelper.getInstance().release()
+        val helper = MediaPlayerHelper.getInstance()
+        assertTrue(helper.play("/sdcard/ring.mp3"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(helper.getMediaPlayer()!!.isPlaying)
+        helper.release()
     }
 }

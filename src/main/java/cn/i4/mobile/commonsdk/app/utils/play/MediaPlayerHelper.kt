@@ -141,10 +141,11 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
 
 
     /**
-     * The helper stays the singleton but holds no player afterwards, and nothing here creates a
-     * new one.
+     * The helper holds no player afterwards, so its play calls return false. It stops being the
+     * singleton, so getInstance builds a new helper with a new player.
      */
     fun release(){
+        if (instance === this) instance = null
         if (uiHolder.player != null)
         {
             uiHolder.player?.release()
@@ -177,7 +178,7 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
                     prepare()
                 }
             }
-            return true
+            return uiHolder.player != null
         } catch (ex : Exception){
             callBack(CallBackState.ERROR, uiHolder.player!!)
             return false
@@ -224,7 +225,7 @@ class MediaPlayerHelper : MediaPlayer.OnCompletionListener, MediaPlayer.OnBuffer
                 // Returns at once, and playback begins in onPrepared.
                 prepareAsync()
             }
-            return true
+            return uiHolder.player != null
         } catch (ex : Exception){
             callBack(CallBackState.ERROR, uiHolder.player!!)
         }
