@@ -33,14 +33,13 @@ internal class OldContactDataReader(
                     phoneArray.put(data1)
                 }
             }
-            // An object is appended for every data row, and all of them hold the same phoneArray
-            // and emailArray instances.
-            val of = JSONObject()
-            of.put("id", cid)
-            of.put("name", nameStr)
-            of.put("phone", phoneArray)
-            of.put("email", emailArray)
-            jsonArray.put(of)
         })
+        // One object per raw contact, appended once all its data rows are read.
+        val of = JSONObject()
+        of.put("id", cid)
+        of.put("name", nameStr)
+        of.put("phone", phoneArray)
+        of.put("email", emailArray)
+        jsonArray.put(of)
     }
 }
