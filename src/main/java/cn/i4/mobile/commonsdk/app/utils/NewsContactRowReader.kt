@@ -45,7 +45,7 @@ internal class NewsContactRowReader(
             contactsInfoUri,
             selection = "contact_id = ?",
             selectionArgs = arrayOf(id),
-            rowHandle = NewsContactFieldsReader(
+            result = NewsContactReader(
                 phoneArray,
                 emailAddress,
                 childAry,
