@@ -22,7 +22,7 @@ internal class OldContactDataReader(
         val emailArray = JSONArray()
         val phoneExtraUri = Uri.parse("content://com.android.contacts/raw_contacts/$cid/data")
         // Rows with any other mimetype add nothing to the phone or email lists.
-        moveToNextMediaStore(phoneExtraUri, rowHandle = fun(cursor: Cursor) {
+        moveToNextMediaStore(phoneExtraUri, result = fun(cursor: Cursor) {
             val string = cursor.getColumnString("mimetype")
             val data1 = cursor.getColumnString("data1")
             when (string) {
