@@ -19,6 +19,7 @@ import cn.i4.mobile.widget.utils.initAppWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.TimerTask
 
 /**
  * The widgets' background side: the app-start hook with a clock placed, the timer service's
@@ -73,6 +75,17 @@ class WidgetTimerServiceTest {
         service.destroy()
         assertTrue(shadowOf(app).broadcastIntents.any { it.component?.className == AppWidgetReceiver::class.java.name })
         assertEquals(WidgetTimerService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun aDestroyedServiceStopsItsMinuteTimer() {
+        val service = Robolectric.buildService(WidgetTimerService::class.java).create()
+        val timer = service.get().timer!!
+        service.destroy()
+        // a cancelled timer takes no task: its thread no longer posts for the destroyed service
+        assertThrows(IllegalStateException::class.java) {
+            timer.schedule(object : TimerTask() { override fun run() {} }, 60000)
+        }
     }
 
     @Test

@@ -92,6 +92,8 @@ class WidgetTimerService : Service() {
 
     override fun onDestroy() {
         LogUtils.e("WidgetTimerService", "onDestroy")
+        // The minute timer's thread ends with this instance; a recreated service starts its own.
+        timer?.cancel()
         // Passing true also removes the keep-alive notification.
         stopForeground(true)
         //在结束时 重启自身
