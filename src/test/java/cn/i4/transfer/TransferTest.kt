@@ -16,6 +16,7 @@ import cn.i4.transfer.ui.lifecycle.TransferServerSocketLifecycle
 import cn.i4.transfer.ui.pager.TransferMainFragment
 import cn.i4.transfer.ui.pager.TransferScanCodeFragment
 import cn.i4.transfer.ui.pager.TransferSearchFragment
+import cn.i4.transfer.utils.ServerStatus
 import cn.i4.transfer.utils.TransferServerSocket
 import com.huawei.hms.hmsscankit.RemoteView
 import org.junit.After
@@ -130,6 +131,27 @@ class TransferTest {
         val received = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), photo.name)
         waitFor { received.length() == bytes.size.toLong() && ShadowLog.getLogs().any { it.msg.contains("你已经连接上了") } }
         assertArrayEquals(bytes, received.readBytes())
+    }
+
+    @Test
+    fun theSearchScreenLeftAndOpenedAgainServesOnTheSamePort() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_CONTACTS,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        fun openSearch(sender: TransferMainActivity): TransferInquireViewModel {
+            (current(sender) as TransferMainFragment).ClickProxy().navSearchPager()
+            waitFor { current(sender) is TransferSearchFragment }
+            val search = current(sender) as TransferSearchFragment
+            val vm = ViewModelProvider(search).get(TransferInquireViewModel::class.java)
+            waitFor { vm.wifiInfo.value?.port == TransferServerSocket.port }
+            server = serverOf(search)
+            return vm
+        }
+        val first = Robolectric.buildActivity(TransferMainActivity::class.java).setup()
+        openSearch(first.get())
+        first.pause().stop().destroy()
+
+        val vm = openSearch(openTransfer())
+        assertEquals(ServerStatus.SOCKET_START_SUCCESS, vm.serverStatus.value)
     }
 
     @Test

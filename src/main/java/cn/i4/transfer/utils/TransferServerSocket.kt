@@ -117,6 +117,11 @@ class TransferServerSocket(private var socketConnect: SocketConnect) {
         }
     }
 
+    /** Frees the fixed port for a later connect; the accept loop then ends on the closed socket. */
+    fun close(){
+        if (::serverSocket.isInitialized) serverSocket.close()
+    }
+
     fun getServerSocketObject():ServerSocket{
         return this.serverSocket
     }

@@ -35,6 +35,11 @@ class TransferServerSocketLifecycle(var transferViewModel: TransferInquireViewMo
         })
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        // The search screen is left: its server goes with it, and the screen opened again binds anew.
+        transferServerSocket.close()
+    }
+
     override fun serverStart() {
         Logger.d("服务启动成功>>>>>>>")
         transferViewModel.serverStatus.value = ServerStatus.SOCKET_START_SUCCESS
