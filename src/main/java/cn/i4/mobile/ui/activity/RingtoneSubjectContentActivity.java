@@ -200,8 +200,8 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
     }
 
     /**
-     * The worker fetches the given page; m_pageIndex moves to it only when a list comes back, so a
-     * later bottom-of-list load asks for the page after the last one loaded.
+     * The worker fetches the given page; m_pageIndex moves to it only when items come back, so a
+     * later bottom-of-list load asks for the page after the last one loaded, not past an empty one.
      */
     private void refreshData(final int pageindex,final boolean reset){
 
@@ -220,7 +220,7 @@ public class RingtoneSubjectContentActivity extends BaseActivity {
 
                         m_loading = false;
                         loadingDialog.dismiss();
-                        if(itemList != null){
+                        if(itemList != null && itemList.size() > 0){
                             m_pageIndex = pageindex;
                         }
 

@@ -40,7 +40,7 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
     private int m_id;//专题或分类id
     private int m_type;//20003为专题，否则为分类
     /**
-     * The last page that loaded successfully.
+     * The last page that loaded with items.
      */
     private int m_pageIndex = 1;//初始第一页
     private boolean m_loading = false;//is a page fetch in flight
@@ -185,7 +185,7 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
 
 
     /**
-     * The worker fetches the given page; m_pageIndex moves to it only when a list comes back.
+     * The worker fetches the given page; m_pageIndex moves to it only when items come back.
      * A null list dismisses the dialog and refresh spinner. An empty list
      * dismisses them and keeps the current items.
      */
@@ -202,7 +202,7 @@ public class WallpaperSubjectContentActivity extends BaseActivity {
                         public void run() {
                             m_loading = false;
                             loadingDialog.dismiss();
-                            if(itemList != null) {
+                            if(itemList != null && itemList.size()>0) {
                                 m_pageIndex = index;
                             }
                             if(itemList != null && itemList.size()>0) {
