@@ -40,13 +40,17 @@ import java.util.List;
  * Home of the virtual apps (route /Vapp/VAppHomeActivity): the apps cloned into the VirtualApp
  * engine, newest opened first, each with its virtual location. A tap opens the clone, the location
  * icon opens its settings sheet (location, desktop shortcut, repair, restore the real location,
- * uninstall); edit mode selects clones to uninstall. "Add" picks an installed app to clone.
+ * uninstall); edit mode selects clones to uninstall. "Add" picks an installed app to clone. A
+ * desktop shortcut opens this screen with the clone's package and user id, and launches the clone.
  */
 public class VAppHomeActivity extends BaseActivity<VAppHomeViewModel, VappActivityHomeBinding> {
     private static final int REQUEST_INSTALL = 1001;
     private static final int REQUEST_LOCATION = 1002;
     /** Location mode of a clone without a virtual location (see the home list item). */
     private static final int MODE_NO_LOCATION = 10;
+    /** Extras of a desktop shortcut: the clone it launches and its user id in the virtual space. */
+    private static final String EXTRA_PACKAGE = "packageName";
+    private static final String EXTRA_USER_ID = "userId";
 
     private VAppHomeAppAdapter homeAppAdapter;
 
@@ -70,6 +74,11 @@ public class VAppHomeActivity extends BaseActivity<VAppHomeViewModel, VappActivi
             }
         });
         mDatabind.setInstallAdapter(homeAppAdapter);
+        String shortcutPackage = getIntent().getStringExtra(EXTRA_PACKAGE);
+        if (shortcutPackage != null && savedInstanceState == null) {
+            VAppInfo.save(shortcutPackage);
+            VActivityManager.get().launchApp(getIntent().getIntExtra(EXTRA_USER_ID, 0), shortcutPackage);
+        }
         loadInstalledApps();
     }
 
@@ -150,7 +159,8 @@ public class VAppHomeActivity extends BaseActivity<VAppHomeViewModel, VappActivi
             return;
         }
         ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
-        Intent intent = new Intent(this, VAppActivity.class).setAction(Intent.ACTION_VIEW);
+        Intent intent = new Intent(this, VAppHomeActivity.class).setAction(Intent.ACTION_VIEW)
+                .putExtra(EXTRA_PACKAGE, item.getPackageName()).putExtra(EXTRA_USER_ID, 0);
         ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(this, item.getPackageName() + "@0")
                 .setShortLabel(item.getName())
                 .setIcon(Icon.createWithBitmap(ImageUtils.drawable2Bitmap(item.getIcon())))

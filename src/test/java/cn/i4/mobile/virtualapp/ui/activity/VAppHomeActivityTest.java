@@ -66,6 +66,27 @@ public class VAppHomeActivityTest {
     }
 
     @Test
+    public void desktopShortcutLaunchesItsClone() throws Exception {
+        VirtualCore.get().installPackage(VAppTestApps.install(PKG, "Chat", false), 0);
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = PKG;
+        launcher.activityInfo.name = PKG + ".Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PKG), launcher);
+        VAppTestApps.tapSheetRow(VAppTestApps.openHome(), 0, 1);
+        Intent shortcut = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class)
+                .getPinnedShortcuts().get(0).getIntent();
+
+        // the launcher starts the shortcut's activity with its intent
+        android.app.Activity opened = Robolectric.buildActivity(
+                Class.forName(shortcut.getComponent().getClassName()).asSubclass(android.app.Activity.class), shortcut).setup().get();
+        VAppTestApps.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(PKG, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        opened.finish();
+    }
+
+    @Test
     public void splashLeftAtOnceOpensNoHome() throws Exception {
         org.robolectric.android.controller.ActivityController<VAppActivity> splash = Robolectric.buildActivity(VAppActivity.class).setup();
         splash.pause().stop().destroy();
@@ -110,7 +131,7 @@ public class VAppHomeActivityTest {
         assertTrue(cn.i4.mobile.virtualapp.utils.ShortcutUtils.isExistShortcut(home, PKG));
         VAppTestApps.tapSheetRow(home, 0, 1);
         assertEquals(1, shortcuts.getPinnedShortcuts().size());
-        // the shortcut opens the virtual-app home
+        // the splash opens the virtual-app home
         VAppActivity splash = Robolectric.buildActivity(VAppActivity.class, shortcuts.getPinnedShortcuts().get(0).getIntent()).setup().get();
         VAppTestApps.waitFor(splash::isFinishing);
         assertEquals(VAppHomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
