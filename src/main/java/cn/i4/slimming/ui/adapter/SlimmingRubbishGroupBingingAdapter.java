@@ -33,19 +33,19 @@ public class SlimmingRubbishGroupBingingAdapter extends SimpleDataBindingAdapter
         binding.setRubbishChildAdapter(rubbishChildBingingAdapter);
         binding.radioCheck.setOnClickListener(view -> {
             if (onGroupCheckListener != null) {
-                onGroupCheckListener.onGroupClick(position);
+                onGroupCheckListener.onGroupClick(holder.getBindingAdapterPosition());
             }
         });
         binding.ivExpansion.setOnClickListener(view -> {
             if (onGroupCheckListener != null) {
-                onGroupCheckListener.onExpansionClick(position);
+                onGroupCheckListener.onExpansionClick(holder.getBindingAdapterPosition());
             }
         });
-        // Child clicks are forwarded with the group position captured at this bind, so the
+        // Child clicks are forwarded with the group position looked up at click time, so the
         // listener gets both indices, e.g. (2, 0) for the first child of group 2.
         rubbishChildBingingAdapter.setOnChildCheckListener(childPosition -> {
             if (onGroupCheckListener != null) {
-                onGroupCheckListener.onChildClick(position, childPosition);
+                onGroupCheckListener.onChildClick(holder.getBindingAdapterPosition(), childPosition);
             }
         });
 
