@@ -57,7 +57,7 @@ public class FlowLayout extends ViewGroup
         } else if (heightMode ==  MeasureSpec.AT_MOST) {
             height = sizeMap.get("allChildHeight");
         } else {
-            height = 0;
+            height = sizeMap.get("allChildHeight");
         }
         setMeasuredDimension(width, height);
     }

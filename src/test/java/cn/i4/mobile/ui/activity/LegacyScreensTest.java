@@ -54,6 +54,7 @@ import cn.i4.mobile.MainActivity;
 import cn.i4.mobile.MainService;
 import cn.i4.mobile.R;
 import cn.i4.mobile.ScreenCleanup;
+import cn.i4.mobile.customs.FlowLayout;
 import cn.i4.mobile.TestHost;
 import cn.i4.mobile.commonsdk.app.dialog.ringtone.RingDialogFragmentTest;
 import cn.i4.mobile.commonsdk.app.http.ContentServerProcess;
@@ -127,6 +128,19 @@ public class LegacyScreensTest {
         // the stand-in's ringtones tagged "nature": Falling Drop, Forest Walk, Spring Birds
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("nature", DatabaseHelper.querySearchHistory().get(0).getTitle());
+    }
+
+    @Test
+    public void searchHistoryTagsKeepTheirHeightInAScrollingParent() {
+        DatabaseHelper.clearSearchHistory();
+        DatabaseHelper.addSearchHistory("nature");
+        SearchActivity search = start(SearchActivity.class, intent(SearchActivity.class).putExtra("mode", MainActivity.MODE_RINGTONE));
+        FlowLayout flow = search.findViewById(R.id.flow_layout);
+
+        // a scrolling parent measures its child with an unspecified height
+        flow.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        // the one tag with its top and bottom margins of 5
+        assertEquals(flow.getChildAt(0).getMeasuredHeight() + 10, flow.getMeasuredHeight());
     }
 
     @Test
