@@ -11,6 +11,9 @@ import java.util.Map;
 
 public class FlowLayout extends ViewGroup
 {
+    // Each child's place from the last measure, kept here so the children's tags stay the caller's.
+    private final Map<View, Rect> childRects = new HashMap<>();
+
     public FlowLayout(Context context) {
         super(context);
     }
@@ -66,7 +69,7 @@ public class FlowLayout extends ViewGroup
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            Rect rect = (Rect) getChildAt(i).getTag();
+            Rect rect = childRects.get(child);
             child.layout(rect.left, rect.top, rect.right, rect.bottom);
         }
     }
@@ -84,6 +87,7 @@ public class FlowLayout extends ViewGroup
 
         int broadestWidth = 1;      // 是否只有一行（换行后为0）
         int lineHeight = 0;         // 这一行的行高
+        childRects.clear();
 
         for (int i = 0; i < getChildCount(); i++) {
             View childView = getChildAt(i);
@@ -102,7 +106,7 @@ public class FlowLayout extends ViewGroup
                 lineHeight = realHeight;
             }
             l += realWidth;
-            childView.setTag(new Rect(l - realWidth + mlp.leftMargin, t + mlp.topMargin,
+            childRects.put(childView, new Rect(l - realWidth + mlp.leftMargin, t + mlp.topMargin,
                     l - mlp.rightMargin, t + realHeight - mlp.bottomMargin));
         }
         Map<String, Integer> map = new HashMap<>();

@@ -144,6 +144,21 @@ public class LegacyScreensTest {
     }
 
     @Test
+    public void searchHistoryTagsKeepATagTheCallerSetsOnThem() {
+        DatabaseHelper.clearSearchHistory();
+        DatabaseHelper.addSearchHistory("nature");
+        SearchActivity search = start(SearchActivity.class, intent(SearchActivity.class).putExtra("mode", MainActivity.MODE_RINGTONE));
+        FlowLayout flow = search.findViewById(R.id.flow_layout);
+        View tag = flow.getChildAt(0);
+        tag.setTag("nature");
+
+        flow.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("nature", tag.getTag());
+        assertTrue(tag.getWidth() > 0);
+    }
+
+    @Test
     public void feedbackWithAnEmptyTextIsRefusedAndAFilledOneIsTaken() {
         FeedbackActivity feedback = start(FeedbackActivity.class, intent(FeedbackActivity.class));
         Button submit = feedback.findViewById(R.id.btn_op);
