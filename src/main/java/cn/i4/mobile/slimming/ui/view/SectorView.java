@@ -110,10 +110,10 @@ public class SectorView extends View {
         this.list = result;
 
         // A fresh array is created for each new data set. SectorAnimation then fills it from the
-        // items' age scales over the 1.5 s duration set in init.
+        // items' age scales over the 1.5 s duration set in init, started again from the next frame.
         mSweep = new Float[list.size()];
         if (mAnimation != null) {
-            setAnimation(mAnimation);
+            startAnimation(mAnimation);
         }
     }
 
