@@ -52,12 +52,6 @@ public class MeasureAppCompatImageView extends AppCompatImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Taken before super.onMeasure, so these are the previous pass's sizes; on the first pass
-        // both are 0 and onDraw does not clip.
-        width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
-        height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
-
-
         if (isLimit) {
             // 获取每一列当前的宽度
             int widthMeasure = (DensityUtil.getScreenW() - ResUtils.dp2px(margin)) / spanCount;
@@ -82,6 +76,9 @@ public class MeasureAppCompatImageView extends AppCompatImageView {
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Content size without padding of this pass, kept for the corner clip in onDraw.
+        width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+        height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
     }
 
 

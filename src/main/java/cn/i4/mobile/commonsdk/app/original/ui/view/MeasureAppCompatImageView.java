@@ -50,10 +50,6 @@ public class MeasureAppCompatImageView extends AppCompatImageView {
     }
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Content size without padding, kept for the corner clip in onDraw.
-        width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
-        height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
-
         if (isLimit) {//按屏幕宽度与列数限制尺寸
             // spanCount must be at least 2, because spanCount - 1 is an integer divisor. Example
             // with a 1080 px screen, margin 0, spanCount 3 and decoration 10 px: width = 360 - 30
@@ -70,6 +66,9 @@ public class MeasureAppCompatImageView extends AppCompatImageView {
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Content size without padding of this pass, kept for the corner clip in onDraw.
+        width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
+        height = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
 
     }
 
