@@ -131,7 +131,7 @@ public class LegacyScreensTest {
     }
 
     @Test
-    public void searchHistoryTagsKeepTheirHeightInAScrollingParent() {
+    public void searchHistoryTagsKeepTheirHeightInAScrollingParentAndTheCallersTag() {
         DatabaseHelper.clearSearchHistory();
         DatabaseHelper.addSearchHistory("nature");
         SearchActivity search = start(SearchActivity.class, intent(SearchActivity.class).putExtra("mode", MainActivity.MODE_RINGTONE));
@@ -141,17 +141,9 @@ public class LegacyScreensTest {
         flow.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // the one tag with its top and bottom margins of 5
         assertEquals(flow.getChildAt(0).getMeasuredHeight() + 10, flow.getMeasuredHeight());
-    }
 
-    @Test
-    public void searchHistoryTagsKeepATagTheCallerSetsOnThem() {
-        DatabaseHelper.clearSearchHistory();
-        DatabaseHelper.addSearchHistory("nature");
-        SearchActivity search = start(SearchActivity.class, intent(SearchActivity.class).putExtra("mode", MainActivity.MODE_RINGTONE));
-        FlowLayout flow = search.findViewById(R.id.flow_layout);
         View tag = flow.getChildAt(0);
         tag.setTag("nature");
-
         flow.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("nature", tag.getTag());

@@ -67,13 +67,7 @@ public class VAppHomeActivityTest {
 
     @Test
     public void desktopShortcutLaunchesItsClone() throws Exception {
-        VirtualCore.get().installPackage(VAppTestApps.install(PKG, "Chat", false), 0);
-        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
-        launcher.activityInfo = new android.content.pm.ActivityInfo();
-        launcher.activityInfo.packageName = PKG;
-        launcher.activityInfo.name = PKG + ".Main";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PKG), launcher);
+        installLaunchableClone();
         VAppTestApps.tapSheetRow(VAppTestApps.openHome(), 0, 1);
         Intent shortcut = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class)
                 .getPinnedShortcuts().get(0).getIntent();
@@ -96,13 +90,7 @@ public class VAppHomeActivityTest {
 
     @Test
     public void cloneLaunchesAndItsSheetMakesAShortcutClearsTheLocationAndRemovesIt() throws Exception {
-        VirtualCore.get().installPackage(VAppTestApps.install(PKG, "Chat", false), 0);
-        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
-        launcher.activityInfo = new android.content.pm.ActivityInfo();
-        launcher.activityInfo.packageName = PKG;
-        launcher.activityInfo.name = PKG + ".Main";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PKG), launcher);
+        installLaunchableClone();
         com.lody.virtual.remote.vloc.VLocation there = new com.lody.virtual.remote.vloc.VLocation();
         there.latitude = 22.5;
         there.longitude = 114.0;
@@ -151,5 +139,16 @@ public class VAppHomeActivityTest {
         assertFalse(VirtualCore.get().isAppInstalled(PKG));
         assertTrue(home.mViewModel.installItem.getValue().isEmpty());
         assertTrue(cn.i4.mobile.virtualapp.utils.VAppInfo.getAllData().isEmpty());
+    }
+
+    /** Clones PKG into the virtual space, with a launcher activity that a launch resolves to. */
+    private static void installLaunchableClone() throws Exception {
+        VirtualCore.get().installPackage(VAppTestApps.install(PKG, "Chat", false), 0);
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = PKG;
+        launcher.activityInfo.name = PKG + ".Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PKG), launcher);
     }
 }
