@@ -120,7 +120,9 @@ class SlimmingJobsTest {
     /** Taps a dashboard row once its scan is done and opens the screen it starts. */
     private fun <T : Activity> openRow(dashboard: SlimmingMainActivity, row: Int, type: Class<T>): T {
         val vm = ViewModelProvider(dashboard).get(SlimmingViewModel::class.java)
-        waitFor { vm.slimmingLoadItemList.value!![row].status == 1 }
+        // 1 once its scan is done; 2 once all are done and the finished layout (1 s later) landed,
+        // which a slow main-looper pass can bring before this check sees the 1
+        waitFor { vm.slimmingLoadItemList.value!![row].status.let { it == 1 || it == 2 && vm.allUpdateComplete.value == true } }
         dashboard.onPositionClick(row)
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
